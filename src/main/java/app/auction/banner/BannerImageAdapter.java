@@ -1,0 +1,74 @@
+package app.auction.banner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarebex.auction.model.HomeModuleInfo;
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.util.BannerUtils;
+
+import d.g.a.RequestBuilder;
+import d.g.a.p.RequestOptions;
+import o.q.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Banner adapter that shows each layout picture as a full-size, center-cropped rounded image.
+ */
+public final class BannerImageAdapter extends BannerAdapter {
+   @Override
+   public int getItemViewType(int position) {
+      int viewType = super.getItemViewType(position);
+      return viewType;
+   }
+
+   @Override
+   public void onBindView(RecyclerView.ViewHolder holder, Object data, int position, int size) {
+      BannerViewHolder viewHolder = (BannerViewHolder)holder;
+      HomeModuleInfo.Part1Bean.LayoutListBean bean = (HomeModuleInfo.Part1Bean.LayoutListBean)data;
+      Intrinsics.f(viewHolder, "holder");
+      Intrinsics.f(bean, "data");
+      ImageView imageView = viewHolder.imageView;
+      String layoutPicture = bean.getLayoutPicture();
+      RequestBuilder request = d.e.b.a.a.M(imageView, "view", imageView);
+      request.G = layoutPicture;
+      request.J = true;
+      // The bitmap transform with value 20 is applied together with the 20F view rounding in
+      // onCreateHolder.
+      request.apply(RequestOptions.bitmapTransform(new d.g.a.l.w.c.z(20))).into(imageView);
+   }
+
+   @Override
+   public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+      ImageView imageView;
+      if (parent != null) {
+         imageView = new ImageView(parent.getContext());
+         // -1, -1 is MATCH_PARENT in both directions, so the image fills the banner page.
+         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+         BannerUtils.setBannerRound(imageView, 20.0F);
+         return new BannerViewHolder(imageView);
+      } else {
+         // A null parent throws, since the ImageView needs its context.
+         Intrinsics.j();
+         throw null;
+      }
+   }
+
+   public BannerImageAdapter(List data) {
+      super(data);
+   }
+
+   public static final class BannerViewHolder extends RecyclerView.ViewHolder {
+      public final ImageView imageView;
+
+      public BannerViewHolder(View view) {
+         super(view);
+         this.imageView = (ImageView)view;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.auction.banner;
+
+import com.drarebex.arouter.ARouterUtil;
+import com.drarebex.auction.business.home.HomeAdapter;
+import com.drarebex.auction.model.AuctionGoods;
+import o.q.c.Intrinsics;
+
+/**
+ * Opens the auction detail screen for a goods item tapped on the home screen.
+ */
+public final class HomeGoodsNavigator implements HomeAdapter.OnGoodsClickListener {
+   @Override
+   public void onGoodsClick(AuctionGoods item) {
+      Intrinsics.f(item, "item");
+      ARouterUtil.Companion.navigateToAuctionDetail(item.getAuctionId());
+   }
+}

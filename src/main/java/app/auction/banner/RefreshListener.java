@@ -1,0 +1,33 @@
+package app.auction.banner;
+
+import d.q.a.b.b.b.RefreshLayout;
+import d.q.a.b.b.d.OnRefreshLoadMoreListener;
+import o.q.c.Intrinsics;
+
+/**
+ * Load-more advances the page; pull-to-refresh resets to page 1 so the observer replaces the list.
+ */
+public final class RefreshListener implements OnRefreshLoadMoreListener {
+   public final AuctionListFragment fragment;
+
+   public RefreshListener(AuctionListFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onLoadMore(RefreshLayout refreshLayout) {
+      Intrinsics.f(refreshLayout, "refreshLayout");
+      AuctionListViewModel viewModel = this.fragment.getViewModel();
+      // The page is incremented before the request because the view model reads page when the
+      // trigger fires.
+      viewModel.page = viewModel.page + 1;
+      this.fragment.getViewModel().refresh();
+   }
+
+   @Override
+   public void onRefresh(RefreshLayout refreshLayout) {
+      Intrinsics.f(refreshLayout, "refreshLayout");
+      this.fragment.getViewModel().page = 1;
+      this.fragment.getViewModel().refresh();
+   }
+}

@@ -1,0 +1,21 @@
+package app.auction.request
+
+import com.drarebex.auction.model.AuctionFailedInfo
+import core.http.ext.toDeferred
+import rxhttp.wrapper.param.RxHttp
+
+class AuctionFailedListCall(
+    private val pageNum: Int,
+) {
+    /**
+     * Same endpoint as the successful list; auctionStatus 3 selects the failed records, ten per
+     * page.
+     */
+    suspend operator fun invoke(): Result<AuctionFailedInfo> =
+        RxHttp.get("auction/v1/auction/auctionRecord/auctioned")
+            .add("pageNum", pageNum)
+            .add("pageSize", 10)
+            .add("auctionStatus", 3)
+            .toDeferred(AuctionFailedListParser()).await()
+            .run { Result.success(this) }
+}

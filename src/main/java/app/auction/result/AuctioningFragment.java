@@ -1,0 +1,180 @@
+package app.auction.result;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.drarebex.auction.R;
+import com.drarebex.auction.model.AuctioningInfo;
+import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
+
+import java.util.HashMap;
+
+import app.base.request.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+
+public final class AuctioningFragment extends BaseFragment {
+    public AuctioningViewModel viewModel;
+    /**
+     * The adapter is built lazily so it wraps the rows of the view model created in initViewModel,
+     * which must run first.
+     */
+    public final Lazy adapter = LazyKt.lazy(new Function0<AuctioningAdapter>() {
+        @Override
+        public AuctioningAdapter invoke() {
+            return new AuctioningAdapter(getViewModel().rows);
+        }
+    });
+
+    @Override
+    public void initBinding() {
+        // 10 is the binding variable id of the view model
+        setBindingConfig(new d.c.a.c(
+                R.layout.auction_fragment_auctioning,
+                10,
+                viewModel));
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = createViewModel(AuctioningViewModel.class);
+    }
+
+    @Override
+    public void initListeners() {
+        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).h();
+        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).L = true;
+        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout))
+                .w(new AuctioningRefreshListener(this));
+        getAdapter().setOnItemClickListener(new AuctioningItemClickListener(this));
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
+                RecyclerView.VERTICAL, false));
+        recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+        recyclerView.setAdapter(getAdapter());
+        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(
+                new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+
+        // The result is read against the page number at arrival time, which the refresh listener
+        // set before triggering.
+        viewModel.auctioningList.observe(this, new Observer<Result<AuctioningInfo>>() {
+            @Override
+            public void onChanged(Result<AuctioningInfo> result) {
+                // A failed result is treated as no data
+                Object value = result.value;
+                AuctioningInfo info = (AuctioningInfo) (value instanceof Result.Failure ? null : value);
+
+                // A non-empty page replaces the list on page 1 and is appended on later pages.
+                if (info != null) {
+                    if (info.getRows() != null && !info.getRows().isEmpty()) {
+                        TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
+                        emptyView.setVisibility(View.GONE);
+                        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+                        recyclerView.setVisibility(View.VISIBLE);
+
+                        // Clearing happens only when the first page arrives, so the old rows stay
+                        // visible during a refresh.
+                        if (getViewModel().page == 1) {
+                            getViewModel().rows.clear();
+                            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).n(true);
+                        } else {
+                            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).j(true);
+                        }
+
+                        getViewModel().rows.addAll(info.getRows());
+                        getAdapter().notifyDataSetChanged();
+                        return;
+                    }
+
+                    // An empty page shows the empty view only if no earlier rows exist, so
+                    // load-more on the last page keeps the list on screen.
+                    if (getViewModel().rows.isEmpty()) {
+                        TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
+                        emptyView.setVisibility(View.VISIBLE);
+                        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+                        recyclerView.setVisibility(View.GONE);
+                    } else {
+                        TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
+                        emptyView.setVisibility(View.GONE);
+                        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+                        recyclerView.setVisibility(View.VISIBLE);
+                    }
+
+                    // An empty first page clears any old rows, while an empty later page ends
+                    // loading with no more data.
+                    if (getViewModel().page == 1) {
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).o();
+                        getViewModel().rows.clear();
+                        getAdapter().notifyDataSetChanged();
+                    } else {
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).k();
+                    }
+                } else {
+                    // A failed request always shows the empty view, even when rows from earlier
+                    // pages are loaded.
+                    TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
+                    emptyView.setVisibility(View.VISIBLE);
+                    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+                    recyclerView.setVisibility(View.GONE);
+                    if (getViewModel().page == 1) {
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).n(false);
+                    } else {
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).j(false);
+                    }
+                }
+            }
+        });
+    }
+
+    public final AuctioningViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final AuctioningAdapter getAdapter() {
+        return (AuctioningAdapter) adapter.getValue();
+    }
+
+    public HashMap viewCache;
+
+    @Override
+    public void clearFindViewByIdCache() {
+        if (viewCache != null) viewCache.clear();
+    }
+
+    /**
+     * Views are cached by id; null is returned before the view exists, and a miss caches whatever
+     * findViewById gives, null included.
+     */
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            } else {
+                view = root.findViewById(id);
+                this.viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    /**
+     * The cache is dropped with the view so a later view does not reuse stale references.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearFindViewByIdCache();
+    }
+}

@@ -1,0 +1,77 @@
+package app.auction.result;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.module.auction.business.record.RecordAdapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.drarebex.auction.R;
+import com.drarebex.auction.model.AuctionFailedInfo;
+import com.drarebex.auction.model.RecordInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row adapter for failed auctions, each row holding a nested list of records.
+ */
+public final class FailedAuctionAdapter extends BaseQuickAdapter<AuctionFailedInfo.RowsBean, BaseViewHolder> {
+    /**
+     * One record adapter is shared by every row and reads the shared records list below.
+     */
+    public final Lazy<RecordAdapter> recordAdapter$delegate = LazyKt.lazy(() -> new RecordAdapter(this.records));
+    public final List<RecordInfo.Row> records = new ArrayList();
+
+    public FailedAuctionAdapter(List<AuctionFailedInfo.RowsBean> list) {
+        super(R.layout.auction_item_auction_failed, list);
+        Intrinsics.checkNotNullParameter(list, "data");
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, AuctionFailedInfo.RowsBean rowsBean) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(rowsBean, "item");
+        // Without an image the view keeps whatever it showed before, which may be a recycled row's
+        // picture.
+        if (!(rowsBean.getImg() == null || rowsBean.getImg().isEmpty())) {
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image);
+            Intrinsics.checkNotNullExpressionValue(imageView, "view");
+            Glide.with(imageView).load((String) rowsBean.getImg().get(0)).into(imageView);
+        }
+        baseViewHolder.setText(R.id.title, rowsBean.getAuctionName());
+        baseViewHolder.setText(R.id.goodsNo, "货号：" + rowsBean.getGoodArtNo());
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("成交价：HK$" + rowsBean.getMaxPrice());
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext().getColor(R.color.black));
+        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(getContext().getColor(R.color.auction_red));
+        // label in black, amount in red
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, 3, 33);
+        // Starts at index 4, so the character at index 3 takes neither span and keeps the view's
+        // default colour.
+        spannableStringBuilder.setSpan(foregroundColorSpan2, 4, spannableStringBuilder.length(), 33);
+        baseViewHolder.setText(R.id.startPrice, spannableStringBuilder);
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setAdapter(this.recordAdapter$delegate.getValue());
+        // Runs on every bind, so a reused RecyclerView gains one more divider each time.
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        // Refilled per bind without a notify call, so all rows end up sharing whichever item was
+        // bound last.
+        this.records.clear();
+        List<RecordInfo.Row> list = this.records;
+        List<RecordInfo.Row> records2 = rowsBean.getRecords();
+        Intrinsics.checkNotNullExpressionValue(records2, "item.records");
+        list.addAll(records2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.auction.viewmodel;
+
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.banner.BannerPagerAdapter;
+
+import com.drarebex.auction.R$id;
+import com.drarebex.auction.business.detail.DetailActivity;
+
+/**
+ * Keeps the dot indicator in step with the selected banner page.
+ */
+public final class DetailPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final DetailActivity activity;
+
+    public DetailPageChangeListener(DetailActivity detailActivity) {
+        this.activity = detailActivity;
+    }
+
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public void onPageSelected(int i) {
+        super.onPageSelected(i);
+        // Page 0 skips the refresh and the adapter notification.
+        if (i != 0) {
+            d.r.a.c.f();
+            ((BannerPagerAdapter) this.activity.bannerAdapterLazy.getValue()).notifyDataSetChanged();
+        }
+        DetailActivity detailActivity = this.activity;
+        // pendingIndex holds the previously selected dot; if it has no child, the dots are left
+        // untouched and pendingIndex is not updated.
+        if (((LinearLayout) detailActivity.getCachedView(R$id.dotView)).getChildAt(this.activity.pendingIndex) == null) {
+            return;
+        }
+        ((LinearLayout) this.activity.getCachedView(R$id.dotView)).getChildAt(this.activity.pendingIndex).setEnabled(false);
+        ((LinearLayout) this.activity.getCachedView(R$id.dotView)).getChildAt(i).setEnabled(true);
+        // Remembered so the next selection can disable this dot.
+        this.activity.pendingIndex = i;
+    }
+}

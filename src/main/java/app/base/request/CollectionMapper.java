@@ -1,0 +1,19 @@
+package app.base.request;
+
+import androidx.arch.core.util.Function;
+
+import app.request.AppHelper;
+import app.request.CollectionListRequest;
+
+/**
+ * Maps any collection trigger value to a fresh collection list request; the value itself is
+ * ignored.
+ */
+public final class CollectionMapper<I, O> implements Function {
+    public static final CollectionMapper INSTANCE = new CollectionMapper();
+
+    @Override
+    public Object apply(Object bool) {
+        return BaseRequest.doRequest$default(AppHelper.INSTANCE, false, new CollectionListRequest(null), 1, null);
+    }
+}

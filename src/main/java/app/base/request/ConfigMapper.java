@@ -1,0 +1,18 @@
+package app.base.request;
+
+import androidx.arch.core.util.Function;
+
+import app.request.AppHelper;
+import app.request.ConfigListRequest;
+
+/**
+ * Runs a config list request for every trigger value, ignoring what was posted.
+ */
+public final class ConfigMapper<I, O> implements Function {
+    public static final ConfigMapper INSTANCE = new ConfigMapper();
+
+    @Override
+    public Object apply(Object bool) {
+        return AppHelper.INSTANCE.request(false, new ConfigListRequest(null));
+    }
+}

@@ -1,0 +1,22 @@
+package app.base.request;
+
+import app.livedata.IntEventLiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a new IntEventLiveData each time it is invoked.
+ */
+public final class ViewModelFactory extends Lambda implements Function0<IntEventLiveData> {
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    public ViewModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public IntEventLiveData invoke() {
+        return new IntEventLiveData();
+    }
+}

@@ -1,0 +1,511 @@
+package app.goods.banner;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
+import com.fondesa.recyclerviewdivider.DividerDecoration;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.drarebex.arouter.ARouterUtil;
+import com.drarebex.mall.R$color;
+import com.drarebex.mall.R$id;
+import com.drarebex.mall.R$layout;
+import com.drarebex.mall.classification.ClassificationActivity;
+import com.drarebex.mall.main.sort.SortActivity;
+import com.drarebex.mall.main.sort.TypeAdapter;
+import com.drarebex.mall.model.ArticleDetailInfo;
+import com.drarebex.mall.model.LayoutModuleInfo;
+import com.drarebex.mall.model.SectionWrapper;
+import com.drarebex.res.model.OnLineListInfo;
+import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
+import com.drarebex.web.BrowserActivity;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.base.request.BaseFragment;
+import app.mall.main.ImageBannerAdapter;
+import m.o.c0;
+
+public final class HomeFragment extends BaseFragment {
+    public HashMap viewCache;
+    // Half of the refresh header's pull offset
+    public int refreshOffset;
+    // Scroll distance of the page, capped at the scroll threshold
+    public int scrollOffset;
+    public HomeViewModel homeViewModel;
+    public final o.c bannerAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<ImageBannerAdapter>() {
+        @Override
+        public ImageBannerAdapter a() {
+            return new ImageBannerAdapter(viewModelOf(HomeFragment.this).part1Items);
+        }
+    });
+    public final o.c typeAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<TypeAdapter>() {
+        @Override
+        public TypeAdapter a() {
+            return new TypeAdapter(viewModelOf(HomeFragment.this).part2Items);
+        }
+    });
+    public final o.c liveAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<OnLineListAdapter>() {
+        @Override
+        public OnLineListAdapter a() {
+            return new OnLineListAdapter(viewModelOf(HomeFragment.this).part1Rows);
+        }
+    });
+    public final o.c goodsAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<GoodsSectionAdapter>() {
+        @Override
+        public GoodsSectionAdapter a() {
+            return new GoodsSectionAdapter(viewModelOf(HomeFragment.this).part5Sections);
+        }
+    });
+
+    public final class ArticleClickHandler {
+        public ArticleClickHandler() {
+        }
+
+        public final void openArticle(int position) {
+            // Positions beyond the current article list are ignored instead of throwing.
+            if (viewModelOf(HomeFragment.this).part4Articles.size() > position) {
+                LayoutModuleInfo.Part4Bean.ArticleListBean articleListBean = viewModelOf(HomeFragment.this).part4Articles.get(position);
+                // The title is stored first because the article-detail observer reads it when the
+                // result arrives and then clears it.
+                viewModelOf(HomeFragment.this).title = articleListBean.getTitle();
+                HomeViewModel viewModelOf = viewModelOf(HomeFragment.this);
+                int articleId = articleListBean.getArticleId();
+                viewModelOf.articleIdTrigger.l(Integer.valueOf(articleId));
+            }
+        }
+    }
+
+    /**
+     * Throws through the Kotlin lateinit check if called before initViewModel has set the view
+     * model.
+     */
+    public static final HomeViewModel viewModelOf(HomeFragment homeFragment) {
+        HomeViewModel homeViewModel = homeFragment.homeViewModel;
+        if (homeViewModel != null) {
+            return homeViewModel;
+        }
+        o.q.c.h.k("homeViewModel");
+        throw null;
+    }
+
+    public static final AppCompatActivity activityOf(HomeFragment homeFragment) {
+        return homeFragment.getHostActivity();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Looks a view up once and caches it by id; returns null when the fragment has no view yet,
+     * and that null is not cached.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(id);
+            // A missing id caches null, so the next call for it searches the view tree again.
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+
+    public final GoodsSectionAdapter getGoodsAdapter() {
+        return (GoodsSectionAdapter) this.goodsAdapter$delegate.getValue();
+    }
+
+    public final OnLineListAdapter getLiveAdapter() {
+        return (OnLineListAdapter) this.liveAdapter$delegate.getValue();
+    }
+
+    public final TypeAdapter getTypeAdapter() {
+        return (TypeAdapter) this.typeAdapter$delegate.getValue();
+    }
+
+    @Override
+    public void initView() {
+        Banner banner = (Banner) _$_findCachedViewById(R$id.banner);
+        if (banner != null) {
+            banner.addBannerLifecycleObserver(this);
+            banner.setIndicator(new CircleIndicator(getContext()));
+            banner.setAdapter((ImageBannerAdapter) this.bannerAdapter$delegate.getValue());
+        }
+        ((Banner) _$_findCachedViewById(R$id.banner)).setOnBannerListener(new BannerClickListener<>(this));
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R$id.liveRecyclerView);
+        o.q.c.h.b(recyclerView, "liveRecyclerView");
+        // Vertical list, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), 1, false));
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R$id.liveRecyclerView);
+        o.q.c.h.b(recyclerView2, "liveRecyclerView");
+        recyclerView2.setAdapter(getLiveAdapter());
+        ((RecyclerView) _$_findCachedViewById(R$id.liveRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView);
+        o.q.c.h.b(recyclerView3, "goodsRecyclerView");
+        // Two columns, vertical, not reversed.
+        recyclerView3.setLayoutManager(new GridLayoutManager(getHostActivity(), 2, 1, false));
+        // Dividers of 10 dp go on every edge, including the first, last and side edges, in the
+        // page background color.
+        BaseDividerItemDecoration build = DividerDecoration.builder(getHostActivity()).color(getHostActivity().getColor(R$color.common_background)).size(m.q.k_2.b1(10.0f), 0).showFirstDivider().showLastDivider().showSideDividers().build();
+        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView);
+        o.q.c.h.b(recyclerView4, "goodsRecyclerView");
+        build.addTo(recyclerView4);
+        RecyclerView recyclerView5 = (RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView);
+        o.q.c.h.b(recyclerView5, "goodsRecyclerView");
+        recyclerView5.setAdapter(getGoodsAdapter());
+        getGoodsAdapter().itemClickListener = new GoodsItemClickListener(this);
+        ((RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView)).addOnScrollListener(new HomeGlideScrollListener());
+        setupTypeList();
+        HomeViewModel homeViewModel = this.homeViewModel;
+        if (homeViewModel != null) {
+            homeViewModel.loadTrigger.l(Boolean.TRUE);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout);
+            // Two flags of the refresh layout are set directly here; their meaning belongs to
+            // SmartRefreshLayout.
+            smartRefreshLayout.V = true;
+            smartRefreshLayout.C = false;
+            HomeViewModel homeViewModel2 = this.homeViewModel;
+            if (homeViewModel2 != null) {
+                // The index argument picks the color behind holder1 and holder2: 0 and any value
+                // other than 1 or 2 share the same color.
+                int i2 = homeViewModel2.index;
+                if (i2 == 0) {
+                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
+                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
+                } else if (i2 == 1) {
+                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.title_color2));
+                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.title_color2));
+                } else if (i2 != 2) {
+                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
+                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
+                } else {
+                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.title_color3));
+                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.title_color3));
+                }
+                ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).i0 = new d.q.a.b.b.e.b() {
+                    @Override
+                    public void e(d.q.a.b.b.b.d_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+                        // The header reports its drag offset here; only half of it moves holder1,
+                        // so the backdrop trails the pull. Example: a 200 px pull shifts holder1
+                        // down by 100 px, less any scrollOffset.
+                        HomeFragment.this.refreshOffset = offset / 2;
+                        View _$_findCachedViewById = _$_findCachedViewById(R$id.holder1);
+                        o.q.c.h.b(_$_findCachedViewById, "holder1");
+                        _$_findCachedViewById.setTranslationY((float) HomeFragment.this.refreshOffset - HomeFragment.this.scrollOffset);
+                    }
+
+                    @Override
+                    public void f(d.q.a.b.b.b.f refreshLayout) {
+                        o.q.c.h.f(refreshLayout, "refreshLayout");
+                        // Pull-to-refresh reloads the layout and restarts paging at page 1.
+                        viewModelOf(HomeFragment.this).loadTrigger.l(Boolean.TRUE);
+                        viewModelOf(HomeFragment.this).page = 1;
+                    }
+
+                    @Override
+                    public void l(d.q.a.b.b.b.f refreshLayout) {
+                        o.q.c.h.f(refreshLayout, "refreshLayout");
+                        // The page number is advanced before load-more fires, so the request sees
+                        // the next page.
+                        viewModelOf(HomeFragment.this).page++;
+                        viewModelOf(HomeFragment.this).loadMoreTrigger.l(Boolean.TRUE);
+                    }
+                };
+                ((NestedScrollView) _$_findCachedViewById(R$id.scrollView)).setOnScrollChangeListener(new NestedScrollView.b() {
+                    // Scroll position from the previous event, used to decide whether the offset
+                    // still needs updating.
+                    public int lastScrollY;
+                    public final int $threshold = d.q.a.b.b.f.b.c(170.0f);
+
+                    @Override
+                    public void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                        // Once a previous scroll position reached the threshold, later events
+                        // leave scrollOffset alone until lastScrollY drops below it again, so
+                        // holder1 stays parked at the capped offset.
+                        if (this.lastScrollY < this.$threshold) {
+                            // Clamp the offset to the threshold. Example: with a 170 threshold,
+                            // scrollY 90 gives 90 and scrollY 400 gives 170.
+                            int i6 = this.$threshold;
+                            if (i6 > scrollY) {
+                                i6 = scrollY;
+                            }
+                            HomeFragment.this.scrollOffset = i6;
+                            View _$_findCachedViewById = _$_findCachedViewById(R$id.holder1);
+                            o.q.c.h.b(_$_findCachedViewById, "holder1");
+                            // Both the refresh and scroll listeners write the same formula, so
+                            // whichever fires last combines the current pull and scroll offsets
+                            // rather than overwriting one with the other.
+                            _$_findCachedViewById.setTranslationY((float) HomeFragment.this.refreshOffset - HomeFragment.this.scrollOffset);
+                        }
+                        this.lastScrollY = scrollY;
+                    }
+                });
+                HomeViewModel homeViewModel3 = this.homeViewModel;
+                if (homeViewModel3 != null) {
+                    homeViewModel3.moduleData.f(this, new c0() {
+                        @Override
+                        public void d(Object obj) {
+                            Object value = ((o.f) obj).a_4;
+                            // A failed result holds an o.f.a value instead of data; that case
+                            // becomes null and finishes the refresh as unsuccessful.
+                            LayoutModuleInfo layoutModuleInfo = (LayoutModuleInfo) (value instanceof o.f.a ? null : value);
+                            if (layoutModuleInfo != null) {
+                                View _$_findCachedViewById = _$_findCachedViewById(R$id.holder1);
+                                o.q.c.h.b(_$_findCachedViewById, "holder1");
+                                _$_findCachedViewById.setVisibility(0);
+                                View _$_findCachedViewById2 = _$_findCachedViewById(R$id.holder2);
+                                o.q.c.h.b(_$_findCachedViewById2, "holder2");
+                                _$_findCachedViewById2.setVisibility(0);
+                                LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R$id.goodsListTitle);
+                                o.q.c.h.b(linearLayout, "goodsListTitle");
+                                linearLayout.setVisibility(0);
+                                // The banner list is reset to exactly one entry, the whole part1
+                                // block.
+                                viewModelOf(HomeFragment.this).part1Items.clear();
+                                viewModelOf(HomeFragment.this).part1Items.add(layoutModuleInfo.getPart1());
+                                ((ImageBannerAdapter) HomeFragment.this.bannerAdapter$delegate.getValue()).notifyDataSetChanged();
+                                // Parts 2, 3, 5 and 6 are each optional; a missing part keeps
+                                // whatever that section showed before.
+                                if (layoutModuleInfo.getPart2() != null) {
+                                    // The type grid's layout manager, adapter and click listener
+                                    // are set again before its items are replaced.
+                                    setupTypeList();
+                                    FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R$id.typeViewGroup);
+                                    o.q.c.h.b(frameLayout, "typeViewGroup");
+                                    frameLayout.setVisibility(0);
+                                    viewModelOf(HomeFragment.this).part2Items.clear();
+                                    viewModelOf(HomeFragment.this).part2Items.addAll(layoutModuleInfo.getPart2().getTypeList());
+                                    getTypeAdapter().notifyDataSetChanged();
+                                }
+                                if (layoutModuleInfo.getPart3() != null) {
+                                    viewModelOf(HomeFragment.this).part3 = layoutModuleInfo.getPart3();
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R$id.part3);
+                                    o.q.c.h.b(appCompatImageView, "part3");
+                                    String imgPath = layoutModuleInfo.getPart3().getImgPath();
+                                    o.q.c.h.f(appCompatImageView, "view");
+                                    d.g.a.g requestBuilder = d.g.a.b.f(appCompatImageView).l();
+                                    requestBuilder.G = imgPath;
+                                    requestBuilder.J = true;
+                                    requestBuilder.v(appCompatImageView);
+                                }
+                                // Sections are rebuilt only when at least one group arrives; an
+                                // empty or missing list leaves the previous sections on screen.
+                                if (layoutModuleInfo.getPart5() != null && layoutModuleInfo.getPart5().getData() != null && (true ^ layoutModuleInfo.getPart5().getData().isEmpty())) {
+                                    viewModelOf(HomeFragment.this).part5Sections.clear();
+                                    // Each group becomes a header, its goods, then a footer
+                                    for (LayoutModuleInfo.Part5Bean.DataBean dataBean : layoutModuleInfo.getPart5().getData()) {
+                                        o.q.c.h.b(dataBean, "dataBean");
+                                        // Header rows carry the group name and id but no goods
+                                        // item.
+                                        viewModelOf(HomeFragment.this).part5Sections.add(new SectionWrapper(null, true, false, dataBean.getName(), dataBean.getId()));
+                                        for (LayoutModuleInfo.Part5Bean.DataBean.GoodsListBean goodsListBean : dataBean.getGoodsList()) {
+                                            viewModelOf(HomeFragment.this).part5Sections.add(new SectionWrapper(goodsListBean, false, false, null, dataBean.getId()));
+                                        }
+                                        // The footer repeats the group's name and id so its row
+                                        // can refer back to the group.
+                                        viewModelOf(HomeFragment.this).part5Sections.add(new SectionWrapper(null, false, true, dataBean.getName(), dataBean.getId()));
+                                    }
+                                    getGoodsAdapter().notifyDataSetChanged();
+                                }
+                                if (layoutModuleInfo.getPart6Bean() != null) {
+                                    viewModelOf(HomeFragment.this).part1Rows.clear();
+                                    viewModelOf(HomeFragment.this).part1Rows.addAll(layoutModuleInfo.getPart6Bean().getData());
+                                    getLiveAdapter().notifyDataSetChanged();
+                                }
+                                ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).n(true);
+                                return;
+                            }
+                            ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).n(false);
+                        }
+                    });
+                    HomeViewModel homeViewModel4 = this.homeViewModel;
+                    if (homeViewModel4 != null) {
+                        homeViewModel4.bannerDetail.f(this, ActionObserver.bannerObserver);
+                        HomeViewModel homeViewModel5 = this.homeViewModel;
+                        if (homeViewModel5 != null) {
+                            homeViewModel5.articleDetail.f(this, new c0() {
+                                @Override
+                                public void d(Object obj) {
+                                    Object value = ((o.f) obj).a_4;
+                                    ArticleDetailInfo articleDetailInfo = (ArticleDetailInfo) (value instanceof o.f.a ? null : value);
+                                    if (articleDetailInfo != null) {
+                                        // Type "1" opens the article's url in the in-app browser;
+                                        // any other type shows its content as rich text under the
+                                        // stored title.
+                                        if (o.q.c.h.a(articleDetailInfo.getType(), "1")) {
+                                            AppCompatActivity activity = activityOf(HomeFragment.this);
+                                            String url = articleDetailInfo.getUrl();
+                                            o.q.c.h.b(url, "result.url");
+                                            BrowserActivity.start(activity, url);
+                                        } else {
+                                            ARouterUtil instance = ARouterUtil.instance;
+                                            String content = articleDetailInfo.getContent();
+                                            o.q.c.h.b(content, "result.content");
+                                            instance.navigateToRichText(content, viewModelOf(HomeFragment.this).title);
+                                        }
+                                    }
+                                    // The title is cleared on every result, including a failed
+                                    // one, so a later article does not reuse it.
+                                    viewModelOf(HomeFragment.this).title = null;
+                                }
+                            });
+                            HomeViewModel homeViewModel6 = this.homeViewModel;
+                            if (homeViewModel6 != null) {
+                                homeViewModel6.protection.f(this, ActionObserver.contentObserver);
+                            } else {
+                                o.q.c.h.k("homeViewModel");
+                                throw null;
+                            }
+                        } else {
+                            o.q.c.h.k("homeViewModel");
+                            throw null;
+                        }
+                    } else {
+                        o.q.c.h.k("homeViewModel");
+                        throw null;
+                    }
+                } else {
+                    o.q.c.h.k("homeViewModel");
+                    throw null;
+                }
+            } else {
+                o.q.c.h.k("homeViewModel");
+                throw null;
+            }
+        } else {
+            o.q.c.h.k("homeViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void initDataBinding() {
+        HomeViewModel homeViewModel = this.homeViewModel;
+        if (homeViewModel != null) {
+            // Binds the view model and the article click handler into the layout's binding
+            // variables 10 and 4.
+            d.c.a.c dataBindingConfig = new d.c.a.c(R$layout.mall_home_fragment2, 10, homeViewModel);
+            dataBindingConfig.a(4, new ArticleClickHandler());
+            setDataBindingConfig(dataBindingConfig);
+        } else {
+            o.q.c.h.k("homeViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void initViewModel() {
+        this.homeViewModel = getViewModel(HomeViewModel.class);
+    }
+
+    public final void setupTypeList() {
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R$id.typeRecyclerView);
+        o.q.c.h.b(recyclerView, "typeRecyclerView");
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R$id.typeRecyclerView);
+        o.q.c.h.b(recyclerView2, "typeRecyclerView");
+        recyclerView2.setAdapter(getTypeAdapter());
+        getTypeAdapter().onTypeClickListener = new TypeAdapter.OnTypeClickListener() {
+            @Override
+            public void onTypeClick(LayoutModuleInfo.Part2Bean.TypeListBean typeListBean) {
+                o.q.c.h.f(typeListBean, "item");
+                // The "全部" entry opens the full classification screen for this module instead of a
+                // single category.
+                if (TextUtils.equals("全部", typeListBean.getCategoryName())) {
+                    AppCompatActivity activity = activityOf(HomeFragment.this);
+                    int moduleId = viewModelOf(HomeFragment.this).moduleId;
+                    o.q.c.h.f(activity, "activity");
+                    Intent intent = new Intent(activity, ClassificationActivity.class);
+                    intent.putExtra("moduleId", moduleId);
+                    activity.startActivity(intent);
+                    return;
+                }
+                Context context = getContext();
+                // Skipped when the fragment is no longer attached to a context.
+                if (context != null) {
+                    o.q.c.h.b(context, "it");
+                    SortActivity.start(context, viewModelOf(HomeFragment.this).moduleId, typeListBean.getCategoryId());
+                }
+            }
+        };
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            HomeViewModel homeViewModel = this.homeViewModel;
+            if (homeViewModel != null) {
+                // Defaults: moduleId -1 and index 0 when the arguments lack them.
+                homeViewModel.moduleId = arguments.getInt("moduleId", -1);
+                HomeViewModel homeViewModel2 = this.homeViewModel;
+                if (homeViewModel2 != null) {
+                    homeViewModel2.index = arguments.getInt("index", 0);
+                } else {
+                    o.q.c.h.k("homeViewModel");
+                    throw null;
+                }
+            } else {
+                o.q.c.h.k("homeViewModel");
+                throw null;
+            }
+        }
+        // Registered here and unregistered in onDestroyView; the two calls must stay paired.
+        d.f.a.a.e.e(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        d.f.a.a.e.g(this);
+        // Cached views belong to the destroyed view, so they must not be reused by the next one.
+        _$_clearFindViewByIdCache();
+    }
+
+    public final void onFollowChanged(OnLineListInfo.Row row) {
+        o.q.c.h.f(row, "item");
+        HomeViewModel homeViewModel = this.homeViewModel;
+        if (homeViewModel != null) {
+            List<OnLineListInfo.Row> list = homeViewModel.part1Rows;
+            for (OnLineListInfo.Row row2 : list) {
+                // Only the first row with a matching id is updated; the whole list is redrawn
+                // afterwards either way.
+                if (row2.getId() == row.getId()) {
+                    row2.setIsCollection(row.getIsCollection());
+                    break;
+                }
+            }
+            getLiveAdapter().notifyDataSetChanged();
+            return;
+        }
+        o.q.c.h.k("homeViewModel");
+        throw null;
+    }
+}

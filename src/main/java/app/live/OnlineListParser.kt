@@ -1,0 +1,9 @@
+package app.live
+
+import com.drarebex.network.parser.ResponseParser
+import com.drarebex.res.model.OnLineListInfo
+
+/**
+ * Reuses the same model type as the follow list response.
+ */
+class OnlineListParser : ResponseParser<OnLineListInfo>()

@@ -1,0 +1,42 @@
+package app.login.area;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.drarebex.mall.R;
+import com.drarebex.mall.model.Area;
+
+import java.util.List;
+
+import o.q.c.h;
+
+/**
+ * Binds area rows; a selected row is tinted and the others are white.
+ */
+public final class AreaAdapter extends d.b.a.a.a.a {
+
+    public AreaSelectCallback selectCallback;
+
+    public AreaAdapter(List<Area> data) {
+        super(R.layout.mall_area_item, data);
+        h.f(data, "data");
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object rowItem) {
+        Area item = (Area) rowItem;
+        h.f(holder, "holder");
+        h.f(item, "item");
+        holder.setText(R.id.name, item.getCn());
+        // The dialing code is shown with a leading '+', for example 86 becomes "+86".
+        holder.setText(R.id.code, d.e.b.a.a.u('+').append(item.getCode()).toString());
+        holder.itemView.setOnClickListener(new AreaItemClickListener(this, item));
+        // Both branches set the background, so a recycled row never keeps an old tint.
+        if (item.getSelected())
+            holder.itemView.setBackgroundResource(R.color.transparent_10);
+        else
+            holder.itemView.setBackgroundResource(R.color.white);
+    }
+
+    public interface AreaSelectCallback {
+        void onItemSelected(Area item);
+    }
+}

@@ -1,0 +1,29 @@
+package app.login.area;
+
+import android.content.Intent;
+
+import com.drarebex.mall.login.AreaActivity;
+import com.drarebex.mall.model.Area;
+
+import o.q.c.h;
+
+/**
+ * Returns the chosen area to the calling screen under the "area" extra and closes.
+ */
+public final class AreaPickListener implements AreaAdapter.AreaSelectCallback {
+    public final AreaActivity activity;
+
+    public AreaPickListener(AreaActivity areaActivity) {
+        this.activity = areaActivity;
+    }
+
+    @Override
+    public void onItemSelected(Area item) {
+        h.f(item, "item");
+        Intent intent = new Intent();
+        intent.putExtra("area", item);
+        // -1 is Activity.RESULT_OK.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,44 @@
+package app.mall.main;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.base.request.BaseFragment;
+
+import com.drarebex.mall.model.ModuleInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m.o.b0;
+
+/**
+ * Holds the module list and the page fragments so both outlive view recreation.
+ */
+public final class MallMainViewModel extends ViewModel {
+    public final List<ModuleInfo> modules;
+    public final LiveData<o.f<List<ModuleInfo>>> modulesLiveData;
+    public final b0<Boolean> isLoading;
+    /**
+     * Fragment instances kept here are the same objects the pager adapter shows.
+     */
+    public final List<BaseFragment> fragments;
+
+    public MallMainViewModel() {
+        List<ModuleInfo> modules = new ArrayList<>();
+
+        this.modules = modules;
+        b0<Boolean> trigger = new b0<>();
+        this.isLoading = trigger;
+        // Each value posted to isLoading starts a new module request, and its result becomes the
+        // value of modulesLiveData.
+        LiveData<o.f<List<ModuleInfo>>> modulesData = l.a.a.a.a.h0(trigger, ModulesFetcher.instance);
+        Intrinsics.checkExpressionValueIsNotNull(modulesData, "Transformations.switchMa\u2026sitory.getModules()\n    }");
+        this.modulesLiveData = modulesData;
+        List<BaseFragment> fragments = new ArrayList<>();
+
+        this.fragments = fragments;
+    }
+}

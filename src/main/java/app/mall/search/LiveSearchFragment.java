@@ -1,0 +1,238 @@
+package app.mall.search;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.drarebex.mall.R;
+import com.drarebex.mall.model.SearchInfo;
+import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
+
+import java.util.HashMap;
+
+import app.base.request.BaseFragment;
+import m.o.c0;
+
+/**
+ * Live-stream search page: reads "type" and "keywords" from its arguments, runs the search at once
+ * and pages through results with pull-to-refresh and load-more.
+ */
+public final class LiveSearchFragment extends BaseFragment {
+
+    public SearchViewModel viewModel;
+
+    public final o.c adapter$delegate;
+
+    public HashMap cachedViews;
+
+    public LiveSearchFragment() {
+        // Creates the adapter on first use, backed by the view model's result list
+        final class AdapterFactory extends o.q.c.i implements o.q.b.a<LiveSearchResultAdapter> {
+            public AdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final LiveSearchResultAdapter a() {
+                return new LiveSearchResultAdapter(LiveSearchFragment.viewModelOf(LiveSearchFragment.this).results);
+            }
+        }
+        // The adapter is created lazily because it wraps viewModel.results, and viewModel is only
+        // set once createViewModel has run.
+        adapter$delegate = d.i.a.b.v.i.B0(new AdapterFactory());
+    }
+
+    public static final SearchViewModel viewModelOf(LiveSearchFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    @Override
+    public void init() {
+        // Paired with the call in onDestroyView, so this registration lasts only as long as the
+        // view.
+        d.f.a.a.e.e(this);
+        SearchViewModel searchViewModel = viewModel;
+        Bundle arguments = getArguments();
+        int category = 0;
+        if (arguments != null) {
+            // A missing bundle or a missing "type" leaves category at 0.
+            category = arguments.getInt("type", 0);
+        }
+        searchViewModel.category = category;
+        SearchViewModel searchViewModel2 = viewModel;
+        Bundle arguments2 = getArguments();
+        String keywords = "";
+        if (arguments2!=null) {
+            String string = arguments2.getString("keywords", keywords);
+            // getString with a default can still return null if the key holds null, so empty text
+            // is used in that case.
+            if (string == null) {
+                string = keywords;
+            }
+            keywords = string;
+
+        }
+        searchViewModel2.setKeywords(keywords);
+        // The first search runs before the refresh listener is attached, so it always starts from
+        // the page number already held in the view model.
+        viewModel.search();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).w(new d.q.a.b.b.d.g() {
+            @Override
+            public void l(d.q.a.b.b.b.f refreshController){
+                // load the next page
+                viewModelOf(LiveSearchFragment.this).page++;
+                // The page number is raised before searching, so the result handler sees page > 1
+                // and appends rather than replaces.
+                viewModelOf(LiveSearchFragment.this).search();
+            }
+
+            @Override
+            public void f(d.q.a.b.b.b.f refreshController){
+                // Pull-to-refresh resets to page 1, which makes the handler clear results before
+                // adding the new rows.
+                viewModelOf(LiveSearchFragment.this).page = 1;
+                viewModelOf(LiveSearchFragment.this).search();
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+        recyclerView2.setAdapter((LiveSearchResultAdapter) adapter$delegate.getValue());
+        viewModel.searchResult.f(this, new c0() {
+            @Override
+            public void d(Object value){
+                // The value wraps either a result or a failure marker; a failure is treated the
+                // same as a null result.
+                Object resultValue = ((o.f) value).a_4;
+                SearchInfo searchInfo = (SearchInfo) (resultValue instanceof o.f.a ? null : resultValue);
+                if (searchInfo != null) {
+                    if (searchInfo.getRows()!=null&&!searchInfo.getRows().isEmpty()) {
+                        TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
+                        emptyView.setVisibility(8);
+                        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                        recyclerView.setVisibility(0);
+                        // Page 1 replaces the list and ends the refresh; later pages append and
+                        // end the load-more.
+                        if( viewModelOf(LiveSearchFragment.this).page==1){
+                            viewModelOf(LiveSearchFragment.this).results.clear();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(true);
+                        }else {
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(true);
+                        }
+                        viewModelOf(LiveSearchFragment.this).results.addAll(searchInfo.getRows());
+                        d.f.a.a.i.a("刷新数据");
+                        ((LiveSearchResultAdapter) adapter$delegate.getValue()).notifyDataSetChanged();
+                    } else {
+                        // An empty page keeps the list visible if earlier pages already filled it,
+                        // and shows the empty view only when nothing has been loaded.
+                        if (viewModelOf(LiveSearchFragment.this).results.isEmpty()) {
+                            TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
+                            emptyView.setVisibility(0);
+                            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                            recyclerView.setVisibility(8);
+                        } else {
+                            TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
+                            emptyView.setVisibility(8);
+                            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                            recyclerView.setVisibility(0);
+                        }
+                        if(viewModelOf(LiveSearchFragment.this).page==1) {
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).o();
+                            // An empty first page still clears the old rows, so a new keyword with
+                            // no hits leaves no stale rows behind.
+                            viewModelOf(LiveSearchFragment.this).results.clear();
+                            d.f.a.a.i.a("刷新数据");
+                            ((LiveSearchResultAdapter) adapter$delegate.getValue()).notifyDataSetChanged();
+                        }else  {
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).k();
+                        }
+                    }
+                } else {
+                    TextView emptyView2 = (TextView) _$_findCachedViewById(R.id.emptyView);
+                    emptyView2.setVisibility(0);
+                    RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                    recyclerView2.setVisibility(8);
+                    // On failure the empty view shows even if earlier pages were loaded, and the
+                    // matching refresh or load-more is closed as failed.
+                    if( viewModelOf(LiveSearchFragment.this).page==1){
+                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(false);
+                    }else {
+                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(false);
+                    }
+                }
+                // Records which keywords the shown results belong to, whatever the outcome.
+                viewModelOf(LiveSearchFragment.this).searchedKeywords = viewModelOf(LiveSearchFragment.this).getKeywords();
+            }
+        });
+    }
+
+    @Override
+    public void bindLayout() {
+        int mall_search_fragment = R.layout.mall_search_fragment;
+        // data-binding variable id of the view model
+        int variableId = 10;
+        SearchViewModel searchViewModel = viewModel;
+        setDataBindingConfig(new d.c.a.c(mall_search_fragment, variableId, searchViewModel));
+    }
+
+    @Override
+    public void createViewModel() {
+        viewModel = getViewModel(SearchViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Undoes the registration made in init.
+        d.f.a.a.e.g(this);
+        // Views are cached per view instance, so the cache is cleared when the view goes;
+        // otherwise lookups would return views from the destroyed layout.
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap cachedViews2 = this.cachedViews;
+        if (cachedViews2 != null) {
+            cachedViews2.clear();
+        }
+    }
+
+    /**
+     * Looks up a view by id once and caches it; returns null when there is no view yet. A null
+     * lookup result is not cached and is searched again next time.
+     */
+    public View _$_findCachedViewById(int viewId) {
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View cachedView = (View) this.cachedViews.get(Integer.valueOf(viewId));
+        if (cachedView == null) {
+            View view = getView();
+            if (view == null) {
+                return null;
+            }
+            cachedView = view.findViewById(viewId);
+            this.cachedViews.put(Integer.valueOf(viewId), cachedView);
+        }
+        return cachedView;
+    }
+
+    /**
+     * Keywords are always stored, but the search runs only while the page is resumed, so a hidden
+     * page only holds the new text.
+     */
+    public final void onReceiveKeywords(String keywords) {
+        SearchViewModel searchViewModel = viewModel;
+        searchViewModel.setKeywords(keywords);
+        if (isResumed()) {
+            viewModel.search();
+        }
+    }
+
+}

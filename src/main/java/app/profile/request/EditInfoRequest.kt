@@ -1,0 +1,32 @@
+package app.profile.request
+
+import com.drarebex.account.AccountManager
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun editInfo(
+    phoneNumber: String?,
+    nickName: String?,
+    birthday: String?
+): Result<String> {
+    // Only non-blank fields are sent, so blank input leaves that field unchanged rather than
+    // clearing it.
+    val params: HashMap<String, Any> = HashMap()
+    params["customerId"] = AccountManager.getCustomId()
+    if (!phoneNumber.isNullOrBlank()) {
+        params["phonenumber"] = phoneNumber
+    }
+    if (!nickName.isNullOrBlank()) {
+        params["nickName"] = nickName
+    }
+    if (!birthday.isNullOrBlank()) {
+        // Key spelling "brithday" is what is sent; changing it changes the wire field.
+        params["brithday"] = birthday
+    }
+    return Result.success(
+        RxHttp.putJson("user/v1/customer")
+            .addAll(params)
+            .toParser(EditInfoParser())
+            .await()
+    )
+}

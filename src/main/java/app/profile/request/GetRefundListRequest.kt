@@ -1,0 +1,16 @@
+package app.profile.request
+
+import com.drarebex.profile.model.AfterSaleInfo
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun getRefundList(pageNum: Int): Result<AfterSaleInfo> {
+    // Page size is fixed at 10, matching the order list.
+    return Result.success(
+        RxHttp.get("order/v1/order/refund/list")
+            .add("pageNum", pageNum)
+            .add("pageSize", 10)
+            .toParser(GetRefundListParser())
+            .await()
+    )
+}

@@ -1,0 +1,19 @@
+package app.profile.request
+
+import com.drarebex.profile.model.OrderCount
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 查询订单统计
+ */
+class OrderCountRequest {
+
+    /**
+     * Failures surface as exceptions thrown by await(), never as Result.failure.
+     */
+    suspend fun queryOrderCount(): Result<List<OrderCount>> {
+        val request = RxHttp.get(Url.Order.ORDER_COUNT)
+        return Result.success(request.toParser(OrderCountParser()).await())
+    }
+}

@@ -1,0 +1,34 @@
+package app.recycler.touch;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class BackgroundTarget extends d.g.a.p.h.c {
+
+    public final View view;
+
+    public BackgroundTarget(View view) {
+        this.view = view;
+    }
+
+    /**
+     * Nothing is shown while loading, so the old background stays until the bitmap arrives.
+     */
+    @Override
+    public void h(Drawable placeholder) {
+
+    }
+
+    @Override
+    public void b(Object obj, d.g.a.p.i.b transition) {
+        // Assumes the loaded resource is a Bitmap; any other type throws ClassCastException.
+        Bitmap resource = (Bitmap)obj;
+        // Wrapping with the view's resources keeps the bitmap scaled for the screen density.
+        BitmapDrawable background = new BitmapDrawable(this.view.getResources(), resource);
+        this.view.setBackground(background);
+
+    }
+
+}

@@ -1,0 +1,310 @@
+package com.drarebex.mall.main.sort;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
+import com.fondesa.recyclerviewdivider.DividerDecoration;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.drarebex.arouter.ARouterUtil;
+import com.drarebex.base.BaseActivity;
+import com.drarebex.mall.R;
+import com.drarebex.mall.model.CategoryWrapper;
+import com.drarebex.mall.model.GoodsListInfo;
+import com.drarebex.mall.model.GoodsTypeInfo;
+
+import app.mall.goods.CategoryAdapter;
+import app.mall.goods.GoodsAdapter;
+import app.mall.goods.GoodsListViewModel;
+import app.mall.goods.SpacingDecoration;
+
+import d.q.a.b.b.d.g;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import m.o.c0;
+import m.q.k_2;
+
+import o.c;
+import o.q.c.h;
+import o.q.c.i;
+
+/**
+ * Goods grid for one module and category, with a drawer of category filters and paged loading.
+ */
+public final class SortActivity extends BaseActivity {
+    /**
+     * Missing extras read back as 0 in initView.
+     */
+    public static final void start(Context context, int moduleId, int categoryId) {
+        h.f(context, "context");
+
+        Intent intent = new Intent(context, SortActivity.class);
+        intent.putExtra("moduleId", moduleId);
+        intent.putExtra("categoryId", categoryId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Both adapters are built from lists in sortViewModel, so initViewModel must run before either
+     * getValue is called, or getSortViewModel fails.
+     */
+    public final c goodsAdapter = d.i.a.b.v.i.B0(new GoodsAdapterInitializer());
+    public final c categoryAdapter = d.i.a.b.v.i.B0(new CategoryAdapterInitializer());
+
+    @Override
+    public void initDataBinding() {
+        // Requires initViewModel to have run first. A null sortViewModel ends in throw null.
+        GoodsListViewModel sortViewModel = this.sortViewModel;
+        if (sortViewModel == null) {
+            h.k("sortViewModel");
+            throw null;
+        } else {
+            d.c.a.c dataBindingConfig = new d.c.a.c(R.layout.mall_sort_activity, 10, sortViewModel);
+            dataBindingConfig.a(4, new SortHandler());
+            setDataBindingConfig(dataBindingConfig);
+        }
+    }
+
+    @Override
+    public void initViewModel() {
+        sortViewModel = getActivityViewModel(GoodsListViewModel.class);
+    }
+
+    public GoodsListViewModel sortViewModel;
+
+    /**
+     * Static accessor so FilterConfirmListener can reach the category adapter.
+     */
+    public static final CategoryAdapter getCategoryAdapter(SortActivity sortActivity) {
+        return (CategoryAdapter) sortActivity.categoryAdapter.getValue();
+    }
+
+    private final class CategoryAdapterInitializer extends i implements o.q.b.a<CategoryAdapter> {
+        CategoryAdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public CategoryAdapter a() {
+            return new CategoryAdapter(getSortViewModel().selectedCategories);
+        }
+    }
+
+    /**
+     * Fails with an exception when initViewModel has not run yet.
+     */
+    public final GoodsListViewModel getSortViewModel() {
+        GoodsListViewModel viewModel = this.sortViewModel;
+        if (viewModel != null) {
+            return viewModel;
+        } else {
+            h.k("sortViewModel");
+            throw null;
+        }
+    }
+
+    private final class GoodsAdapterInitializer extends i implements o.q.b.a<GoodsAdapter> {
+        GoodsAdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public GoodsAdapter a() {
+            return new GoodsAdapter(getSortViewModel().goodsList);
+        }
+    }
+
+    @Override
+    public void initView() {
+        GoodsListViewModel sortViewModel = this.sortViewModel;
+        if (sortViewModel == null) {
+            h.k("sortViewModel");
+            throw null;
+        } else {
+            // A missing extra becomes 0.
+            sortViewModel.moduleId = getIntent().getIntExtra("moduleId", 0);
+            sortViewModel.categoryId = getIntent().getIntExtra("categoryId", 0);
+            /** 类型 **/
+            RecyclerView categoryRecyclerView = (RecyclerView) findViewCached(R.id.categoryRecyclerView);
+            h.b(categoryRecyclerView, "categoryRecyclerView");
+            // The category grid has 3 columns, and the goods grid below it has 2.
+            categoryRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+            // Repeated lookups of the same id are answered from viewCache.
+            categoryRecyclerView = (RecyclerView) findViewCached(R.id.categoryRecyclerView);
+            h.b(categoryRecyclerView, "categoryRecyclerView");
+            categoryRecyclerView.setAdapter((CategoryAdapter) categoryAdapter.getValue());
+
+            ((RecyclerView) findViewCached(R.id.categoryRecyclerView)).addItemDecoration(new SpacingDecoration(k_2.b1(15.0F)));
+            /** 商品 **/
+            RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+            h.b(recyclerView, "recyclerView");
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+            recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+            h.b(recyclerView, "recyclerView");
+            recyclerView.setAdapter(getGoodsAdapter());
+            // Dividers are drawn before the first item, after the last item and at the sides, not
+            // only between items.
+            BaseDividerItemDecoration dividerItemDecoration = DividerDecoration.builder(this)
+                    .color(this.getColor(R.color.common_background))
+                    .size(k_2.b1(10.0F), 0)
+                    .showFirstDivider()
+                    .showLastDivider()
+                    .showSideDividers()
+                    .build();
+            recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+            h.b(recyclerView, "recyclerView");
+            dividerItemDecoration.addTo(recyclerView);
+            // A tap opens the goods detail page for that goodsId.
+            getGoodsAdapter().listener = new GoodsAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(int goodsId) {
+                    ARouterUtil.instance.navigateToGoodsDetail(SortActivity.this, goodsId);
+                }
+            };
+
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewCached(R.id.refreshLayout);
+            refreshLayout.h();
+            refreshLayout.L = true;
+            refreshLayout.w(new g() {
+                @Override
+                public void f(d.q.a.b.b.b.f refreshLayout) {
+                    h.f(refreshLayout, "refreshLayout");
+                    // Pull-to-refresh goes back to page 1, so the result observer clears goodsList
+                    // instead of appending to it.
+                    sortViewModel.pageNum = 1;
+                    sortViewModel.refresh();
+                }
+
+                @Override
+                public void l(d.q.a.b.b.b.f refreshLayout) {
+                    h.f(refreshLayout, "refreshLayout");
+                    // Load-more only raises pageNum, so the observer appends the rows for any page
+                    // other than 1.
+                    sortViewModel.pageNum++;
+                    sortViewModel.refresh();
+                }
+            });
+            sortViewModel.goodsListResult.f(this, new c0() {
+                @Override
+                public void d(Object t) {
+                    // A value of type o.f.a is handled the same as no data and becomes null.
+                    Object value = ((o.f) t).a_4;
+                    GoodsListInfo result = (GoodsListInfo) (value
+                            instanceof o.f.a ? null : value);
+                    if (result != null) {
+                        TextView emptyView = (TextView) findViewCached(R.id.emptyView);
+                        h.b(emptyView, "emptyView");
+                        emptyView.setVisibility(View.GONE);
+
+                        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+                        h.b(recyclerView, "recyclerView");
+                        recyclerView.setVisibility(View.VISIBLE);
+                        // Page 1 replaces the list and later pages append to it. For example, rows
+                        // from pages 1, 2 and 3 add up in order.
+                        if (getSortViewModel().pageNum == 1) {
+                            getSortViewModel().goodsList.clear();
+                        }
+
+                        List goodsList = getSortViewModel().goodsList;
+                        List rows = result.getRows();
+                        h.b(rows, "result.rows");
+                        goodsList.addAll(rows);
+
+                        // Which call ends the refresh layout's state depends on whether this
+                        // result answers page 1 or a later page.
+                        if (getSortViewModel().pageNum == 1) {
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).l();
+                        } else {
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).j(true);
+                        }
+
+                        // The whole list is notified because rows may have been cleared as well as
+                        // added.
+                        getGoodsAdapter().notifyDataSetChanged();
+                    } else {
+                        TextView emptyView = (TextView) findViewCached(R.id.emptyView);
+                        h.b(emptyView, "emptyView");
+                        emptyView.setVisibility(View.VISIBLE);
+                        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+                        h.b(recyclerView, "recyclerView");
+                        recyclerView.setVisibility(View.GONE);
+                        if (getSortViewModel().pageNum == 1) {
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).l();
+                        } else {
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).j(true);
+                        }
+                    }
+                }
+            });
+            sortViewModel.typeTrigger.l(true);
+            /** 商品分类 **/
+            sortViewModel.goodsTypes.f(this, new c0() {
+                @Override
+                public void d(Object t) {
+                    Object value = ((o.f) t).a_4;
+                    List list = (List) (value instanceof o.f.a ? null : value);
+                    if (list != null) {
+                        // The list is rebuilt from scratch each time, so repeated emissions never
+                        // duplicate entries. Each parent type adds one header wrapper (true, with
+                        // the type name and no item), followed by one wrapper for each child bean.
+                        getSortViewModel().selectedCategories.clear();
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            GoodsTypeInfo goodsTypeInfo = (GoodsTypeInfo) it.next();
+                            CategoryWrapper typeInfo = new CategoryWrapper(null, true, goodsTypeInfo.getTypeName(), false);
+                            getSortViewModel().selectedCategories.add(typeInfo);
+                            Iterator it2 = goodsTypeInfo.getChildren().iterator();
+                            while (it2.hasNext()) {
+                                CategoryWrapper typeInfo2 = new CategoryWrapper<>((GoodsTypeInfo.ChildrenBean) it2.next(), false, null, false);
+                                getSortViewModel().selectedCategories.add(typeInfo2);
+                            }
+                        }
+                        ((CategoryAdapter) categoryAdapter.getValue()).notifyDataSetChanged();
+                    }
+                }
+            });
+            ((AppCompatTextView) findViewCached(R.id.confirm_button)).setOnClickListener(new FilterConfirmListener(0, this));
+            ((AppCompatTextView) findViewCached(R.id.cancel_button)).setOnClickListener(new FilterConfirmListener(1, this));
+        }
+    }
+
+    /**
+     * Keyed by view id. The map is created on the first lookup.
+     */
+    public HashMap viewCache;
+
+    // 缓存 findViewById 的结果
+    public View findViewCached(int id) {
+        // An id that is not found is stored as null, which reads back as null, so its lookup
+        // repeats on every call.
+        if (viewCache == null)
+            viewCache = new HashMap<Integer, View>();
+
+        Object value = viewCache.get(id);
+        if (value == null) {
+            value = findViewById(id);
+            viewCache.put(id, value);
+        }
+
+        return (View) value;
+    }
+
+    public final GoodsAdapter getGoodsAdapter() {
+        return (GoodsAdapter) goodsAdapter.getValue();
+    }
+
+    /**
+     * Empty; it is only handed to dataBindingConfig in initDataBinding.
+     */
+    public final class SortHandler {
+    }
+}

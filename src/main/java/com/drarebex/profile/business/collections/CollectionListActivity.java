@@ -1,0 +1,163 @@
+package com.drarebex.profile.business.collections;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.drarebex.arouter.ARouterUtil;
+import com.drarebex.base.BaseActivity;
+import com.drarebex.base.BaseApp;
+import com.drarebex.profile.R;
+import com.drarebex.res.model.CollectionInfo;
+import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
+
+import d.a.c.a.collection.CollectionAdapter;
+import d.a.c.a.collection.CollectionListCloseListener;
+import d.a.c.a.collection.CollectionSwipeCallback;
+import d.a.c.a.collection.CollectionViewModel;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import m.o.Observer;
+import m.q.k_2;
+
+import o.Lazy;
+import o.Result;
+
+public final class CollectionListActivity extends BaseActivity {
+    public CollectionViewModel collectionListViewModel;
+    public HashMap viewCache;
+    public final Lazy adapter;
+
+    public CollectionListActivity() {
+        // Lazy, as with the address screen; the adapter shares the view model's collections list,
+        // so that list is changed in place rather than replaced.
+        adapter = d.i.a.b.v.i.B0(() -> new CollectionAdapter(CollectionListActivity.this, CollectionListActivity.viewModelOf(CollectionListActivity.this).collections));
+    }
+
+    public static final CollectionAdapter adapterOf(CollectionListActivity activity) {
+        return activity.getAdapter();
+    }
+
+    public static final CollectionViewModel viewModelOf(CollectionListActivity activity) {
+        return activity.collectionListViewModel;
+    }
+
+    public static final String tagOf(CollectionListActivity activity) {
+        return activity.tag;
+    }
+
+    @Override
+    public void initView() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).c().setOnClickListener(new CollectionListCloseListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).d(getString(R.string.collection));
+        // Swipe handling is attached before the adapter is set; the callback is expected to set
+        // selectedPosition before it asks to remove an item.
+        new d.p.a.g.a(false, new CollectionSwipeCallback(this)).attachToRecyclerView((RecyclerView) findCachedViewById(R.id.recyclerView));
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(10.0f)));
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
+        recyclerView2.setAdapter(getAdapter());
+        // Sets the app-wide componentApps flag, which is read outside this screen.
+        BaseApp.getAppViewModel().componentApps.l(Boolean.TRUE);
+        BaseApp.getAppViewModel().collectionChanged.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Object result = ((Result) value).value;
+                CollectionInfo collectionInfo = (CollectionInfo) (result instanceof Result.Failure ? null : result);
+                if (collectionInfo != null) {
+                    Collection rows = collectionInfo.getRows();
+                    // An empty or failed result goes to the empty view below; the existing rows
+                    // are kept, not cleared.
+                    if (!rows.isEmpty()) {
+                        TextView textView = (TextView) CollectionListActivity.this.findCachedViewById(R.id.empty_view);
+                        textView.setVisibility(8);
+                        ViewGroup recyclerView3 = (RecyclerView) CollectionListActivity.this.findCachedViewById(R.id.recyclerView);
+                        recyclerView3.setVisibility(0);
+                        // Cleared and refilled in place because the adapter holds this same list
+                        // instance; assigning a new list would leave the adapter on the old one.
+                        CollectionListActivity.viewModelOf(CollectionListActivity.this).collections.clear();
+                        List collections = CollectionListActivity.viewModelOf(CollectionListActivity.this).collections;
+                        List<CollectionInfo.RowsBean> newRows = collectionInfo.getRows();
+                        collections.addAll(newRows);
+                        CollectionListActivity.this.getAdapter().notifyDataSetChanged();
+                        return;
+                    }
+                }
+                TextView textView2 = (TextView) CollectionListActivity.this.findCachedViewById(R.id.empty_view);
+                textView2.setVisibility(0);
+                ViewGroup recyclerView4 = (RecyclerView) CollectionListActivity.this.findCachedViewById(R.id.recyclerView);
+                recyclerView4.setVisibility(8);
+            }
+        });
+        getAdapter().onItemClickListener = new CollectionAdapter.OnCollectionClickListener() {
+            @Override
+            public void onItemClick(CollectionInfo.RowsBean collection) {
+                ARouterUtil.INSTANCE.openGoodsDetail(CollectionListActivity.this, collection.getGoodsId());
+            }
+        };
+        collectionListViewModel.collectionResult.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Object result = ((Result) value).value;
+                String str = (String) (result instanceof Result.Failure ? null : result);
+                if (str != null) {
+                    // Only a result of "1" removes the row at selectedPosition; any other non-null
+                    // value skips removal but still updates the empty view and the flag.
+                    if (TextUtils.equals("1", str)) {
+                        CollectionListActivity.adapterOf(CollectionListActivity.this)
+                                .remove(CollectionListActivity.viewModelOf(CollectionListActivity.this).selectedPosition);
+                    }
+                    // Checked after removal, so deleting the last item shows the empty view.
+                    if (CollectionListActivity.viewModelOf(CollectionListActivity.this).collections.isEmpty()) {
+                        TextView textView = (TextView) CollectionListActivity.this.findCachedViewById(R.id.empty_view);
+                        textView.setVisibility(0);
+                        ViewGroup recyclerView3 = (RecyclerView) CollectionListActivity.this.findCachedViewById(R.id.recyclerView);
+                        recyclerView3.setVisibility(8);
+                    }
+                    // Sets the shared "CollectionChanged" flag to false once this screen has
+                    // handled a change.
+                    d.f.a.a.e.d("CollectionChanged", Boolean.FALSE);
+                }
+                // Reset to -1 even on failure, so the next swipe starts fresh.
+                CollectionListActivity.viewModelOf(CollectionListActivity.this).selectedPosition = -1;
+            }
+        });
+    }
+
+    @Override
+    public void initBinding() {
+        int layoutId = R.layout.profile_activity_collection_list;
+        setBindingConfig(new d.c.a.c(layoutId, 10, collectionListViewModel));
+    }
+
+    @Override
+    public void initViewModel() {
+        collectionListViewModel = getViewModel(CollectionViewModel.class);
+    }
+
+    // Caches looked-up views by id
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public final CollectionAdapter getAdapter() {
+        return (CollectionAdapter) adapter.getValue();
+    }
+}

@@ -1,0 +1,107 @@
+package com.drarebex.profile.business.customermade;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.drarebex.base.BaseActivity;
+import com.drarebex.profile.R;
+import com.drarebex.profile.view.CustomerMadeDialog;
+
+import d.a.c.customermade.CustomerMadeCloseListener;
+import d.a.c.customermade.CustomerMadeItemListener;
+import d.a.c.customermade.CustomerMadeViewModel;
+
+import java.util.HashMap;
+
+import m.o.c0;
+
+import o.c;
+import o.f;
+
+/**
+ * Screen for submitting a customer-made request; the view model is set in initViewModel and must
+ * exist before initBinding and initView use it.
+ */
+public final class CustomerMadeActivity extends BaseActivity {
+
+    public CustomerMadeViewModel viewModel;
+
+    public HashMap<Integer, View> viewCache;
+
+    /**
+     * The dialog is built lazily on first access, so its item listener is attached exactly once
+     * per activity instance.
+     */
+    public final c dialog = d.i.a.b.v.i.B0(new o.q.b.a<CustomerMadeDialog>() {
+        @Override
+        public CustomerMadeDialog a() {
+            CustomerMadeDialog dialog = new CustomerMadeDialog();
+            dialog.setItemClickListener(new CustomerMadeItemListener(this));
+            return dialog;
+        }
+    });
+
+    @Override
+    public void initView() {
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).c().setOnClickListener(
+                new CustomerMadeCloseListener(this));
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).d(getString(R.string.profile_customer_made));
+        //提交接口回调
+        viewModel.submitResult.f(this, new c0() {
+            @Override
+            public void d(Object result) {
+                // The observed wrapper holds either a value or an f.a failure; only a non-failure
+                // result counts as a successful submit.
+                Object value = ((f) result).a_4;
+                if (!(value instanceof f.a)) {
+                    ToastUtils.d("提交成功");
+                    // Finishing on success closes the screen, so a second submit from this page
+                    // cannot follow a successful one.
+                    finish();
+                }
+            }
+        });
+    }
+
+    /**
+     * 初始化 bind
+     */
+    @Override
+    public void initBinding() {
+        // Binding variable 10 receives the view model and variable 4 the ItemHandler; the ids must
+        // match the layout's variables.
+        d.c.a.c config = new d.c.a.c(R.layout.profile_activity_customer_made,
+                10, viewModel);
+        config.a(4, new ItemHandler());
+        setBindingConfig(config);
+    }
+
+    /**
+     * 初始化创建ViewModel
+     */
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(CustomerMadeViewModel.class);
+    }
+
+    //按 id 缓存查找到的 View
+    public View findCachedView(int id) {
+        // The cache is created on first lookup, so calls before initView still work.
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        // A null lookup result is stored too, so a missing id is searched again on every call.
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    //数据绑定用的事件处理对象
+    public final class ItemHandler {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.drarebex.profile.business.home;
+
+import com.drarebex.base.BaseActivity;
+import com.drarebex.profile.R;
+
+/**
+ * Home screen with its own layout and no top bar; its init hooks do nothing.
+ */
+public final class ProfileHomeActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.profile_activity_home;
+    }
+
+    @Override
+    public boolean shouldShowTopBar() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initBinding() {
+
+    }
+
+    @Override
+    public void initViewModel() {
+
+    }
+}

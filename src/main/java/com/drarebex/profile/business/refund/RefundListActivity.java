@@ -1,0 +1,175 @@
+package com.drarebex.profile.business.refund;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.drarebex.base.BaseActivity;
+import com.drarebex.profile.R;
+import com.drarebex.profile.model.AfterSaleInfo;
+
+import app.base.binding.DataBindingConfig;
+import app.profile.refund.RefundAdapter;
+import app.profile.refund.RefundListCloseListener;
+import app.profile.refund.RefundListRefreshListener;
+import app.profile.refund.RefundListViewModel;
+
+import java.util.HashMap;
+
+import o.Lazy;
+import o.Result;
+import o.q.b.Function0;
+import o.q.c.Intrinsics;
+
+/**
+ * Screen listing after-sale records, loaded page by page into the view model's records list, which
+ * the adapter shares.
+ */
+public final class RefundListActivity extends BaseActivity {
+
+    public RefundListViewModel viewModel;
+    /**
+     * Built on first use, so viewModel must already be set by initViewModel before the adapter is
+     * read.
+     */
+    public final Lazy adapter = d.i.a.b.v.i.B0(new Function0<RefundAdapter>() {
+        @Override
+        public RefundAdapter invoke() {
+            return new RefundAdapter(RefundListActivity.this.viewModel.records);
+        }
+    });
+
+    @Override
+    public void initView() {
+        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).c().setOnClickListener(new RefundListCloseListener(this));
+        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).d(getString(R.string.profile_after_sale));
+
+        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).h();
+        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).w(new RefundListRefreshListener(this));
+
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
+        Intrinsics.b(recyclerView, "recyclerView");
+        LinearLayoutManager linearLayoutManager =
+                new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerView);
+        Intrinsics.b(recyclerView2, "recyclerView");
+        recyclerView2.setAdapter((RefundAdapter)adapter.getValue());
+
+
+        // Each result either replaces the list (page 1) or appends to it (later pages), then
+        // finishes the refresh or load-more state.
+        viewModel.refundResult.f(this, new m.o.Observer<Object>() {
+            @Override
+            public void onChanged(Object result) {
+                Object value = ((Result) result).value;
+                // A failed result is handled like a missing one: empty view shown and refresh or
+                // load-more finished with failure.
+                if (value instanceof Result.Failure) {
+                    value = null;
+                }
+                AfterSaleInfo afterSaleInfo = (AfterSaleInfo)value;
+                if (afterSaleInfo != null) {
+                    // Null rows and empty rows both count as "no more data".
+                    if (afterSaleInfo.getRows() != null &&
+                            (!afterSaleInfo.getRows().isEmpty())) {
+                        TextView textView = (TextView) findCachedView(R.id.emptyView);
+                        Intrinsics.b(textView, "emptyView");
+                        textView.setVisibility(View.GONE);
+                        RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
+                        Intrinsics.b(view, "recyclerView");
+                        view.setVisibility(View.VISIBLE);
+                        // Page 1 is a refresh, so old records are cleared before adding; e.g. 10
+                        // cached plus 10 new gives 10, not 20.
+                        if (viewModel.page == 1) {
+                            viewModel.records.clear();
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).n(true);
+                        } else {
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).j(true);
+                        }
+                        viewModel.records.addAll(afterSaleInfo.getRows());
+                        ((RefundAdapter)adapter.getValue()).notifyDataSetChanged();
+
+                    } else {
+                        // Visibility is decided before page 1 clears the list, so an empty first
+                        // page can still leave the list visible while records are cleared below.
+                        if (viewModel.records.isEmpty()) {
+                            TextView textView = (TextView) findCachedView(R.id.emptyView);
+                            Intrinsics.b(textView, "emptyView");
+                            textView.setVisibility(View.VISIBLE);
+                            RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
+                            Intrinsics.b(view, "recyclerView");
+                            view.setVisibility(View.GONE);
+                        } else {
+                            TextView textView = (TextView) findCachedView(R.id.emptyView);
+                            Intrinsics.b(textView, "emptyView");
+                            textView.setVisibility(View.GONE);
+                            RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
+                            Intrinsics.b(view, "recyclerView");
+                            view.setVisibility(View.VISIBLE);
+                        }
+
+                        // An empty page 1 clears everything; an empty later page keeps what is
+                        // shown and only ends load-more.
+                        if (viewModel.page == 1) {
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).o();
+                            viewModel.records.clear();
+                            ((RefundAdapter)adapter.getValue()).notifyDataSetChanged();
+                        } else {
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).k();
+                        }
+                    }
+                } else {
+                    TextView textView = (TextView) findCachedView(R.id.emptyView);
+                    Intrinsics.b(textView, "emptyView");
+                    textView.setVisibility(View.VISIBLE);
+                    RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
+                    Intrinsics.b(view, "recyclerView");
+                    view.setVisibility(View.GONE);
+                    // The list is hidden on failure even if earlier pages were shown.
+                    if (viewModel.page == 1) {
+                        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).n(false);
+                    } else {
+                        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).j(false);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initDataBinding() {
+        // 10 is the binding variable id of the view model
+        DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.profile_activity_refund_list, 10, viewModel);
+        setDataBindingConfig(dataBindingConfig);
+    }
+
+    @Override
+    public void initViewModel() {
+        viewModel = getActivityViewModel(RefundListViewModel.class);
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * Looks up a view once and keeps it by id; a null result is not cached, so it is looked up
+     * again next time.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View v = (View)this.viewCache.get(id);
+        if (v == null) {
+            v = this.findViewById(id);
+            this.viewCache.put(id, v);
+        }
+
+        return v;
+    }
+}

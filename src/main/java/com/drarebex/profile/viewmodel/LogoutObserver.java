@@ -1,0 +1,34 @@
+package com.drarebex.profile.viewmodel;
+
+import app.base.request.UiEvents;
+
+import com.drarebex.profile.business.setting.SettingActivity;
+
+import m.o.c0;
+
+import o.f;
+
+/**
+ * Observer of the logout result; it only reacts when the result is not a failure.
+ */
+public final class LogoutObserver<T> implements c0 {
+    public final SettingActivity $activity;
+
+    public LogoutObserver(SettingActivity activity) {
+        this.$activity = activity;
+    }  //创建构造方法
+
+    // 实现了Observer接口
+    @Override
+    public void d(Object obj) {
+        // 网络请求结果不是Failure时
+        if (!(((f) obj).a_4 instanceof f.a)) {
+            // Only dismiss when showing, so a repeated result does not act on a dialog that is
+            // already closed.
+            if (this.$activity.getConfirmDialog().isShowing()) {
+                this.$activity.getConfirmDialog().dismiss();
+            }
+            UiEvents.INSTANCE.showLoading();
+        }
+    }
+}

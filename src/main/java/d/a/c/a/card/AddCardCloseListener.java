@@ -1,0 +1,23 @@
+package d.a.c.a.card;
+
+import android.view.View;
+
+import com.drarebex.profile.R$anim;
+import com.drarebex.profile.business.card.AddCardActivity;
+
+/**
+ * Closes the add card screen with the same slide-out-right exit as the other screens.
+ */
+public final class AddCardCloseListener implements View.OnClickListener {
+    public final AddCardActivity activity;
+
+    public AddCardCloseListener(AddCardActivity addCardActivity) {
+        this.activity = addCardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.finish();
+        this.activity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+    }
+}

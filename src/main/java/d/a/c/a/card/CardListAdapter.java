@@ -1,0 +1,64 @@
+package d.a.c.a.card;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.banner.BaseListAdapter;
+import app.profile.databinding.BankCardBinding;
+
+import com.drarebex.profile.R$layout;
+import com.drarebex.res.model.BankCardInfo;
+
+import java.util.Arrays;
+import java.util.List;
+
+import m.k.DataBindingUtil;
+
+import o.q.c.Intrinsics;
+
+/**
+ * Shows bank cards with one swipe action; index 0 in configs is that action.
+ */
+public final class CardListAdapter extends BaseListAdapter {
+    public CardListAdapter(Context context, List list) {
+        super(context, list);
+        Intrinsics.f(context, "mContext");
+        Intrinsics.f(list, "data");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.profile_card_item;
+    }
+
+    @Override
+    public void initConfig(d.p.a.g.c.b builder) {
+        Intrinsics.f(builder, "builder");
+        List<d.p.a.g.c> list = this.configs;
+        // This is the only config added, so swipe callbacks compare against configs.get(0).
+        builder.a_4 = "删除";
+        // -65536 is 0xFFFF0000, opaque red, as an ARGB int.
+        builder.e = -65536;
+        list.add(new d.p.a.g.c(builder, null));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        d.p.a.g.d_2 holder = (d.p.a.g.d_2) viewHolder;
+        Intrinsics.f(holder, "holder");
+        BankCardBinding bankCardBinding = (BankCardBinding) DataBindingUtil.a(holder.itemView);
+        // Rows whose view has no binding are left unbound.
+        if (bankCardBinding != null) {
+            BankCardInfo bankCardInfo = (BankCardInfo) this.items.get(i);
+            bankCardBinding.setBankCardInfo(bankCardInfo);
+            TextView textView = bankCardBinding.dateText;
+            Intrinsics.b(textView, "it.date");
+            // Month then year, without zero padding: month 3, year 2025 gives "3/2025".
+            String format = String.format("%d/%d", Arrays.copyOf(new Object[]{Integer.valueOf(bankCardInfo.getExpMonth()), Integer.valueOf(bankCardInfo.getExpYear())}, 2));
+            Intrinsics.d(format, "java.lang.String.format(format, *args)");
+            textView.setText(format);
+        }
+    }
+}
