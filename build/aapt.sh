@@ -9,7 +9,8 @@ rm -rf "$target/libres"; mkdir -p "$target/libres" "$target/generated-sources/r"
 res_args=()
 for dir in "$target"/aar/*/; do
   name=$(basename "$dir")
-  case "$name" in androidx.test*) continue ;; esac
+  # the support library is there for arouter-api's classes only; its res clashes with AndroidX
+  case "$name" in androidx.test*|com.android.support.*|android.arch.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     cp -r "$dir/res" "$target/libres/$name"
     # aapt 1 rejects a few newer forms: <id> tags, re-declared android: attr formats, @id before @+id.

@@ -16,6 +16,9 @@ for path in glob.glob(src + '/**/R.java', recursive=True) + glob.glob(src + '/**
         for name, val in re.findall(r'int (\w+) = (-?\d+);', body):
             values.setdefault((t, name), int(val))
 
+# MainActivity names its layout only by this literal id
+values[('layout', 'activity_main')] = 2131558437
+
 defined = set()
 for path in glob.glob('src/main/res/*/*'):
     folder = os.path.basename(os.path.dirname(path)).split('-')[0]
@@ -30,8 +33,6 @@ for path in glob.glob('src/main/res/*/*'):
             t = el.get('type') if el.tag == 'item' else {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': None}.get(el.tag, el.tag)
             if t and el.get('name'):
                 defined.add((t, el.get('name').replace('.', '_')))
-                if t == 'id' or el.tag == 'item' and t == 'id':
-                    pass
 ids = sorted((t, n, values[(t, n)]) for (t, n) in defined if (t, n) in values)
 # a pinned id must also be defined in values
 with open('src/main/res/values/ids.xml', 'w') as f:

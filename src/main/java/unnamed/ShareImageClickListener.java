@@ -52,7 +52,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 req.message = msg;
                 // The scene field is the only difference between modes 0 and 1.
                 req.scene = SendMessageToWX.Req.WXSceneSession;
-                App.getInstance2().getWxApi().sendReq(req);
+                App.getInstance().getWxApi().sendReq(req);
                 return;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 req.transaction = String.valueOf(System.currentTimeMillis());
                 req.message = msg;
                 req.scene = SendMessageToWX.Req.WXSceneTimeline;
-                App.getInstance2().getWxApi().sendReq(req);
+                App.getInstance().getWxApi().sendReq(req);
                 return;
             }
             case 2: {

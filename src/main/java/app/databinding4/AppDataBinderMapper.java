@@ -5,18 +5,26 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.DataBindingComponent;
+
+import com.drarebex.taoshi.R;
+
+import app.ui.binding.ActivityMainBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.k.DataBindingComponent;
 
-public class AppDataBinderMapper extends m.k.DataBinderMapper {
+public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
-     * Empty, so the tag check below never fires and every lookup returns null.
+     * The app module's one data-bound layout, the main screen.
      */
-    public static final SparseIntArray LayoutTagIds = new SparseIntArray(0);
+    public static final SparseIntArray LayoutTagIds = new SparseIntArray(1);
+    static {
+        LayoutTagIds.put(R.layout.activity_main, 1);
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -24,6 +32,8 @@ public class AppDataBinderMapper extends m.k.DataBinderMapper {
         // Views that need a binding must carry a layout tag; an untagged view throws.
         if ((LayoutTagIds.get(layoutId) > tagId) && (view.getTag() == null))
             throw new RuntimeException("view must have a tag");
+        if (LayoutTagIds.get(layoutId) > tagId && "layout/activity_main_0".equals(view.getTag()))
+            return new ActivityMainBindingImpl(component, view);
         return null;
     }
 
@@ -43,10 +53,10 @@ public class AppDataBinderMapper extends m.k.DataBinderMapper {
     }
 
     @Override
-    public List<m.k.DataBinderMapper> collectDependencies() {
-        List<m.k.DataBinderMapper> mappers = new ArrayList<m.k.DataBinderMapper>(1);
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        List<androidx.databinding.DataBinderMapper> mappers = new ArrayList<androidx.databinding.DataBinderMapper>(1);
         // Lookups are delegated to this one dependent mapper.
-        mappers.add(new m.k.k.a.a());
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return mappers;
     }
 
@@ -59,7 +69,10 @@ public class AppDataBinderMapper extends m.k.DataBinderMapper {
     }
 
     public static class LayoutNameHolder {
-        public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(1);
+        static {
+            nameToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
+        }
     }
 
 }

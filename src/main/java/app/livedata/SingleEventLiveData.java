@@ -17,9 +17,9 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (e()) {
+        if (hasActiveObservers()) {
             Object[] contents = {"Multiple observers registered but only one will be notified of changes."};
-            LogUtils.log(5, LogUtils.d_4.a(), contents);
+            LogUtils.log(LogUtils.W, LogUtils.getConfig().getGlobalTag(), contents);
         }
         super.observe(owner, new Observer<T>() {
             @Override
@@ -34,9 +34,9 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void l(T t) {
+    public void setValue(T t) {
         // Pending is raised before delivery so the wrapped observer sees this value as new.
         pending.set(true);
-        super.l(t);
+        super.setValue(t);
     }
 }

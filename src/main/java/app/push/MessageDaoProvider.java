@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 提供Dao
  */
-public final class MessageDaoProvider extends Lambda implements Function0<MessageDao> {
+public final class MessageDaoProvider extends Lambda<MessageDao> implements Function0<MessageDao> {
     /**
      * Single shared instance, passed to lazy holders that need the message dao.
      */

@@ -29,7 +29,7 @@ public final class MessageStateListener implements PushConnection.ConnectionCall
                 // Type "0" sends code 14 with the user id and room id; any other type sends code
                 // 13 with only the user id.
                 if (TextUtils.equals(account.getType(), "0")) {
-                    String message = "14|" + AccountUtils.getUserId() + '|' + service.roomId;
+                    String message = "14|" + AccountUtils.getUserId() + '|' + service.roomUuid;
                     LogUtils.a("\u53d1\u9001\u7528\u6237\u8fdb\u5165\u76f4\u64ad\u95f4\u6d88\u606f");
                     PushConnection client = service.client;
                     if (client != null) {

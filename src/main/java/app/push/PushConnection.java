@@ -2,9 +2,11 @@ package app.push;
 
 import android.content.Context;
 
-import d.i.a.b.v.i;
+import com.drarebex.res.model.message.Message;
+import com.drarebex.res.model.message.MessageDao;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Push client that reports disconnects to its callback.
@@ -13,7 +15,7 @@ public final class PushConnection extends NettyClient {
     /**
      * The message dao is created on first use, not when the connection is built.
      */
-    public final Lazy daoLazy = i.B0(MessageDaoProvider.INSTANCE);
+    public final Lazy daoLazy = LazyKt.lazy(MessageDaoProvider.INSTANCE);
     public final Context appContext;
 
     public PushConnection(Context mContext) {
@@ -33,7 +35,7 @@ public final class PushConnection extends NettyClient {
 
     @Override
     public void onDisconnected() {
-        ConnectionCallback cb = callback;
+        ConnectionCallback cb = listener;
         if (cb != null) {
             cb.onStateChanged(false);
         }
@@ -55,10 +57,10 @@ public final class PushConnection extends NettyClient {
         }
     }
 
-    /**
-     * May be null, in which case disconnects are not reported.
-     */
-    public PushConnection.ConnectionCallback callback;
+    @Override
+    public void saveMessage(Message message) {
+        ((MessageDao) daoLazy.getValue()).addMessage(message);
+    }
 
     /**
      * 连接状态回调，实现自动重连发送入直播间信息

@@ -41,7 +41,7 @@ public final class AuctionListFragment extends BaseFragment {
    public final Lazy adapter = d.i.a.b.v.i.B0(new AdapterFactory());
 
    // Creates the adapter lazily over the view model's goods list.
-   final class AdapterFactory extends Lambda implements Function0<AuctionGoodsAdapter> {
+   final class AdapterFactory extends Lambda<AuctionGoodsAdapter> implements Function0<AuctionGoodsAdapter> {
       @Override
       public AuctionGoodsAdapter invoke() {
          return new AuctionGoodsAdapter(AuctionListFragment.this.getViewModel().goodsList);

@@ -1,11 +1,12 @@
 package app.base.request;
 
+import com.drarebex.base.DataBindingFragment;
 import android.os.Handler;
 
 /**
  * Ties the lifetime of posted work to the fragment's view.
  */
-public abstract class BaseFragment extends d.c.a.a {
+public abstract class BaseFragment extends DataBindingFragment {
 
     public final Handler os = new Handler();
 

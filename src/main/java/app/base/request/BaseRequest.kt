@@ -4,16 +4,16 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import d.f.a.a.i
-import d.i.c.y
+import com.blankj.utilcode.util.LogUtils
+import com.google.gson.JsonSyntaxException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
-import k.a.q1
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.EmptyCoroutineContext
-import r.f.g.b
-import r.f.g.c
+import rxhttp.wrapper.exception.HttpStatusCodeException
+import rxhttp.wrapper.exception.ParseException
 
 open class BaseRequest {
 
@@ -29,12 +29,12 @@ open class BaseRequest {
         return liveData(EmptyCoroutineContext, 5000) {
             val result = try {
                 if (showLoading) {
-                    UiEvents.loadingState.l(true)
+                    UiEvents.getLoadingState().setValue(true)
                 }
                 block()
             } catch (e: Exception) {
                 val errorLog = Log.getStackTraceString(e)
-                i.c(errorLog)
+                LogUtils.e(errorLog)
                 onHandleError(e)
                 Result.failure(e)
             } finally {
@@ -47,28 +47,28 @@ open class BaseRequest {
     }
 
     open fun onHandleError(e: Exception) {
-        // Code "401" takes its own branch; otherwise a toast appears only when a message exists,
-        // so the "操作失败" branch is never reached.
-        if (e is c) {
-            if (TextUtils.equals(e.a, "401")) {
+        // Code "401" takes its own branch; otherwise the server's message is shown, or "操作失败"
+        // when it has none.
+        if (e is ParseException) {
+            if (TextUtils.equals(e.errorCode, "401")) {
                 UiEvents.showLoading()
-            } else if (!TextUtils.isEmpty(e.message)) {
+            } else {
                 if (!TextUtils.isEmpty(e.message)) {
                     UiEvents.showToast(e.message!!)
                 } else {
                     UiEvents.showToast("操作失败")
                 }
             }
-            i.c("数据异常：code:" + e.a + "---message:" + e.message)
+            LogUtils.e("数据异常：code:" + e.errorCode + "---message:" + e.message)
         } else if (e is UnknownHostException) {
             UiEvents.showToast("当前无网络，请检查你的网络设置")
-        } else if (e is SocketTimeoutException || e is TimeoutException || e is q1) {
+        } else if (e is SocketTimeoutException || e is TimeoutException || e is TimeoutCancellationException) {
             UiEvents.showToast("连接超时,请稍后再试")
         } else if (e is ConnectException) {
             UiEvents.showToast("网络不给力，请稍候重试！")
-        } else if (e is b) {
+        } else if (e is HttpStatusCodeException) {
             UiEvents.showToast("Http状态码异常")
-        } else if (e is y) {
+        } else if (e is JsonSyntaxException) {
             UiEvents.showToast("数据解析失败,请检查数据是否正确")
         } else {
             UiEvents.showToast("请求失败，请稍后再试")

@@ -2,7 +2,7 @@ package app.base.request;
 
 import androidx.arch.core.util.Function;
 
-import app.request.AppHelper;
+import app.auction.request.AppDispatchers;
 import app.request.CollectionListRequest;
 
 /**
@@ -14,6 +14,6 @@ public final class CollectionMapper<I, O> implements Function {
 
     @Override
     public Object apply(Object bool) {
-        return BaseRequest.doRequest$default(AppHelper.INSTANCE, false, new CollectionListRequest(null), 1, null);
+        return AppDispatchers.INSTANCE.doRequest(false, new CollectionListRequest(null));
     }
 }

@@ -2,7 +2,7 @@ package app.base.request;
 
 import androidx.arch.core.util.Function;
 
-import app.request.AppHelper;
+import app.auction.request.AppDispatchers;
 import app.request.ConfigListRequest;
 
 /**
@@ -13,6 +13,6 @@ public final class ConfigMapper<I, O> implements Function {
 
     @Override
     public Object apply(Object bool) {
-        return AppHelper.INSTANCE.request(false, new ConfigListRequest(null));
+        return AppDispatchers.INSTANCE.doRequest(false, new ConfigListRequest(null));
     }
 }

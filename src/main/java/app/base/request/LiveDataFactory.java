@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One class builds both loading channels; the kind picks which, and each call returns a fresh
  * instance.
  */
-public final class LiveDataFactory extends Lambda implements Function0<SingleEventLiveData<Boolean>> {
+public final class LiveDataFactory extends Lambda<SingleEventLiveData<Boolean>> implements Function0<SingleEventLiveData<Boolean>> {
     public static final LiveDataFactory loadingStateFactory = new LiveDataFactory(0);
     public static final LiveDataFactory loadingShownFactory = new LiveDataFactory(1);
     public final int kind;

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.drarebex.base.BaseActivity;
 import com.drarebex.res.model.Account;
 
-import d.f.a.a.g;
-import d.f.a.a.u;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 public final class LogoutObserver<T> implements Observer {
     public final BaseActivity activity;
@@ -23,10 +23,11 @@ public final class LogoutObserver<T> implements Observer {
         // An empty stored string yields no account, so only the token clear is skipped; navigation
         // still runs.
         String json = SPUtils.getInstance().getString("account", "");
-        Account account = (Account) (TextUtils.isEmpty(json) ? null : g.a(json, Account.class));
+        Account account = (Account) (TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, Account.class));
         if (!(account == null)) {
             // Clears the token only on this parsed copy; nothing writes it back to storage.
             account.setAccess_token("");
+            SPUtils.getInstance().put("account", GsonUtils.toJson(account));
         }
         ComponentName componentName = new ComponentName(this.activity, "com.drarebex.mall.login.LoginActivity");
         Intent intent = new Intent();
@@ -35,7 +36,7 @@ public final class LogoutObserver<T> implements Observer {
         // The login screen starts before the loop finishes every open activity, including this
         // one, leaving login on top.
         this.activity.startActivity(intent);
-        for (Activity activity2 : u.a()) {
+        for (Activity activity2 : ActivityUtils.getActivityList()) {
             activity2.finish();
             // Zero animations close the stacked activities without visible transitions.
             activity2.overridePendingTransition(0, 0);

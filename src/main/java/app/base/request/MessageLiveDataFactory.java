@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a new message channel each call; UiEvents keeps the single result in its lazy holder.
  */
-public final class MessageLiveDataFactory extends Lambda implements Function0<SingleEventLiveData<Message>> {
+public final class MessageLiveDataFactory extends Lambda<SingleEventLiveData<Message>> implements Function0<SingleEventLiveData<Message>> {
     public static final MessageLiveDataFactory INSTANCE = new MessageLiveDataFactory();
 
     public MessageLiveDataFactory() {

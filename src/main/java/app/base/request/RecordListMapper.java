@@ -2,7 +2,7 @@ package app.base.request;
 
 import androidx.arch.core.util.Function;
 
-import app.request.AppHelper;
+import app.auction.request.AppDispatchers;
 import app.request.RecordListRequest;
 
 /**
@@ -15,6 +15,6 @@ public final class RecordListMapper<I, O> implements Function {
     public Object apply(Object o) {
         Integer num = (Integer) o;
         int intValue = num.intValue();
-        return BaseRequest.doRequest$default(AppHelper.INSTANCE, false, new RecordListRequest(intValue, null), 1, null);
+        return AppDispatchers.INSTANCE.doRequest(false, new RecordListRequest(intValue, null));
     }
 }

@@ -8,7 +8,9 @@ import com.drarebex.res.model.CollectionInfo;
 import com.drarebex.res.model.ConfigInfo;
 import com.drarebex.res.model.RecordInfo;
 
-import d.i.a.b.v.i;
+import androidx.lifecycle.Transformations;
+
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -28,20 +30,20 @@ public final class RecordViewModel extends ViewModel {
 
     public RecordViewModel() {
         // The lazy value made here is discarded and never stored.
-        i.B0(ViewModelFactory.INSTANCE);
+        LazyKt.lazy(ViewModelFactory.INSTANCE);
         MutableLiveData<Boolean> liveDataHolder = new MutableLiveData<>();
         this.collectionTrigger = liveDataHolder;
         // Each result is derived from its trigger, so a request runs only when the trigger is set,
         // not at construction.
-        LiveData<Result<CollectionInfo>> collectionsData = l.a.a.a.a.h0(liveDataHolder, CollectionMapper.INSTANCE);
+        LiveData<Result<CollectionInfo>> collectionsData = Transformations.switchMap(liveDataHolder, trigger -> (LiveData) CollectionMapper.INSTANCE.apply(trigger));
         this.collections = collectionsData;
         MutableLiveData<Integer> liveDataHolder2 = new MutableLiveData<>();
         this.recordPageTrigger = liveDataHolder2;
-        LiveData<Result<RecordInfo>> recordsData = l.a.a.a.a.h0(liveDataHolder2, RecordListMapper.INSTANCE);
+        LiveData<Result<RecordInfo>> recordsData = Transformations.switchMap(liveDataHolder2, trigger -> (LiveData) RecordListMapper.INSTANCE.apply(trigger));
         this.records = recordsData;
         MutableLiveData<Boolean> liveDataHolder3 = new MutableLiveData<>();
         this.configTrigger = liveDataHolder3;
-        LiveData<Result<List<ConfigInfo>>> configsData = l.a.a.a.a.h0(liveDataHolder3, ConfigMapper.INSTANCE);
+        LiveData<Result<List<ConfigInfo>>> configsData = Transformations.switchMap(liveDataHolder3, trigger -> (LiveData) ConfigMapper.INSTANCE.apply(trigger));
         this.configs = configsData;
     }
 
@@ -50,6 +52,6 @@ public final class RecordViewModel extends ViewModel {
      * starts a new request.
      */
     public final void loadRecordPage(int i2) {
-        this.recordPageTrigger.l(Integer.valueOf(i2));
+        this.recordPageTrigger.setValue(Integer.valueOf(i2));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a new toast channel each call; the lazy holder in UiEvents calls it once.
  */
-public final class StringLiveDataFactory extends Lambda implements Function0<SingleEventLiveData<String>> {
+public final class StringLiveDataFactory extends Lambda<SingleEventLiveData<String>> implements Function0<SingleEventLiveData<String>> {
     public static final StringLiveDataFactory INSTANCE = new StringLiveDataFactory();
 
     public StringLiveDataFactory() {

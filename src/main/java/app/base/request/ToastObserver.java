@@ -16,7 +16,7 @@ public final class ToastObserver<T> implements Observer {
     public void onChanged(Object o) {
         String str = (String) o;
         if (!TextUtils.isEmpty(str)) {
-            ToastUtils.d(str);
+            ToastUtils.showShort(str);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new IntEventLiveData each time it is invoked.
  */
-public final class ViewModelFactory extends Lambda implements Function0<IntEventLiveData> {
+public final class ViewModelFactory extends Lambda<IntEventLiveData> implements Function0<IntEventLiveData> {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

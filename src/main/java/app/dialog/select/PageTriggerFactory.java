@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import m.o.b0;
 
 /* page factory */
-public final class PageTriggerFactory extends Lambda implements Function0<b0<Integer>> {
+public final class PageTriggerFactory extends Lambda<b0<Integer>> implements Function0<b0<Integer>> {
     public static final PageTriggerFactory INSTANCE = new PageTriggerFactory();
 
     /**

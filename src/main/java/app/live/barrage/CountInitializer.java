@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the initial value 1 for the count LiveData held lazily by ChatViewModel.
  */
-public final class CountInitializer extends Lambda implements Function0<MutableLiveData<Integer>> {
+public final class CountInitializer extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
 
     public static final CountInitializer INSTANCE = new CountInitializer();
 

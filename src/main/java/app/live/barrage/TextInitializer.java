@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the initial value "1" for the text LiveData held lazily by ChatViewModel.
  */
-public final class TextInitializer extends Lambda implements Function0<MutableLiveData<String>> {
+public final class TextInitializer extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
 
     public static final TextInitializer INSTANCE = new TextInitializer();
 

@@ -1,13 +1,14 @@
 package app.login.area;
 
-import m.o.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import o.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the checkbox-state LiveData when it is first needed.
  */
-public final class CheckedLiveDataFactory extends i implements o.q.b.a<b0<Boolean>> {
+public final class CheckedLiveDataFactory extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
     public static final CheckedLiveDataFactory INSTANCE = new CheckedLiveDataFactory();
 
     public CheckedLiveDataFactory() {
@@ -15,7 +16,7 @@ public final class CheckedLiveDataFactory extends i implements o.q.b.a<b0<Boolea
     }
 
     @Override
-    public b0<Boolean> a() {
-        return new b0<>();
+    public MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -4,22 +4,24 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.CompoundButton;
 
-import d.i.a.b.v.i;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import m.o.b0;
-import m.o.l0;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Passes phone text and checkbox state to LiveData for the screen to observe.
  */
-public final class PhoneInputViewModel extends l0 {
+public final class PhoneInputViewModel extends ViewModel {
 
     public String areaCode = "86";
-    public final o.c textLiveData = i.B0(TextLiveDataFactory.INSTANCE);
-    public final o.c checkedLiveData = i.B0(CheckedLiveDataFactory.INSTANCE);
+    public final Lazy textLiveData = LazyKt.lazy(TextLiveDataFactory.INSTANCE);
+    public final Lazy checkedLiveData = LazyKt.lazy(CheckedLiveDataFactory.INSTANCE);
 
-    public final b0<String> getTextLiveData() {
-        return (b0) textLiveData.getValue();
+    public final MutableLiveData<String> getTextLiveData() {
+        return (MutableLiveData) textLiveData.getValue();
     }
 
     public final TextWatcher textWatcher = new TextWatcher() {
@@ -29,7 +31,7 @@ public final class PhoneInputViewModel extends l0 {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Fires on every edit with the full current text, not only the changed part.
-            getTextLiveData().l(String.valueOf(s));
+            getTextLiveData().setValue(String.valueOf(s));
         }
 
         @Override
@@ -42,7 +44,7 @@ public final class PhoneInputViewModel extends l0 {
     public final CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-            ((b0) checkedLiveData.getValue()).l(checked);
+            ((MutableLiveData) checkedLiveData.getValue()).setValue(checked);
         }
     };
 }

@@ -9,11 +9,13 @@ import com.drarebex.mall.login.SplashActivity;
 import com.drarebex.mall.main.MallMainActivity;
 import com.drarebex.res.model.Account;
 
-import d.f.a.a.SPUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
-import app.modules.mall.BuildConfig;
+import app.module.mall.BuildConfig;
 
-import o.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the first screen from the saved account, then always closes the splash.
@@ -29,23 +31,23 @@ public final class SplashRouteRunnable implements Runnable {
     @Override
     public final void run() {
         SPUtils spUtils = SPUtils.getInstance();
-        h.b(spUtils, "SPUtils.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(spUtils, "SPUtils.getInstance()");
         // the stored account is kept as JSON
         String json = SPUtils.getInstance().getString("account", "");
         // An empty or missing value means no account, and login is shown.
-        Account account = (Account) (TextUtils.isEmpty(json) ? null : d.f.a.a.g.a(json, Account.class));
+        Account account = (Account) (TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, Account.class));
         if (account == null) {
             SplashActivity.navigateToLogin(activity);
         } else if (TextUtils.isEmpty(account.getAccess_token())) {
             SplashActivity.navigateToLogin(activity);
         } else if (TextUtils.equals(account.getType(), "1")) {
-            d.d.a.a.d.a.b().a("/live/prePush").navigation();
+            ARouter.getInstance().build("/live/prePush").navigation();
         } else {
             // As a standalone module the main screen opens directly; otherwise the host app's main
             // activity is started by its explicit name.
             if (BuildConfig.isBuildModule) {
                 Context context = activity;
-                h.f(context, "context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 context.startActivity(new Intent(context, MallMainActivity.class));
             } else {
                 ComponentName componentName = new ComponentName("com.drarebex.taoshi", "com.drarebex.taoshi.MainActivity");

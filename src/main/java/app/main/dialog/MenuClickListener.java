@@ -25,7 +25,7 @@ public final class MenuClickListener implements View.OnClickListener {
         boolean hasHandler = handler == null ? false : true;
         // Clicks before a handler is bound are silently ignored.
         if (hasHandler) {
-            MainActivity.getLoadingDialogOf(handler.mainActivity).show();
+            handler.mainActivity.getLoadingDialog().show();
         }
     }
 

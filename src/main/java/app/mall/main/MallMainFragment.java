@@ -160,7 +160,7 @@ public final class MallMainFragment extends BaseFragment {
     public final class PlaceholderBinder {
     }
 
-    private final class AdapterInitializer extends Lambda implements Function0<ModuleFragmentAdapter> {
+    private final class AdapterInitializer extends Lambda<ModuleFragmentAdapter> implements Function0<ModuleFragmentAdapter> {
         AdapterInitializer() {
             super(0);
         }

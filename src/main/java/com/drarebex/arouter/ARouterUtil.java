@@ -17,7 +17,7 @@ public final class ARouterUtil {
      * name.
      */
     public final void navigateToGoodsDetail(Activity activity, int goodsId) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // Navigating from the given activity starts the page from that activity.
         ARouter.getInstance().build("/mall/goodsDetail")
                 .withInt("goodsId", goodsId).navigation(activity);
@@ -50,7 +50,7 @@ public final class ARouterUtil {
     }
 
     public final void navigateToRichText(String text, String title) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         ARouter.getInstance().build("/mall/RichText")
                 .withString("text", text).withString("title", title).navigation();
     }
@@ -59,7 +59,7 @@ public final class ARouterUtil {
      * The row is sent as a Parcelable under "data", so the pull page must read that key.
      */
     public final void navigateToLivePull(OnLineListInfo.Row item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ARouter.getInstance().build("/live/pull")
                 .withParcelable("data", item).navigation();
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import d.f.a.a.i;
+import com.blankj.utilcode.util.LogUtils;
 
 public class RouteServiceManager {
     /**
@@ -22,9 +22,9 @@ public class RouteServiceManager {
             // An exception here leaves provider null rather than propagating.
             provider = (IProvider) ARouter.getInstance().build(path).navigation();
         } catch (Exception e) {
-            i.a(e);
+            LogUtils.d(e);
         }
-        i.a(provider);
+        LogUtils.d(provider);
         return (T) provider;
     }
 }

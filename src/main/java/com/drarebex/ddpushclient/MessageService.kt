@@ -12,17 +12,18 @@ import app.account.AccountUtils
 import app.push.MessageStateListener
 import app.push.PushConnection
 import app.util.Logger
+import app.util.WakeLocks
 import app.util.getObject
 import com.blankj.utilcode.util.SPUtils
 import com.drarebex.res.model.Account
 
 @SuppressLint("InvalidWakeLockTag")
 class MessageService : Service() {
-    private val account by lazy { SPUtils.getInstance().getObject("account", Account::class.java) }
+    @JvmField val account = lazy { SPUtils.getInstance().getObject("account", Account::class.java) }
 	private val serverIp by lazy { SPUtils.getInstance().getString("chat.server.ip", "") }
 	private val serverPort by lazy { SPUtils.getInstance().getInt("chat.server.tcpPort", -1) }
-	private var client: PushConnection? = null
-	private var roomUuid: String? = null
+	@JvmField var client: PushConnection? = null
+	@JvmField var roomUuid: String? = null
 	private val wakeLock by lazy {
 		(getSystemService(Context.POWER_SERVICE) as PowerManager)
 				.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "OnLineService")
@@ -35,15 +36,15 @@ class MessageService : Service() {
 
 	override fun onDestroy() {
 		super.onDestroy()
-		if (wakeLock?.isHeld == true) {
-			wakeLock?.release()
+		if (WakeLocks.isHeld(wakeLock)) {
+			WakeLocks.release(wakeLock)
 		}
 	}
 
 
 	override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 		if (intent == null) return START_STICKY
-		AccountUtils.getCustomerId()
+		AccountUtils.getCustomId()
 		if (intent.hasExtra("roomUUID")) {
 			roomUuid = intent.getStringExtra("roomUUID")!!
 		}
@@ -52,8 +53,8 @@ class MessageService : Service() {
 			when (intent.getStringExtra("cmd")) {
 				"RESET" -> {  /*启动连接*/
 					// 收到连接指令后改变唤醒锁的状态
-					if (wakeLock?.isHeld == false) {
-						wakeLock?.acquire()
+					if (!WakeLocks.isHeld(wakeLock)) {
+						WakeLocks.acquire(wakeLock)
 					}
 					// A connection is only opened when an address, a port other than -1 and an
 					// account uuid are all present; otherwise RESET only takes the wake lock.
@@ -68,10 +69,9 @@ class MessageService : Service() {
 
 							// Heartbeats on this connection carry the prefix 15.
 							client?.heartbeatPrefix = "15"
-							client?.start()
-							// The listener is set after start, so events raised during start may
-							// reach no listener.
+							// The listener is set before start, so it hears the connect.
 							client?.listener = MessageStateListener(this)
+							client?.start()
 						} catch (e: Exception) {
 							Logger.e(e)
 						}
@@ -80,8 +80,8 @@ class MessageService : Service() {
 				"TICK" -> {  //获取唤醒锁
 					// Checking isHeld first keeps repeated TICKs from stacking acquires on the
 					// lock.
-					if (wakeLock?.isHeld == false) {
-						wakeLock?.acquire()
+					if (!WakeLocks.isHeld(wakeLock)) {
+						WakeLocks.acquire(wakeLock)
 					}
 				}
 			}
@@ -106,5 +106,5 @@ class MessageService : Service() {
 		return super.onUnbind(intent)
 	}
 
-	inner class LocalBinder : Binder()
+	inner class LocalBinder : Binder() { fun getMessageService() = this@MessageService }
 }

@@ -12,6 +12,7 @@ import app.account.AccountUtils
 import app.push.PushConnection
 import app.push.ServiceStateListener
 import app.util.Logger
+import app.util.WakeLocks
 import com.blankj.utilcode.util.SPUtils
 
 @SuppressLint("InvalidWakeLockTag")
@@ -25,7 +26,7 @@ class OnLineService : Service() {
         SPUtils.getInstance().getInt("csd.server.tcpPort", -1)
     }
 
-	private var client: PushConnection? = null
+	@JvmField var client: PushConnection? = null
 	private val wakeLock by lazy {
 		(getSystemService(Context.POWER_SERVICE) as PowerManager)
 				.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "OnLineService")
@@ -39,8 +40,8 @@ class OnLineService : Service() {
 
 	override fun onDestroy() {
 		super.onDestroy()
-		if (wakeLock?.isHeld == true) {
-			wakeLock?.release()
+		if (WakeLocks.isHeld(wakeLock)) {
+			WakeLocks.release(wakeLock)
 		}
 	}
 
@@ -52,8 +53,8 @@ class OnLineService : Service() {
 			when (intent.getStringExtra("cmd")) {
 				"RESET" -> {  /*启动连接*/
 					// 收到连接指令后改变唤醒锁的状态
-					if (wakeLock?.isHeld == false) {
-						wakeLock?.acquire()
+					if (!WakeLocks.isHeld(wakeLock)) {
+						WakeLocks.acquire(wakeLock)
 					}
 					// RESET always takes the wake lock, but connects only when the stored address,
 					// a port other than -1 and the account uuid are all set.
@@ -64,10 +65,10 @@ class OnLineService : Service() {
 							client = PushConnection(this)
 							client?.host = serverIp
 							client?.port = serverPort
-							client?.start()
 							// ServiceStateListener receives this connection's events; it is
-							// attached only after start.
+							// attached before start, so it hears the connect.
 							client?.listener = ServiceStateListener(this)
+							client?.start()
 						} catch (e: Exception) {
 							Logger.e(e)
 						}
@@ -75,8 +76,8 @@ class OnLineService : Service() {
 				}
 				"TICK" -> {  //获取唤醒锁
 					// Acquire only when not held, so repeated TICKs need just one release.
-					if (wakeLock?.isHeld == false) {
-						wakeLock?.acquire()
+					if (!WakeLocks.isHeld(wakeLock)) {
+						WakeLocks.acquire(wakeLock)
 					}
 				}
 			}
@@ -100,7 +101,7 @@ class OnLineService : Service() {
 		return super.onUnbind(intent)
 	}
 
-	inner class LocalBinder : Binder()
+	inner class LocalBinder : Binder() { fun getOnLineService() = this@OnLineService }
 	companion object {
 		/**
 		 * 通过当前连接发送登录消息

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.drarebex.base.BaseApp;
@@ -14,6 +15,7 @@ import com.drarebex.ddpushclient.OnLineService;
 import app.push.NettyClient;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +30,7 @@ public final class App extends BaseApp {
     /**
      * Created on first getWxApi call, so the WeChat API object is built only once per process.
      */
-    public final Lazy wxApi = d.i.a.b.v.i.B0(new Function0<IWXAPI>() {
+    public final Lazy wxApi = LazyKt.lazy(new Function0<IWXAPI>() {
         @Override
         public IWXAPI invoke() {
             return WXAPIFactory.createWXAPI(App.this, "YOUR_WECHAT_APP_ID", true);
@@ -42,15 +44,15 @@ public final class App extends BaseApp {
     public final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            onLineService = ((OnLineService.LocalBinder) service).getService();
+            onLineService = ((OnLineService.LocalBinder) service).getOnLineService();
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
             // Disconnect can arrive before any connect, so onLineService may still be null.
             if (onLineService != null) {
-                d.f.a.a.i.c("stopConnect");
-                NettyClient client = onLineService.nettyClient;
+                LogUtils.e("stopConnect");
+                NettyClient client = onLineService.client;
                 if (client != null) {
                     client.stop();
                 }
@@ -64,7 +66,7 @@ public final class App extends BaseApp {
 
         // Set before anything that calls getInstance, such as the receiver and config observer.
         instance = this;
-        appViewModel.configTrigger.l(true);
+        appViewModel.configTrigger.setValue(true);
 
         getWxApi().registerApp("YOUR_WECHAT_APP_ID");
 

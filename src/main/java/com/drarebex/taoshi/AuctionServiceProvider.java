@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the auction module service by its route path; used lazily by MainActivity.
  */
-public final class AuctionServiceProvider extends Lambda implements Function0<IAuctionService> {
+public final class AuctionServiceProvider extends Lambda<IAuctionService> implements Function0<IAuctionService> {
 
     public static final AuctionServiceProvider INSTANCE = new AuctionServiceProvider();
 

@@ -8,7 +8,9 @@ import androidx.lifecycle.Observer;
 import com.drarebex.ddpushclient.OnLineService;
 import com.drarebex.res.model.ConfigInfo;
 
-import d.f.a.a.k_2;
+import com.blankj.utilcode.util.SPUtils;
+
+import app.base.request.Results;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class ConfigUpdateObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object it) {
-        Object value = ((Result) it).value;
+        Object value = Results.valueOf(it);
         // A failed result is treated as no list, so nothing is stored and the service is not
         // restarted.
         if (value instanceof Result.Failure) {
@@ -34,27 +36,27 @@ public final class ConfigUpdateObserver<T> implements Observer {
             for(int i = 0; i < list.size(); ++i) {
                 // Unrecognised keys are skipped; a key listed twice stores its later value.
                 if (TextUtils.equals(list.get(i).getConfigKey(), "csd.server.ip")) {
-                    k_2 store = k_2.a();
+                    SPUtils store = SPUtils.getInstance();
                     String key = "csd.server.ip";
-                    store.e(key, list.get(i).getConfigValue());
+                    store.put(key, list.get(i).getConfigValue());
                 } else if (TextUtils.equals((list.get(i)).getConfigKey(), "csd.server.tcpPort")) {
-                    k_2 store = k_2.a();
+                    SPUtils store = SPUtils.getInstance();
                     String key = "csd.server.tcpPort";
                     String configValue = list.get(i).getConfigValue();
                     // A non-numeric port value throws NumberFormatException, stopping the loop
                     // before the restart.
                     Integer port = Integer.parseInt(configValue);
-                    store.d(key, port);
+                    store.put(key, port);
                 } else if (TextUtils.equals((list.get(i)).getConfigKey(), "chat.server.ip")) {
-                    k_2 store = k_2.a();
+                    SPUtils store = SPUtils.getInstance();
                     String key = "chat.server.ip";
-                    store.e(key, list.get(i).getConfigValue());
+                    store.put(key, list.get(i).getConfigValue());
                 } else if (TextUtils.equals((list.get(i)).getConfigKey(), "chat.server.tcpPort")) {
-                    k_2 store = k_2.a();
+                    SPUtils store = SPUtils.getInstance();
                     String key = "chat.server.tcpPort";
                     String configValue = list.get(i).getConfigValue();
                     Integer port = Integer.parseInt(configValue);
-                    store.d(key, port);
+                    store.put(key, port);
                 }
             }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the live module service by its route path; used lazily by MainActivity.
  */
-public final class LiveServiceProvider extends Lambda implements Function0<ILiveService> {
+public final class LiveServiceProvider extends Lambda<ILiveService> implements Function0<ILiveService> {
 
     public static final LiveServiceProvider INSTANCE = new LiveServiceProvider();
 

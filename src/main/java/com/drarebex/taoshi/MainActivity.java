@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chaychan.library.BottomBarItem;
 import com.chaychan.library.BottomBarLayout;
@@ -15,15 +16,15 @@ import com.drarebex.base.BaseActivity;
 import com.drarebex.base.BaseApp;
 
 import app.base.request.BaseFragment;
-import app.ui.SearchViewModel;
+import app.base.binding.DataBindingConfig;
+import app.mall.search.SearchViewModel;
 import app.ui.ShareDialog;
 
-import d.f.a.a.e;
-import d.i.a.b.v.i;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.g(this);
+        BusUtils.unregister(this);
     }
 
     @Override
@@ -53,13 +54,13 @@ public final class MainActivity extends BaseActivity {
         // The mall home tab is added and shown up front so currentFragment is never null before a
         // tab switch.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.content, getMallHomeFragment());
-        transaction.m(getMallHomeFragment());
-        transaction.d();
+        transaction.add(R.id.content, getMallHomeFragment());
+        transaction.show(getMallHomeFragment());
+        transaction.commit();
 
         currentFragment = getMallHomeFragment();
 
-        e.e(this);
+        BusUtils.register(this);
         ((BottomBarLayout) findViewCached(R.id.bottom)).setOnItemSelectedListener(new BottomBarLayout.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(BottomBarItem item, int position, int currentIndex) {
@@ -104,13 +105,13 @@ public final class MainActivity extends BaseActivity {
         });
         // Config changes are observed for this activity's lifecycle and restart the push
         // connection.
-        BaseApp.getAppViewModel().configs.f(this, ConfigUpdateObserver.INSTANCE);
+        BaseApp.getAppViewModel().configs.observe(this, ConfigUpdateObserver.INSTANCE);
     }
 
     @Override
-    public void initDataBindingConfig() {
-        d.c.a.c dataBindingConfig = new d.c.a.c(2131558437, 10, mMainActivityViewModel);
-        dataBindingConfig.a(4, new BindingHandler());
+    public void initDataBinding() {
+        DataBindingConfig dataBindingConfig = new DataBindingConfig(2131558437, 10, mMainActivityViewModel);
+        dataBindingConfig.addBindingParam(4, new BindingHandler());
 
         setDataBindingConfig(dataBindingConfig);
     }
@@ -121,31 +122,32 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final class BindingHandler {
+        public final MainActivity mainActivity = MainActivity.this;
     }
 
-    public final Lazy mallService = i.B0(MallServiceProvider.INSTANCE);
+    public final Lazy mallService = LazyKt.lazy(MallServiceProvider.INSTANCE);
 
-    public final Lazy auctionService = i.B0(AuctionServiceProvider.INSTANCE);
+    public final Lazy auctionService = LazyKt.lazy(AuctionServiceProvider.INSTANCE);
 
-    public final Lazy liveService = i.B0(LiveServiceProvider.INSTANCE);
+    public final Lazy liveService = LazyKt.lazy(LiveServiceProvider.INSTANCE);
 
-    public final Lazy profileService = i.B0(ProfileServiceProvider.INSTANCE);
+    public final Lazy profileService = LazyKt.lazy(ProfileServiceProvider.INSTANCE);
 
     /**
      * The number picks the branch in TabFragmentProvider.invoke; 3 gives the mall home fragment.
      */
-    public final Lazy mallHomeFragment = i.B0(new TabFragmentProvider(3, this));
+    public final Lazy mallHomeFragment = LazyKt.lazy(new TabFragmentProvider(3, this));
 
-    public final Lazy auctionHomeFragment = i.B0(new TabFragmentProvider(0, this));
+    public final Lazy auctionHomeFragment = LazyKt.lazy(new TabFragmentProvider(0, this));
 
-    public final Lazy liveMainFragment = i.B0(new TabFragmentProvider(2, this));
+    public final Lazy liveMainFragment = LazyKt.lazy(new TabFragmentProvider(2, this));
 
     /**
      * Branch 1 reuses the mall service's main fragment as the classification tab.
      */
-    public final Lazy classificationFragment = i.B0(new TabFragmentProvider(1, this));
+    public final Lazy classificationFragment = LazyKt.lazy(new TabFragmentProvider(1, this));
 
-    public final Lazy profileHomeFragment = i.B0(new TabFragmentProvider(4, this));
+    public final Lazy profileHomeFragment = LazyKt.lazy(new TabFragmentProvider(4, this));
 
     public int lastIndex;
 
@@ -168,15 +170,15 @@ public final class MainActivity extends BaseActivity {
             // keeping its state.
             if (target.isAdded()) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.m(target);
-                transaction.i(current);
-                transaction.d();
+                transaction.show(target);
+                transaction.hide(current);
+                transaction.commit();
             } else {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.b(R.id.content, target);
-                transaction.m(target);
-                transaction.i(current);
-                transaction.d();
+                transaction.add(R.id.content, target);
+                transaction.show(target);
+                transaction.hide(current);
+                transaction.commit();
             }
         }
         currentFragment = target;
@@ -192,7 +194,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final Lazy loadingDialog = i.B0(new Function0<ShareDialog>() {
+    public final Lazy loadingDialog = LazyKt.lazy(new Function0<ShareDialog>() {
 
         @Override
         public final ShareDialog invoke() {
@@ -216,7 +218,7 @@ public final class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // Two back presses within 2000 ms exit; a slower second press only restarts the window.
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            ToastUtils.d("再按一次退出");
+            ToastUtils.showShort("再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             finishAfterTransition();

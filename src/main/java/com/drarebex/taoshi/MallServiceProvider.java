@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the mall module service by its route path; used lazily by MainActivity.
  */
-public final class MallServiceProvider extends Lambda implements Function0<IMallService> {
+public final class MallServiceProvider extends Lambda<IMallService> implements Function0<IMallService> {
 
     public static final MallServiceProvider INSTANCE = new MallServiceProvider();
 

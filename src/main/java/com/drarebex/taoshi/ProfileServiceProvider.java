@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the profile module service by its route path; used lazily by MainActivity.
  */
-public final class ProfileServiceProvider extends Lambda implements Function0<IProfileService> {
+public final class ProfileServiceProvider extends Lambda<IProfileService> implements Function0<IProfileService> {
 
     public final static ProfileServiceProvider INSTANCE = new ProfileServiceProvider();
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily builds one tab fragment, chosen by index, from the module service providers on
  * MainActivity.
  */
-public final class TabFragmentProvider extends Lambda implements Function0<BaseFragment> {
+public final class TabFragmentProvider extends Lambda<BaseFragment> implements Function0<BaseFragment> {
 
     public final int index;
     /**

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.common.ui.binding.adapter.BindingAdapters;
+import kotlin.LazyKt;
 
 /**
  * 创建「全局」作用范围的 ViewModel {@link ViewModelProvider} 对象。
@@ -37,7 +37,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     }
 
     public BaseApplication() {
-        final class ProviderInit extends Lambda implements Function0<ViewModelProvider> {
+        final class ProviderInit extends Lambda<ViewModelProvider> implements Function0<ViewModelProvider> {
             @Override
             public ViewModelProvider invoke() {
                 ViewModelProvider.Factory viewModelStoreOwnerFactory = (ViewModelProvider.Factory) BaseApplication.this.viewModelStoreOwnerFactory.getValue();
@@ -53,8 +53,8 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
 
         // Built on first use, not in the constructor, because the store does not exist until
         // onCreate runs.
-        this.appViewModelProvider = BindingAdapters.lazy(new ProviderInit());
-        final class FactoryInit extends Lambda implements Function0<ViewModelProvider.AndroidViewModelFactory> {
+        this.appViewModelProvider = LazyKt.lazy(new ProviderInit());
+        final class FactoryInit extends Lambda<ViewModelProvider.AndroidViewModelFactory> implements Function0<ViewModelProvider.AndroidViewModelFactory> {
             @Override
             public ViewModelProvider.AndroidViewModelFactory invoke() {
                 return ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.this);
@@ -66,7 +66,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         }
         // Declared after the provider lazy but read only when the provider is first resolved, so
         // the factory is ready by then.
-        this.viewModelStoreOwnerFactory = BindingAdapters.lazy(new FactoryInit());
+        this.viewModelStoreOwnerFactory = LazyKt.lazy(new FactoryInit());
     }
 
     @Override

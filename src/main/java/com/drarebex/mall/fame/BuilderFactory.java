@@ -8,7 +8,7 @@ import o.q.c.Lambda;
 /**
  * Zero-argument factory used by the lazy video option builder; each invoke returns a new builder.
  */
-public final class BuilderFactory extends Lambda implements Function0<GSYVideoHelper.GSYVideoHelperBuilder> {
+public final class BuilderFactory extends Lambda<GSYVideoHelper.GSYVideoHelperBuilder> implements Function0<GSYVideoHelper.GSYVideoHelperBuilder> {
     public static final BuilderFactory INSTANCE = new BuilderFactory();
     public BuilderFactory() {
         super(0);

@@ -3,7 +3,7 @@ package com.drarebex.mall.login
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
-import app.binding.config.DataBindingConfig
+import app.base.binding.DataBindingConfig
 import app.login.area.PhoneInputViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
@@ -17,7 +17,7 @@ class LoginActivity : BaseActivity() {
     lateinit var loginViewModel: PhoneInputViewModel
 
     //初始化数据
-    override fun initData() {
+    override fun initView() {
         // The account is read back from the "account" preference as JSON.
         val account =
             SPUtils.getInstance().getString("account", "").run {
@@ -28,7 +28,7 @@ class LoginActivity : BaseActivity() {
 
         if (account !=null){
             phoneNumberEditText.setText(account.phonenumber)//显示保存的手机号
-            loginViewModel.textLiveData.setValue(account.phonenumber)
+            loginViewModel.getTextLiveData().setValue(account.phonenumber)
             //显示区位
             areaView.text = "+${account.nationalCode}"
             // An account saved without a nationalCode falls back to "86", but the area label above
@@ -40,17 +40,17 @@ class LoginActivity : BaseActivity() {
     }
 
     //设置变量，设置事件处理（绑定变量 id：10 为 ViewModel，4 为点击事件）
-    override fun initBinding() {
+    override fun initDataBinding() {
         // Binding id 10 carries the ViewModel and id 4 the click handler, and both must match the
         // layout's variables.
         DataBindingConfig(R.layout.mall_activity_login, 10, loginViewModel)
             .apply { addBindingParam(4, LoginEventHandler()) }
-            .also(::setBindingConfig)
+            .also(::setDataBindingConfig)
     }
 
     //获取viewModel对象
     override fun initViewModel() {
-        loginViewModel = getViewModel(PhoneInputViewModel::class.java)
+        loginViewModel = getActivityViewModel(PhoneInputViewModel::class.java)
     }
 
     inner class LoginEventHandler {

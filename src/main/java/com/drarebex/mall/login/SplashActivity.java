@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.drarebex.base.BaseActivity;
 import com.drarebex.mall.R;
 
@@ -24,21 +25,21 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void initLayout() {
+    public void initDataBinding() {
         // no use
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         ImageView spa_iv = (ImageView) findViewCached(R.id.spa_iv);
-        d.e.b.a.a.M(spa_iv, "view", spa_iv).w(R.drawable.mall_splash).v(spa_iv);
+        Glide.with(spa_iv).load(R.drawable.mall_splash).into(spa_iv);
         // Stays on the splash image for 2000 ms before SplashRouteRunnable decides where to go
         // next.
         handler.postDelayed(new SplashRouteRunnable(this), 2000);
     }
     
     @Override
-    public boolean isFullScreen() {
+    public boolean useDataBinding() {
         return false;
     }
 

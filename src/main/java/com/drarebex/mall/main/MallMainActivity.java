@@ -5,21 +5,22 @@ import com.drarebex.base.BaseActivity;
 import com.drarebex.mall.R;
 
 import app.base.request.BaseFragment;
-import d.i.a.b.v.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import m.m.a.n_2;
-import m.m.a.t;
-
-import o.c;
-import o.q.c.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts the mall's main fragment in R.id.content and uses no data binding.
  */
 public final class MallMainActivity extends BaseActivity {
 
-    public final c mallServiceLazy = i.B0(MallServiceLoader.INSTANCE);
-    public final c mainFragmentLazy = i.B0(new MainFragmentInitializer());
+    public final Lazy mallServiceLazy = LazyKt.lazy(MallServiceLoader.INSTANCE);
+    public final Lazy mainFragmentLazy = LazyKt.lazy(new MainFragmentInitializer());
 
     @Override
     public boolean useDataBinding() {
@@ -43,19 +44,19 @@ public final class MallMainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        n_2 fragmentManager = this.X();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         // A missing fragment manager ends in a NullPointerException from throw null.
         if (fragmentManager == null) {
             throw null;
         }
-        t transaction = new m.m.a.a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Both calls read mainFragmentLazy, so they receive the same fragment instance.
-        transaction.b(R.id.content, (BaseFragment) mainFragmentLazy.getValue());
-        transaction.m((BaseFragment) mainFragmentLazy.getValue());
-        transaction.d();
+        transaction.add(R.id.content, (BaseFragment) mainFragmentLazy.getValue());
+        transaction.show((BaseFragment) mainFragmentLazy.getValue());
+        transaction.commit();
     }
 
-    private final class MainFragmentInitializer extends o.q.c.i implements o.q.b.a<BaseFragment> {
+    private final class MainFragmentInitializer extends Lambda<BaseFragment> implements Function0<BaseFragment> {
         MainFragmentInitializer() {
             super(0);
         }
@@ -65,9 +66,9 @@ public final class MallMainActivity extends BaseActivity {
          * new MallMainFragment.
          */
         @Override
-        public BaseFragment a() {
+        public BaseFragment invoke() {
             IMallService value = (IMallService) mallServiceLazy.getValue();
-            h.b(value, "iMallProvider");
+            Intrinsics.checkExpressionValueIsNotNull(value, "iMallProvider");
             return value.getMallChatService();
         }
     }

@@ -3,17 +3,17 @@ package com.drarebex.mall.main;
 import com.drarebex.arouter.IMallService;
 import com.drarebex.arouter.RouteServiceManager;
 
-import o.q.b.a;
-import o.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the IMallService registered at "/mall/news_service".
  */
-public final class MallServiceLoader extends i implements a<IMallService> {
+public final class MallServiceLoader extends Lambda<IMallService> implements Function0<IMallService> {
     public static final MallServiceLoader INSTANCE = new MallServiceLoader();
 
     @Override
-    public IMallService a() {
+    public IMallService invoke() {
         Object provider = RouteServiceManager.findProvider(IMallService.class, "/mall/news_service");
         // A provider of another type fails here with ClassCastException.
         return (IMallService) provider;

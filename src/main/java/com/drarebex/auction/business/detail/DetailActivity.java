@@ -88,7 +88,7 @@ public final class DetailActivity extends BaseActivity {
      * viewModel. None of these values may be read before then.
      */
     public DetailActivity() {
-        final class DetailActivity$bannerAdapter$2 extends Lambda implements Function0<BannerPagerAdapter> {
+        final class DetailActivity$bannerAdapter$2 extends Lambda<BannerPagerAdapter> implements Function0<BannerPagerAdapter> {
             public DetailActivity$bannerAdapter$2() {
                 super(0);
             }
@@ -101,7 +101,7 @@ public final class DetailActivity extends BaseActivity {
             }
         }
         this.bannerAdapter$delegate = d.i.a.b.v.i.B0(new DetailActivity$bannerAdapter$2());
-        final class DetailActivity$recordAdapter$2 extends Lambda implements Function0<AuctionRecordAdapter> {
+        final class DetailActivity$recordAdapter$2 extends Lambda<AuctionRecordAdapter> implements Function0<AuctionRecordAdapter> {
             public DetailActivity$recordAdapter$2() {
                 super(0);
             }
@@ -113,7 +113,7 @@ public final class DetailActivity extends BaseActivity {
             }
         }
         this.recordAdapter$delegate = d.i.a.b.v.i.B0(new DetailActivity$recordAdapter$2());
-        final class DetailActivity$commentAdapter$2 extends Lambda implements Function0<CommentAdapter> {
+        final class DetailActivity$commentAdapter$2 extends Lambda<CommentAdapter> implements Function0<CommentAdapter> {
             public DetailActivity$commentAdapter$2() {
                 super(0);
             }
@@ -124,7 +124,7 @@ public final class DetailActivity extends BaseActivity {
             }
         }
         this.commentAdapter$delegate = d.i.a.b.v.i.B0(new DetailActivity$commentAdapter$2());
-        final class DetailActivity$payDialog$2 extends Lambda implements Function0<d.p.a.k.g.b> {
+        final class DetailActivity$payDialog$2 extends Lambda<d.p.a.k.g.b> implements Function0<d.p.a.k.g.b> {
             public DetailActivity$payDialog$2() {
                 super(0);
             }
@@ -142,7 +142,7 @@ public final class DetailActivity extends BaseActivity {
             }
         }
         this.payDialog$delegate = d.i.a.b.v.i.B0(new DetailActivity$payDialog$2());
-        final class DetailActivity$cardChoiceDialog$2 extends Lambda implements Function0<CardChoiceDialog> {
+        final class DetailActivity$cardChoiceDialog$2 extends Lambda<CardChoiceDialog> implements Function0<CardChoiceDialog> {
             public DetailActivity$cardChoiceDialog$2() {
                 super(0);
             }
@@ -156,7 +156,7 @@ public final class DetailActivity extends BaseActivity {
         }
         this.cardChoiceDialog$delegate = d.i.a.b.v.i.B0(new DetailActivity$cardChoiceDialog$2());
         this.notifyDialog$delegate = d.i.a.b.v.i.B0(NotifyDialogFactory.INSTANCE);
-        final class DetailActivity$goodsInfoAdapter$2 extends Lambda implements Function0<KeyValueAdapter> {
+        final class DetailActivity$goodsInfoAdapter$2 extends Lambda<KeyValueAdapter> implements Function0<KeyValueAdapter> {
             public DetailActivity$goodsInfoAdapter$2() {
                 super(0);
             }

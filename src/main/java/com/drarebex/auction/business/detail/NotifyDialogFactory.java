@@ -9,7 +9,7 @@ import o.q.c.Lambda;
  * Stateless, so the one shared instance serves every caller. Each invoke builds a new
  * NotifyDialog.
  */
-public final class NotifyDialogFactory extends Lambda implements Function0<NotifyDialog> {
+public final class NotifyDialogFactory extends Lambda<NotifyDialog> implements Function0<NotifyDialog> {
     public static final NotifyDialogFactory INSTANCE = new NotifyDialogFactory();
 
     public NotifyDialogFactory() {

@@ -33,7 +33,7 @@ public final class MyRecordActivity extends BaseActivity {
     public final Lazy adapterLazy = d.i.a.b.v.i.B0(
         new FragmentsAdapterFactory());
 
-    final class FragmentsAdapterFactory extends Lambda implements Function0<TabFragmentAdapter> {
+    final class FragmentsAdapterFactory extends Lambda<TabFragmentAdapter> implements Function0<TabFragmentAdapter> {
 
         @Override
         public TabFragmentAdapter invoke() {

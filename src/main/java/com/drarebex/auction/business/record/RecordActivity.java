@@ -36,7 +36,7 @@ public final class RecordActivity extends BaseActivity {
     public final Lazy adapterLazy = d.i.a.b.v.i.B0(
         new RecordAdapterFactory());
 
-    final class RecordAdapterFactory extends Lambda implements Function0<RecordAdapter> {
+    final class RecordAdapterFactory extends Lambda<RecordAdapter> implements Function0<RecordAdapter> {
 
         @Override
         public RecordAdapter invoke() {

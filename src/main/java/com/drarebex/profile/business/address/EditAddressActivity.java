@@ -271,7 +271,7 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
 
     public EditAddressActivity() {
         // Creates the address picker popup lazily on first use
-        final class PopupWindowFactory extends Lambda implements Function0<AddressPopupWindow> {
+        final class PopupWindowFactory extends Lambda<AddressPopupWindow> implements Function0<AddressPopupWindow> {
             @Override
             public AddressPopupWindow invoke() {
                 return new AddressPopupWindow(EditAddressActivity.this);

@@ -8,16 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m.q.CursorUtil;
-import m.u.EntityDeletionOrUpdateAdapter;
-import m.u.EntityInsertionAdapter;
-import m.u.RoomDatabase;
-import m.u.RoomSQLiteQuery;
-import m.u.SharedSQLiteStatement;
-import m.u.q.DBUtil;
-import m.w.a.SupportSQLiteStatement;
-import m.w.a.g.FrameworkSQLiteProgram;
-import m.w.a.g.FrameworkSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style implementation of MessageDao over the `message` table. Every public method first
@@ -55,46 +53,46 @@ public final class MessageDao_Impl implements MessageDao {
         // Nullable object fields are bound as NULL rather than dereferenced. messageType and time
         // are bound directly as primitives and never produce NULL.
         if (value.getId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(2, value.getMessageType());
+        stmt.bindLong(2, value.getMessageType());
         if (value.getMessageContent() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(3, value.getMessageContent());
+          stmt.bindString(3, value.getMessageContent());
         }
-        ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(4, value.getTime());
+        stmt.bindLong(4, value.getTime());
         if (value.getMessageFromId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(5, value.getMessageFromId());
+          stmt.bindString(5, value.getMessageFromId());
         }
         if (value.getMessageFromName() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(6, value.getMessageFromName());
+          stmt.bindString(6, value.getMessageFromName());
         }
         if (value.getMessageFromAvatar() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(7, value.getMessageFromAvatar());
+          stmt.bindString(7, value.getMessageFromAvatar());
         }
         if (value.getMessageToId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(8, value.getMessageToId());
+          stmt.bindString(8, value.getMessageToId());
         }
         if (value.getMessageToName() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(9, value.getMessageToName());
+          stmt.bindString(9, value.getMessageToName());
         }
         if (value.getMessageToAvatar() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(10, value.getMessageToAvatar());
+          stmt.bindString(10, value.getMessageToAvatar());
         }
       }
     };
@@ -109,9 +107,9 @@ public final class MessageDao_Impl implements MessageDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Message value) {
         if (value.getId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -126,53 +124,53 @@ public final class MessageDao_Impl implements MessageDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Message value) {
         if (value.getId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(2, value.getMessageType());
+        stmt.bindLong(2, value.getMessageType());
         if (value.getMessageContent() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(3, value.getMessageContent());
+          stmt.bindString(3, value.getMessageContent());
         }
-        ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(4, value.getTime());
+        stmt.bindLong(4, value.getTime());
         if (value.getMessageFromId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(5, value.getMessageFromId());
+          stmt.bindString(5, value.getMessageFromId());
         }
         if (value.getMessageFromName() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(6, value.getMessageFromName());
+          stmt.bindString(6, value.getMessageFromName());
         }
         if (value.getMessageFromAvatar() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(7, value.getMessageFromAvatar());
+          stmt.bindString(7, value.getMessageFromAvatar());
         }
         if (value.getMessageToId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(8, value.getMessageToId());
+          stmt.bindString(8, value.getMessageToId());
         }
         if (value.getMessageToName() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(9, value.getMessageToName());
+          stmt.bindString(9, value.getMessageToName());
         }
         if (value.getMessageToAvatar() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindString(10, value.getMessageToAvatar());
+          stmt.bindString(10, value.getMessageToAvatar());
         }
         // Parameter 11 is the WHERE key and uses the same id as parameter 1, so the update
         // rewrites the row in place. Changing the id here would require the old id in this slot.
         if (value.getId() == null) {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          ((FrameworkSQLiteProgram) stmt).mDelegate.bindLong(11, value.getId());
+          stmt.bindLong(11, value.getId());
         }
       }
     };
@@ -215,7 +213,7 @@ public final class MessageDao_Impl implements MessageDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      ((FrameworkSQLiteStatement) _stmt).executeUpdateDelete();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -242,10 +240,10 @@ public final class MessageDao_Impl implements MessageDao {
     // statement.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessageById.acquire();
     int _argIndex = 1;
-    ((FrameworkSQLiteProgram) _stmt).mDelegate.bindLong(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      ((FrameworkSQLiteStatement) _stmt).executeUpdateDelete();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -11,7 +11,7 @@ import o.q.c.Lambda;
  * Supplies the initial LiveData for one profile field, chosen by type and read from the current
  * account.
  */
-public final class ProfileFieldSupplier extends Lambda implements Function0<MutableLiveData<String>> {
+public final class ProfileFieldSupplier extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
     public static final ProfileFieldSupplier AVATAR = new ProfileFieldSupplier(0);
     public static final ProfileFieldSupplier NICKNAME = new ProfileFieldSupplier(1);
 

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's binder mapper, which the data-binding compiler generates for the app module: it merges
+ * the modules' mappers, and DataBindingUtil looks layouts up through it.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        // the module mappers join here as their modules come into the build
+    }
+}

@@ -1,0 +1,111 @@
+package com.drarebex.base;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.vellavo.architecture.BaseApplication;
+
+import app.base.request.RecordViewModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The application base of every module: holds the app-wide view model, sets up routing and runs
+ * each module's component hooks.
+ */
+public class BaseApp extends BaseApplication {
+
+    /** Module hooks, found by name so that a module left out of the app is skipped. */
+    private static final String[] COMPONENT_APPS = {
+            "com.drarebex.taoshi.AppComponentApp",
+            "com.drarebex.profile.ProfileComponentApp",
+    };
+
+    /** Route tables that arouter-compiler writes for this app and that arouter-api ships. */
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+    };
+
+    public static BaseApp instance;
+
+    protected RecordViewModel appViewModel;
+
+    private final List<IComponentApp> componentApps = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        initRouter();
+        appViewModel = ((ViewModelProvider) appViewModelProvider.getValue()).get(RecordViewModel.class);
+        for (String name : COMPONENT_APPS) {
+            try {
+                componentApps.add((IComponentApp) Class.forName(name).newInstance());
+            } catch (ReflectiveOperationException ignored) {
+                // the module is not part of this build
+            }
+        }
+        for (IComponentApp componentApp : componentApps) {
+            componentApp.onAppCreate(this);
+        }
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        for (IComponentApp componentApp : componentApps) {
+            componentApp.onAppTerminate(this);
+        }
+    }
+
+    /**
+     * ARouter finds its route tables by scanning the APK's dex files, which its Gradle plugin
+     * otherwise replaces with a generated list. Here the list goes into ARouter's own route cache,
+     * which it reads instead of scanning while the app's version is unchanged.
+     */
+    private void initRouter() {
+        Set<String> tables = new HashSet<>();
+        for (String name : ROUTE_TABLES) {
+            try {
+                Class.forName(name);
+                tables.add(name);
+            } catch (ClassNotFoundException ignored) {
+                // no table of this kind was generated
+            }
+        }
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            SharedPreferences.Editor cache = getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit();
+            cache.putStringSet("ROUTER_MAP", tables);
+            cache.putString("LAST_VERSION_NAME", info.versionName);
+            cache.putInt("LAST_VERSION_CODE", info.versionCode);
+            cache.commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        ARouter.init(this);
+    }
+
+    public static RecordViewModel getAppViewModel() {
+        return instance.appViewModel;
+    }
+
+    public static BaseApp getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+}
