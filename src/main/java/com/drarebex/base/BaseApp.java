@@ -3,13 +3,17 @@ package com.drarebex.base;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.vellavo.architecture.BaseApplication;
 
+import app.account.AccountUtils;
 import app.base.request.RecordViewModel;
+import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,6 +52,13 @@ public class BaseApp extends BaseApplication {
         super.onCreate();
         instance = this;
         initRouter();
+        // Every request carries the stored account's token once there is one.
+        RxHttpPlugins.init(new OkHttpClient()).setOnParamAssembly(param -> {
+            String authHeader = AccountUtils.getAuthHeader();
+            if (!TextUtils.isEmpty(authHeader)) {
+                param.addHeader("Authorization", authHeader);
+            }
+        });
         appViewModel = ((ViewModelProvider) appViewModelProvider.getValue()).get(RecordViewModel.class);
         for (String name : COMPONENT_APPS) {
             try {

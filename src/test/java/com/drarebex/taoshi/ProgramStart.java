@@ -16,6 +16,8 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import standin.backend.BackendServer;
+import standin.push.PushServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The program's start (README): Robolectric creates App from the manifest, the launcher activity
+ * The program's start (README): the backend and push stand-ins start, Robolectric creates App from the manifest, the launcher activity
  * is resolved and started the way Android would, and each screen reached is saved as a PNG in
  * screens/. Run with: mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -33,6 +35,8 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        PushServer.start();
+        System.setProperty("app.baseUrl", BackendServer.start(0, PushServer.customerServicePort(), PushServer.liveChatPort()));
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
