@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
+        addMapper(new app.databinding4.AppDataBinderMapper());
         // the module mappers join here as their modules come into the build
     }
 }

@@ -9,11 +9,12 @@ import com.drarebex.mall.model.SearchInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.a.c.Function;
-import m.o.ViewModel;
-import m.o.b0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
-import o.Result;
+import kotlin.Result;
 
 /**
  * Holds search state for one result tab; searchedKeywords is compared with keywords to decide
@@ -32,16 +33,16 @@ public final class SearchViewModel extends ViewModel {
 
     public int page = 1;
 
-    public final b0<Boolean> searchTrigger = new b0<>();
+    public final MutableLiveData<Boolean> searchTrigger = new MutableLiveData<>();
 
     /**
      * Each trigger value starts a fresh repository request using category, keywords and page as
      * they are when the trigger fires, not when it was set.
      */
-    public final LiveData<Result<SearchInfo>> searchResult = l.a.a.a.a.h0(
-            searchTrigger, new Function<Boolean, LiveData<Result<SearchInfo>>>() {
+    public final LiveData<Result<SearchInfo>> searchResult = Transformations.switchMap(
+            searchTrigger, new Function1<Boolean, LiveData<Result<SearchInfo>>>() {
                 @Override
-                public LiveData<Result<SearchInfo>> apply(Boolean aBoolean) {
+                public LiveData<Result<SearchInfo>> invoke(Boolean aBoolean) {
                     return GoodsRepository.INSTANCE.search(category, getKeywords(), page);
                 }
             });
@@ -49,7 +50,7 @@ public final class SearchViewModel extends ViewModel {
     public final void search() {
         // Throws if keywords is still null; an empty string sends no request.
         if (this.keywords.length() > 0) {
-            this.searchTrigger.l(Boolean.TRUE);
+            this.searchTrigger.setValue(Boolean.TRUE);
         }
     }
 

@@ -8,58 +8,58 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m.u.c;
-import m.u.g;
-import m.u.i;
-import m.u.k_2;
-import m.u.n_2;
-import m.w.a.f;
-import m.w.a.g.e;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SearchHistoryDao_Impl implements SearchHistoryDao {
-    public final i database;
-    public final c insertionAdapter;
-    public final n_2 deleteAllStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public SearchHistoryDao_Impl(i __db) {
+    public SearchHistoryDao_Impl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new c(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE makes a row with an existing id overwrite the old one instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `searchHistory`(`id`,`value`,`updateTime`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(f stmt, Object entity) {
+            public void bind(SupportSQLiteStatement stmt, Object entity) {
                 SearchHistory value = (SearchHistory) entity;
                 Long id = value.id;
                 // A null id binds NULL so the database assigns a new key.
                 if (id == null) {
-                    ((e) stmt).a.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    ((e) stmt).a.bindLong(1, id);
+                    stmt.bindLong(1, id);
                 }
                 String text = value.value;
                 if (text == null) {
-                    ((e) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((e) stmt).a.bindString(2, text);
+                    stmt.bindString(2, text);
                 }
                 Long updateTime = value.updateTime;
                 if (updateTime == null) {
-                    ((e) stmt).a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((e) stmt).a.bindLong(3, updateTime);
+                    stmt.bindLong(3, updateTime);
                 }
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.deleteAllStatement = new n_2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM SearchHistory";
             }
         };
@@ -72,7 +72,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         // The insert is committed only if setTransactionSuccessful runs before endTransaction.
         this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(history);
+            this.insertionAdapter.insert(history);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -82,22 +82,22 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     @Override
     public LiveData<List<SearchHistory>> loadRecent() {
         // Only the 10 most recently updated terms are returned, newest first.
-        final k_2 _statement = k_2.f("select * from SearchHistory order by updateTime desc limit 10", 0);
-        return new m.o.f(this.database.getQueryExecutor()) {
-            public g.c _observer;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from SearchHistory order by updateTime desc limit 10", 0);
+        return new ComputableLiveData(this.database.getQueryExecutor()) {
+            public InvalidationTracker.Observer _observer;
 
             @Override
-            public Object a() {
+            public Object compute() {
                 // The observer is registered once, on the first query, so later table changes
                 // requery this LiveData.
                 if (this._observer == null) {
                     this._observer = new SearchHistoryObserver(this, "SearchHistory");
-                    g invalidationTracker = SearchHistoryDao_Impl.this.database.getInvalidationTracker();
-                    g.c observer = this._observer;
+                    InvalidationTracker invalidationTracker = SearchHistoryDao_Impl.this.database.getInvalidationTracker();
+                    InvalidationTracker.Observer observer = this._observer;
                     if (invalidationTracker == null) {
                         throw null;
                     }
-                    invalidationTracker.a(new g.e(invalidationTracker, observer));
+                    invalidationTracker.addWeakObserver(observer);
                 }
                 // Reading inside a transaction keeps the three column reads consistent with one
                 // snapshot.
@@ -130,32 +130,30 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
             @Override
             public void finalize() {
                 // Releases the prepared query statement once the LiveData is collected.
-                _statement.n();
+                _statement.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
     public void deleteAll() {
-        f acquire = this.deleteAllStatement.a();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
-        m.w.a.g.f statement = (m.w.a.g.f) acquire;
+        SupportSQLiteStatement statement = acquire;
         try {
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } catch (Throwable error) {
             // On failure the transaction is ended and the statement released before rethrowing, so
             // the shared statement stays usable.
             this.database.endTransaction();
-            this.deleteAllStatement.c(acquire);
+            this.deleteAllStatement.release(acquire);
             throw error;
         }
         this.database.endTransaction();
         // Release the shared statement so it can be acquired again
-        n_2 shared = this.deleteAllStatement;
+        SharedSQLiteStatement shared = this.deleteAllStatement;
         // Only the cached shared statement is marked free; another instance is left alone.
-        if (statement == shared.c) {
-            shared.a.set(false);
-        }
+        shared.release(statement);
     }
 }

@@ -2,34 +2,36 @@ package app.search.db;
 
 import java.util.Set;
 
-import m.o.f;
-import m.u.g;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
 
 /**
  * Refreshes its LiveData whenever the SearchHistory table changes.
  */
-public class SearchHistoryObserver extends g.c {
-    public final f owner;
+public class SearchHistoryObserver extends InvalidationTracker.Observer {
+    public final ComputableLiveData owner;
 
-    public SearchHistoryObserver(f owner, String firstTable, String... rest) {
+    public SearchHistoryObserver(ComputableLiveData owner, String firstTable, String... rest) {
         super(firstTable, rest);
         this.owner = owner;
     }
 
     @Override
-    public void b(Set<String> tables) {
-        f liveData = this.owner;
+    public void onInvalidated(Set<String> tables) {
+        ComputableLiveData liveData = this.owner;
         if (liveData == null) {
             throw null;
         }
         // Run the invalidation on the main thread
-        m.c.a.a.c executor = m.c.a.a.a.d();
-        Runnable runnable = liveData.f;
+        TaskExecutor executor = ArchTaskExecutor.getInstance();
+        Runnable runnable = liveData.invalidationRunnable;
         // Runs directly when already on the main thread, otherwise posts there.
-        if (executor.b()) {
+        if (executor.isMainThread()) {
             runnable.run();
         } else {
-            executor.c(runnable);
+            executor.postToMainThread(runnable);
         }
     }
 }
