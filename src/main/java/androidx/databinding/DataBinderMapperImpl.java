@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         // the module mappers join here as their modules come into the build
+        addMapper(new app.databinding2.MallDataBinderMapper());
     }
 }

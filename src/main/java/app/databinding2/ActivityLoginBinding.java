@@ -22,11 +22,11 @@ import app.login.area.PhoneInputViewModel;
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     // variables
-    public LoginActivity.LoginEventHandler mClickHandler;
+    public LoginActivity.LoginEventHandler clickHandler;
     /**
      * Can be null until it is set. Generated bindings check for null before reading variables.
      */
-    public PhoneInputViewModel mViewModel;
+    public PhoneInputViewModel viewModel;
     public final AppCompatTextView hintText;
     public final QMUIRoundButton loginButton;
     public final LinearLayoutCompat inputContainer;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -58,7 +59,7 @@ public class ActivityLoginBinding2 extends ActivityLoginBinding implements Posit
     public ActivityLoginBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 is the number of binding slots: indexes 0 to 6 hold tagged views, and 7 and 8 hold the
         // views listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,8 +105,8 @@ public class ActivityLoginBinding2 extends ActivityLoginBinding implements Posit
             case 1:
                 final LoginActivity.LoginEventHandler eventHandler1 = clickHandler;
                 if (eventHandler1 != null) {
-                    LoginActivity activity = eventHandler1.this$0;
-                    AppCompatTextView areaView = (AppCompatTextView) activity.findCachedViewById(R.id.areaView);
+                    LoginActivity activity = eventHandler1.activity;
+                    AppCompatTextView areaView = (AppCompatTextView) activity.findViewById(R.id.areaView);
                     // Throws NumberFormatException if the area view does not hold plain digits.
                     int code = Integer.parseInt(areaView.getText().toString());
                     Intent intent = new Intent(activity, AreaActivity.class);
@@ -119,34 +120,34 @@ public class ActivityLoginBinding2 extends ActivityLoginBinding implements Posit
                     // Checks run in this order: phone number present, then privacy agreed, then
                     // the number matches the area's pattern. Only when all pass does the captcha
                     // screen open.
-                    CharSequence phoneNumber = (CharSequence) LoginActivity.getViewModel(eventHandler2.this$0)
-                            .getPhoneNumber().getValue();
+                    CharSequence phoneNumber = (CharSequence) eventHandler2.activity.loginViewModel
+                            .getTextLiveData().getValue();
                     if (phoneNumber == null || phoneNumber.length() == 0) {
-                        ToastHelper.show(eventHandler2.this$0.getString(R.string.mall_please_input_phone_number));
+                        ToastHelper.show(eventHandler2.activity.getString(R.string.mall_please_input_phone_number));
                     } else if (!Intrinsics.areEqual(
-                            (Boolean) ((m.o.b0) LoginActivity.getViewModel(eventHandler2.this$0).privacyAgreed.getValue())
+                            (Boolean) ((MutableLiveData) eventHandler2.activity.loginViewModel.checkedLiveData.getValue())
                                     .getValue(),
                             Boolean.TRUE)) {
-                        ToastHelper.show(eventHandler2.this$0.getString(R.string.mall_please_agree_privacy_policy));
+                        ToastHelper.show(eventHandler2.activity.getString(R.string.mall_please_agree_privacy_policy));
                     } else {
                         // The view model's area code has to parse as an int. The regex lookup does
                         // not check for a missing entry, so an unknown code gives a null
                         // mobileRegularExp and the match below throws.
-                        int areaCode = Integer.parseInt(LoginActivity.getViewModel(eventHandler2.this$0).areaCode);
+                        int areaCode = Integer.parseInt(eventHandler2.activity.loginViewModel.areaCode);
                         MobileRegularExp mobileRegularExp = MobileRegularExp.REGULAR_EXPS.get(areaCode);
-                        AppCompatTextView areaView = (AppCompatTextView) eventHandler2.this$0.findCachedViewById(R.id.areaView);
+                        AppCompatTextView areaView = (AppCompatTextView) eventHandler2.activity.findViewById(R.id.areaView);
                         // the area prefix shown in the view followed by the typed number
                         String fullNumber = new StringBuilder().append(areaView.getText())
-                                .append((String) LoginActivity.getViewModel(eventHandler2.this$0).getPhoneNumber().getValue())
+                                .append((String) eventHandler2.activity.loginViewModel.getTextLiveData().getValue())
                                 .toString();
                         // The whole string must match, because Pattern.matches anchors at both
                         // ends.
                         if (!Pattern.matches(mobileRegularExp.regex, fullNumber)) {
-                            ToastUtils.d("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u4e0d\u6b63\u786e");
+                            ToastUtils.showShort("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u4e0d\u6b63\u786e");
                         } else {
-                            LoginActivity activity = eventHandler2.this$0;
-                            String number = (String) LoginActivity.getViewModel(activity).getPhoneNumber().getValue();
-                            String code = LoginActivity.getViewModel(eventHandler2.this$0).areaCode;
+                            LoginActivity activity = eventHandler2.activity;
+                            String number = (String) activity.loginViewModel.getTextLiveData().getValue();
+                            String code = activity.loginViewModel.areaCode;
                             Intent intent = new Intent(activity, CaptchaActivity.class);
                             intent.putExtra("phoneNumber", number);
                             intent.putExtra("areaCode", code);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.login.area.AreaListViewModel;
 import app.ui.click.PositionClickListener;
 
-import com.drarebex.mall.R$id;
+import com.drarebex.mall.R;
 import com.drarebex.mall.login.AreaActivity;
 
 /**
@@ -29,13 +29,13 @@ public class AreaBinding extends AreaBindingBase implements PositionClickListene
     static {
         // Views without binding expressions, keyed to their slot in the bindings array; slots 0
         // and 1 are the root and the tagged image.
-        sViewsWithIds.put(R$id.choiceArea, 2);
-        sViewsWithIds.put(R$id.recyclerView, 3);
+        sViewsWithIds.put(R.id.choiceArea, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public AreaBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots cover the root, the image and the two ids registered above.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private AreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class AreaBinding extends AreaBindingBase implements PositionClickListene
         this.areaImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.areaImageandroidViewViewOnClickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             // Bit 4 marks the one-time click listener setup; bit 2 is the handler.
@@ -107,7 +107,7 @@ public class AreaBinding extends AreaBindingBase implements PositionClickListene
         AreaActivity.AreaItem areaItem = this.handler;
         if (areaItem != null) {
             // A click with no handler set is ignored.
-            areaItem.this$0.finish();
+            areaItem.activity.finish();
         }
     }
 }

@@ -8,20 +8,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.login.area.LoginCodeViewModel;
 import app.ui.click.PositionClickListener;
 import app.network.ApiConfig;
 import app.network.env.ServerEnvironment;
 
-import com.drarebex.mall.R$id;
-import com.drarebex.mall.R$string;
+import com.drarebex.mall.R;
 import com.drarebex.mall.login.CaptchaActivity;
 import com.drarebex.mall.view.CaptchaView;
-
-import lib.support.util.shared.LibHelpers;
-import m.o.b0;
 
 /**
  * Binds the captcha layout: button text follows the view model's code LiveData, and a click may
@@ -34,12 +32,12 @@ public class CaptchaBinding extends CaptchaBindingBase implements PositionClickL
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R$id.pleaseInputCaptchaView, 2);
-        sViewsWithIds.put(R$id.captchaView, 3);
+        sViewsWithIds.put(R.id.pleaseInputCaptchaView, 2);
+        sViewsWithIds.put(R.id.captchaView, 3);
     }
 
     public CaptchaBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CaptchaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +47,7 @@ public class CaptchaBinding extends CaptchaBindingBase implements PositionClickL
         this.captchaButtonText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.captchaButtonTextandroidViewViewOnClickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             // Bit 8 marks the one-time click listener setup. Bit 1 is the LiveData value, bit 2
@@ -98,7 +96,7 @@ public class CaptchaBinding extends CaptchaBindingBase implements PositionClickL
         if (localFieldId != 0) {
             return false;
         }
-        b0 codeLiveData = (b0) object;
+        MutableLiveData codeLiveData = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -135,7 +133,7 @@ public class CaptchaBinding extends CaptchaBindingBase implements PositionClickL
         }
         if (textFlags != 0) {
             // Null text is applied when no view model or LiveData is present.
-            LibHelpers.setText(this.captchaButtonText, currentString);
+            TextViewBindingAdapter.setText(this.captchaButtonText, currentString);
         }
         if ((dirtyFlags & 8) != 0) {
             this.captchaButtonText.setOnClickListener(this.captchaButtonTextandroidViewViewOnClickListener);
@@ -146,13 +144,13 @@ public class CaptchaBinding extends CaptchaBindingBase implements PositionClickL
     public final void onItemClick(int position, View v) {
         CaptchaActivity.CaptchaItem captchaItem = this.captchaActivity;
         // Only restart the countdown when the button offers a new captcha.
-        if (captchaItem != null && TextUtils.equals((CharSequence) CaptchaActivity.getCaptchaViewModelOf(captchaItem.this$0).getCodeLiveData().getValue(),
-                captchaItem.this$0.getString(R$string.mall_get_the_captcha_again))) {
-            LoginCodeViewModel loginCodeViewModel = CaptchaActivity.getCaptchaViewModelOf(captchaItem.this$0);
+        if (captchaItem != null && TextUtils.equals((CharSequence) captchaItem.activity.captchaViewModel.getCodeLiveData().getValue(),
+                captchaItem.activity.getString(R.string.mall_get_the_captcha_again))) {
+            LoginCodeViewModel loginCodeViewModel = captchaItem.activity.captchaViewModel;
             loginCodeViewModel.handler.post(loginCodeViewModel.countdownRunnable);
             // In the DEV environment the countdown runs but no code send is triggered.
             if (ApiConfig.currentEnvironment() != ServerEnvironment.DEV) {
-                CaptchaActivity.getCaptchaViewModelOf(captchaItem.this$0).sendCodeTrigger.l(Boolean.TRUE);
+                captchaItem.activity.captchaViewModel.sendCodeTrigger.setValue(Boolean.TRUE);
             }
         }
     }

@@ -1,33 +1,34 @@
 package app.login.area;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.Area;
 
 import java.util.List;
 
-import o.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds area rows; a selected row is tinted and the others are white.
  */
-public final class AreaAdapter extends d.b.a.a.a.a {
+public final class AreaAdapter extends BaseQuickAdapter {
 
     public AreaSelectCallback selectCallback;
 
     public AreaAdapter(List<Area> data) {
         super(R.layout.mall_area_item, data);
-        h.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     @Override
     public void convert(BaseViewHolder holder, Object rowItem) {
         Area item = (Area) rowItem;
-        h.f(holder, "holder");
-        h.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         holder.setText(R.id.name, item.getCn());
         // The dialing code is shown with a leading '+', for example 86 becomes "+86".
-        holder.setText(R.id.code, d.e.b.a.a.u('+').append(item.getCode()).toString());
+        holder.setText(R.id.code, new StringBuilder().append('+').append(item.getCode()).toString());
         holder.itemView.setOnClickListener(new AreaItemClickListener(this, item));
         // Both branches set the background, so a recycled row never keeps an old tint.
         if (item.getSelected())

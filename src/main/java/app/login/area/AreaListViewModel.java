@@ -5,11 +5,11 @@ import com.drarebex.mall.model.Area;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.l0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the area list across configuration changes.
  */
-public final class AreaListViewModel extends l0 {
+public final class AreaListViewModel extends ViewModel {
     public final List<Area> areas = new ArrayList<>();
 }

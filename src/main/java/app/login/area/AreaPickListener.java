@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.drarebex.mall.login.AreaActivity;
 import com.drarebex.mall.model.Area;
 
-import o.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the chosen area to the calling screen under the "area" extra and closes.
@@ -19,7 +19,7 @@ public final class AreaPickListener implements AreaAdapter.AreaSelectCallback {
 
     @Override
     public void onItemSelected(Area item) {
-        h.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         Intent intent = new Intent();
         intent.putExtra("area", item);
         // -1 is Activity.RESULT_OK.

@@ -1,13 +1,14 @@
 package app.login.area;
 
-import m.o.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import o.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the countdown-text LiveData when it is first needed.
  */
-public final class CountdownLiveDataFactory extends i implements o.q.b.a<b0<String>> {
+public final class CountdownLiveDataFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
     public static final CountdownLiveDataFactory INSTANCE = new CountdownLiveDataFactory();
 
     public CountdownLiveDataFactory() {
@@ -15,7 +16,7 @@ public final class CountdownLiveDataFactory extends i implements o.q.b.a<b0<Stri
     }
 
     @Override
-    public b0<String> a() {
-        return new b0<>();
+    public MutableLiveData<String> invoke() {
+        return new MutableLiveData<>();
     }
 }

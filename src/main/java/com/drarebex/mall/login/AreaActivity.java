@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.drarebex.base.BaseActivity;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.Area;
@@ -12,15 +15,15 @@ import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 
 import app.login.area.AreaAdapter;
 import app.login.area.AreaListViewModel;
+import app.base.binding.DataBindingConfig;
 import app.login.area.AreaPickListener;
-
-import d.f.a.a.g;
 
 import java.util.HashMap;
 import java.util.List;
 
-import o.Lazy;
-import o.q.b.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class AreaActivity extends BaseActivity {
     
@@ -29,7 +32,7 @@ public final class AreaActivity extends BaseActivity {
      * Wraps the view model's areas list itself, so areas added in initViews show up without
      * copying.
      */
-    public final Lazy areaAdapter = d.i.a.b.v.i.B0(new Function0<AreaAdapter>() {
+    public final Lazy areaAdapter = LazyKt.lazy(new Function0<AreaAdapter>() {
         @Override
         public AreaAdapter invoke() {
             return new AreaAdapter(AreaActivity.this.viewModel.areas);
@@ -38,27 +41,27 @@ public final class AreaActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(AreaListViewModel.class);
+        viewModel = getActivityViewModel(AreaListViewModel.class);
     }
 
     @Override 
-    public void initLayout() {
+    public void initDataBinding() {
         // 10 and 4 are binding variable ids
-        d.c.a.c config = new d.c.a.c(
+        DataBindingConfig config = new DataBindingConfig(
                 R.layout.mall_activity_area,
                 10,
                 viewModel
         );
-        config.a(4, new AreaItem());
-        setBindingConfig(config);
+        config.addBindingParam(4, new AreaItem());
+        setDataBindingConfig(config);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         try {
             // Reads area.json from the assets and parses it into a list of Area; any IO or parse
             // error is rethrown unchecked and ends initViews.
-            List<Area> areaList = (List<Area>) g.b(d.i.a.b.v.i.e1(getAssets().open("area.json")), new AreaListType().getType());
+            List<Area> areaList = (List<Area>) GsonUtils.fromJson(ConvertUtils.inputStream2String(getAssets().open("area.json"), "UTF-8"), new AreaListType().getType());
             viewModel.areas.addAll(areaList);
             // With no "code" extra, 86 is the area marked as selected.
             int code = getIntent().getIntExtra("code", 86);
@@ -73,7 +76,7 @@ public final class AreaActivity extends BaseActivity {
             ((AreaAdapter) areaAdapter.getValue()).selectCallback = new AreaPickListener(this);
             ((RecyclerView) findViewCached(R.id.recyclerView)).setAdapter((AreaAdapter) areaAdapter.getValue());
             ((RecyclerView) findViewCached(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-            ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+            ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -87,7 +90,7 @@ public final class AreaActivity extends BaseActivity {
     }
 
     public final class AreaItem {
-        
+        public final AreaActivity activity = AreaActivity.this;
         
     }
 

@@ -2,7 +2,7 @@ package com.drarebex.mall.login;
 
 import com.drarebex.mall.model.Area;
 
-import d.i.c.f0.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

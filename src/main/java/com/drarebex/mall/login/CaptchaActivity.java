@@ -9,7 +9,14 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.drarebex.base.BaseActivity;
 import com.drarebex.base.BaseApp;
 import com.drarebex.mall.R;
@@ -17,20 +24,18 @@ import com.drarebex.mall.main.MallMainActivity;
 import com.drarebex.mall.view.CaptchaView;
 import com.drarebex.res.model.Account;
 
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
 import app.module.mall.BuildConfig;
 import app.login.area.LoginCodeViewModel;
 import app.network.ApiConfig;
 import app.network.env.ServerEnvironment;
 
-import d.f.a.a.SPUtils;
-import d.f.a.a.g;
-import d.g.a.p.h.c;
-
 import java.util.HashMap;
 
-import m.o.Observer;
+import androidx.lifecycle.Observer;
 
-import o.Result;
+import kotlin.Result;
 
 /**
  * 验证码
@@ -41,21 +46,21 @@ public final class CaptchaActivity extends BaseActivity {
     
     @Override
     public void initViewModel() {
-        captchaViewModel = obtainViewModel(LoginCodeViewModel.class);
+        captchaViewModel = getActivityViewModel(LoginCodeViewModel.class);
     }
 
     @Override
-    public void initLayout() {
+    public void initDataBinding() {
         // 10 and 4 are binding variable ids
-        d.c.a.c config = new d.c.a.c(R.layout.mall_activity_captcha, 
+        DataBindingConfig config = new DataBindingConfig(R.layout.mall_activity_captcha, 
                 10, 
                 captchaViewModel);
-        config.a(4, new CaptchaItem());
-        setBindingConfig(config);
+        config.addBindingParam(4, new CaptchaItem());
+        setDataBindingConfig(config);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Missing extras fall back to an empty phone number and area code "86", so the view model
         // never holds null.
         String phoneNumber = getIntent().getStringExtra("phoneNumber");
@@ -68,53 +73,53 @@ public final class CaptchaActivity extends BaseActivity {
             areaCode = "86";
         }
         captchaViewModel.areaCode = areaCode;
-        d.g.a.b.c(this).g(this).k().w(R.drawable.mall_background).t(new c() {
+        Glide.with(this).asBitmap().load(R.drawable.mall_background).into(new CustomTarget() {
             @Override
-            public void h(Drawable drawable) {
+            public void onLoadCleared(Drawable drawable) {
             }
 
             @Override
-            public void b(Object obj, d.g.a.p.i.b transition) {
+            public void onResourceReady(Object obj, Transition transition) {
                 Bitmap bitmap = (Bitmap) obj;
                 BitmapDrawable drawable = new BitmapDrawable(CaptchaActivity.this.getResources(), bitmap);
                 // The decoded background image is set on the root of the binding, behind the whole
                 // layout.
-                View root = CaptchaActivity.this.binding.f_3;
+                View root = CaptchaActivity.this.binding.getRoot();
                 root.setBackground(drawable);
             }
         });
         // In the DEV environment no code is sent automatically on open.
         if (ApiConfig.INSTANCE.currentEnvironment() != ServerEnvironment.DEV) {
-            captchaViewModel.sendCodeTrigger.l(Boolean.TRUE);
+            captchaViewModel.sendCodeTrigger.setValue(Boolean.TRUE);
         }
         ((CaptchaView) findViewCached(R.id.captchaView)).setAfterInputCaptchaListener(new CaptchaView.AfterInputCaptchaListener() {
             @Override
             public void onAfterInputCaptcha() {
-                captchaViewModel.codeTrigger.l(((CaptchaView) findViewCached(R.id.captchaView)).getCode());
+                captchaViewModel.codeTrigger.setValue(((CaptchaView) findViewCached(R.id.captchaView)).getCode());
             }
         });
         captchaViewModel.sendCodeResult.observe(this, new Observer<Result>() {
             @Override
             public void onChanged(Result result) {
-                if (!(result.value instanceof Result.Failure)) {
-                    ToastUtils.d(getString(R.string.mall_get_captcha_success));
+                if (!(Results.valueOf(result) instanceof Result.Failure)) {
+                    ToastUtils.showShort(getString(R.string.mall_get_captcha_success));
                 }
             }
         });
         captchaViewModel.codeResult.observe(this, new Observer<Result>() {
             @Override
             public void onChanged(Result result) {
-                Object value = result.value;
+                Object value = Results.valueOf(result);
                 Account account = (Account) (value instanceof Result.Failure ? null : value);
                 // A login counts only if an account came back with a non-empty access token.
                 if (account != null && !TextUtils.isEmpty(account.getAccess_token())) {
                     // The account is stored as JSON under "account" before navigating, so the next
                     // screen can read it.
-                    SPUtils.getInstance().put("account", g.c().g(account));
+                    SPUtils.getInstance().put("account", GsonUtils.toJson(account));
                     // Type "1" accounts go to the live pre-push route; others go to the mall main
                     // screen.
                     if (TextUtils.equals(account.getType(), "1")) {
-                        d.d.a.a.d.ARouter.getInstance().build("/live/prePush").navigation();
+                        ARouter.getInstance().build("/live/prePush").navigation();
                     } else {
                         // When the module is built on its own, its own main activity is opened;
                         // otherwise the host app's main activity is started by component name.
@@ -134,14 +139,14 @@ public final class CaptchaActivity extends BaseActivity {
                     finish();
                     // Also closes the LoginActivity so back does not return to login after
                     // success.
-                    m.q.k_2.R(LoginActivity.class);
+                    ActivityUtils.finishActivity(LoginActivity.class);
                 } else {
                     ((CaptchaView) findViewCached(R.id.captchaView)).clearText();
                     // On a failed code the countdown is stopped and reset to 60 seconds, and the
                     // button text changes to ask for a new code.
                     captchaViewModel.handler.removeCallbacksAndMessages(null);
                     captchaViewModel.countdownSeconds = 60;
-                    captchaViewModel.getGetCodeLiveData().l(BaseApp.getInstance().getString(R.string.mall_get_the_captcha_again));
+                    captchaViewModel.getCodeLiveData().setValue(BaseApp.getInstance().getString(R.string.mall_get_the_captcha_again));
                 }
             }
         });
@@ -159,7 +164,7 @@ public final class CaptchaActivity extends BaseActivity {
     }
 
     public final class CaptchaItem {
-
+        public final CaptchaActivity activity = CaptchaActivity.this;
 
     }
 

@@ -54,7 +54,7 @@ class LoginActivity : BaseActivity() {
     }
 
     inner class LoginEventHandler {
-
+        @JvmField val activity = this@LoginActivity
 
     }
 

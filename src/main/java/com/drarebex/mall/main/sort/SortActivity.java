@@ -22,7 +22,7 @@ import com.drarebex.mall.model.GoodsTypeInfo;
 import app.mall.goods.CategoryAdapter;
 import app.mall.goods.GoodsAdapter;
 import app.mall.goods.GoodsListViewModel;
-import app.mall.goods.SpacingDecoration;
+import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 
 import d.q.a.b.b.d.g;
 
@@ -143,7 +143,7 @@ public final class SortActivity extends BaseActivity {
             h.b(categoryRecyclerView, "categoryRecyclerView");
             categoryRecyclerView.setAdapter((CategoryAdapter) categoryAdapter.getValue());
 
-            ((RecyclerView) findViewCached(R.id.categoryRecyclerView)).addItemDecoration(new SpacingDecoration(k_2.b1(15.0F)));
+            ((RecyclerView) findViewCached(R.id.categoryRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(15.0F)));
             /** 商品 **/
             RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
             h.b(recyclerView, "recyclerView");

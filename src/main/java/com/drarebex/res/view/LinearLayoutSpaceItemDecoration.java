@@ -1,4 +1,4 @@
-package app.mall.goods;
+package com.drarebex.res.view;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds space only above each item, never at the sides or bottom.
  */
-public class SpacingDecoration extends RecyclerView.ItemDecoration {
+public class LinearLayoutSpaceItemDecoration extends RecyclerView.ItemDecoration {
     public int offset;
-    public SpacingDecoration(int offset){
+    public LinearLayoutSpaceItemDecoration(int offset){
         this.offset = offset;
     }
     @Override

@@ -1,0 +1,116 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.drarebex.mall.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the mall module's layout ids to their binding classes by checking the root view tag written
+ * for each layout. A mall layout whose binding comes into the build gets a constant, an entry in
+ * both tables and a case below.
+ */
+public class MallDataBinderMapper extends DataBinderMapper {
+  private static final int LAYOUT_MALLACTIVITYAREA = 1;
+
+  private static final int LAYOUT_MALLACTIVITYCAPTCHA = 2;
+
+  private static final int LAYOUT_MALLACTIVITYLOGIN = 3;
+
+  /**
+   * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
+   * treats as not ours.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_area, LAYOUT_MALLACTIVITYAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_captcha, LAYOUT_MALLACTIVITYCAPTCHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_login, LAYOUT_MALLACTIVITYLOGIN);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_MALLACTIVITYAREA: {
+          if ("layout/mall_activity_area_0".equals(tag)) {
+            return new AreaBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_area is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYCAPTCHA: {
+          if ("layout/mall_activity_captcha_0".equals(tag)) {
+            return new CaptchaBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_captcha is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYLOGIN: {
+          if ("layout/mall_activity_login_0".equals(tag)) {
+            return new ActivityLoginBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_login is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+    if(view == null || view.length == 0) {
+        return null;
+    }
+    final int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    final Integer tmpVal = LayoutIdLookup.LAYOUT_TAGS.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class LayoutIdLookup {
+
+    /**
+     * Reverse of INTERNAL_LAYOUT_ID_LOOKUP; both tables list the same layouts.
+     */
+    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(3);
+
+    static {
+      LAYOUT_TAGS.put("layout/mall_activity_area_0", R.layout.mall_activity_area);
+      LAYOUT_TAGS.put("layout/mall_activity_captcha_0", R.layout.mall_activity_captcha);
+      LAYOUT_TAGS.put("layout/mall_activity_login_0", R.layout.mall_activity_login);
+    }
+  }
+}
