@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new app.databinding4.AppDataBinderMapper());
         // the module mappers join here as their modules come into the build
+        addMapper(new app.databinding2.MallDataBinderMapper());
     }
 }
