@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BusUtils;
 import com.vellavo.architecture.BaseApplication;
 
 import app.account.AccountUtils;
@@ -15,6 +16,7 @@ import app.base.request.RecordViewModel;
 import okhttp3.OkHttpClient;
 import rxhttp.RxHttpPlugins;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -41,6 +43,17 @@ public class BaseApp extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };
 
+    /**
+     * BusUtils receivers: tag, class, method, parameter type ("" for none). utilcode's Gradle plugin
+     * registers them at build time from annotations; here the start does it.
+     */
+    private static final String[][] BUS_RECEIVERS = {
+            {"switchLive", "com.drarebex.taoshi.MainActivity", "switchLive", ""},
+            {"receiveEnter", "com.drarebex.live.customer.pull.PullActivity", "onReceiveEnter", "java.lang.String"},
+            {"receiveMsg", "com.drarebex.live.customer.pull.PullActivity", "onReceiveMsg", "java.lang.String"},
+            {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
+    };
+
     public static BaseApp instance;
 
     protected RecordViewModel appViewModel;
@@ -52,6 +65,7 @@ public class BaseApp extends BaseApplication {
         super.onCreate();
         instance = this;
         initRouter();
+        initBus();
         // Every request carries the stored account's token once there is one.
         RxHttpPlugins.init(new OkHttpClient()).setOnParamAssembly(param -> {
             String authHeader = AccountUtils.getAuthHeader();
@@ -106,6 +120,23 @@ public class BaseApp extends BaseApplication {
             throw new IllegalStateException(e);
         }
         ARouter.init(this);
+    }
+
+    private static void initBus() {
+        try {
+            Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
+            getInstance.setAccessible(true);
+            Object bus = getInstance.invoke(null);
+            Method registerBus = BusUtils.class.getDeclaredMethod("registerBus", String.class, String.class,
+                    String.class, String.class, String.class, boolean.class, String.class, int.class);
+            registerBus.setAccessible(true);
+            for (String[] receiver : BUS_RECEIVERS) {
+                registerBus.invoke(bus, receiver[0], receiver[1], receiver[2], receiver[3],
+                        receiver[3].isEmpty() ? "" : "arg", false, "MAIN", 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static RecordViewModel getAppViewModel() {
