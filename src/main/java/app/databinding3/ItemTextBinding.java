@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.live.R;
 
 /**
- * Binding for a text item with no variables or observed data, so c() only clears the dirty flags.
+ * Binding for a text item with no variables or observed data, so executeBindings() only clears the dirty flags.
  */
 public class ItemTextBinding extends BaseTextBinding {
   public static final SparseIntArray viewsWithIds;
@@ -24,11 +25,11 @@ public class ItemTextBinding extends BaseTextBinding {
     viewsWithIds.put(R.id.text, 1);
   }
   
-  public ItemTextBinding(m.k.f paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.q(paramDataBindingComponent, paramView, 2, viewsWithIds));
+  public ItemTextBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 2, null, viewsWithIds));
   }
   
-  private ItemTextBinding(m.k.f paramDataBindingComponent, View paramView, Object[] bindings) {
+  private ItemTextBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
     super(paramDataBindingComponent, paramView, 0, (TextView)bindings[1]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
@@ -37,11 +38,11 @@ public class ItemTextBinding extends BaseTextBinding {
       // Marks the binding dirty once so the first pending bind runs.
       this.mDirtyFlags = 1L;
     } 
-    u();
+    requestRebind();
   }
   
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -49,7 +50,7 @@ public class ItemTextBinding extends BaseTextBinding {
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -58,12 +59,12 @@ public class ItemTextBinding extends BaseTextBinding {
   }
   
   @Override
-  public boolean r(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  public boolean y(int paramInt, Object paramObject) {
+  public boolean setVariable(int paramInt, Object paramObject) {
     return true;
   }
 }

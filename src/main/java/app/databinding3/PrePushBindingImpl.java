@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.permissionx.guolindev.request.PermissionBuilder;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.drarebex.live.R$id;
+import com.drarebex.live.R;
 import com.drarebex.live.merchant.PrePushActivity;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
     static {
         // Only the top bar needs an id lookup; the root, title input and start button are taken
         // from tagged positions 0 to 2.
-        viewIdMap.put(R$id.mTopBar, 3);
+        viewIdMap.put(R.id.mTopBar, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
     public final View.OnClickListener indexClickCallback;
     public final EditText titleEditText;
     public PrePushBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
     private PrePushBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,25 +58,25 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
         this.rootLayout.setTag(null);
         this.titleEditText = (EditText) bindings[1];
         this.titleEditText.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.indexClickCallback = new IndexClickListener(this, 1);
         synchronized(this) {
             // 0x4 is the initial-pass bit: it attaches the click listener exactly once.
             this.mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int variableId, Object data) {
+    public boolean setVariable(int variableId, Object data) {
         if (10 == variableId) {
             this.viewModel = (LiveRoomViewModel) data;
             synchronized(this) {
                 // 0x1 marks the view model dirty, 0x2 the handler.
                 mDirtyFlags |= 0x1L;
             }
-            b(10);
-            super.u();
+            notifyPropertyChanged(10);
+            super.requestRebind();
         }
         else {
             if (4 != variableId) {
@@ -86,8 +86,8 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            b(4);
-            super.u();
+            notifyPropertyChanged(4);
+            super.requestRebind();
         }
         return true;
     }
@@ -96,7 +96,7 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
      * Executes pending binding.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +123,7 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,7 +133,7 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
     }
 
     @Override
-    public boolean r(int mLocalFieldId, Object object, int mode) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int mode) {
         return false;
     }
 
@@ -143,10 +143,10 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
         boolean requireBackgroundLocation = true;
         if (handler != null) {
             // An empty room title shows a toast and stops before any permission request.
-            if (TextUtils.isEmpty(handler.this$0.getViewModel().title)) {
-                ToastUtils.d("\u8bf7\u8f93\u5165\u76f4\u64ad\u95f4\u6807\u9898");
+            if (TextUtils.isEmpty(handler.activity.getViewModel().title)) {
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u76f4\u64ad\u95f4\u6807\u9898");
             } else {
-                PrePushActivity activity = handler.this$0;
+                PrePushActivity activity = handler.activity;
                 String[] permissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                         "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 ArrayList list = new ArrayList<>(Arrays.asList(permissions));
@@ -174,12 +174,12 @@ public class PrePushBindingImpl extends PrePushBinding implements IndexClickList
                     requireBackgroundLocation = false;
                 }
                 PermissionBuilder builder = new PermissionBuilder(activity, null, normalPermissions,
-                        requireBackgroundLocation, permissionsWontRequest);
-                builder.q = LivePermissionRationale.INSTANCE;
-                builder.s = LivePermissionRequest.INSTANCE;
+                        new HashSet<String>());
+                builder.explainReasonCallback = LivePermissionRationale.INSTANCE;
+                builder.forwardToSettingsCallback = LivePermissionRequest.INSTANCE;
                 // The listener receives the handler so it can continue to the push screen once
                 // permissions resolve.
-                builder.b(new LivePermissionResultListener(handler));
+                builder.request(new LivePermissionResultListener(handler));
             }
         }
     }

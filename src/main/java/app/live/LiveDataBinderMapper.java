@@ -7,15 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.live.R;
 
-import app.databinding3.ActivityPushBinding;
 import app.databinding3.ItemTextBinding;
-import app.databinding3.LivePullBinding;
-import app.databinding3.ModuleBinding;
-import app.databinding3.MyFollowBinding;
 import app.databinding3.PrePushBindingImpl;
-import app.databinding3.RefreshListBindingImpl;
-import m.k.DataBinderMapper;
-import m.k.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,24 +42,16 @@ public class LiveDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_my_follow, LAYOUT_LIVEACTIVITYMYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_pre_push, LAYOUT_LIVEACTIVITYPREPUSH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_pull, LAYOUT_LIVEACTIVITYPULL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_push, LAYOUT_LIVEACTIVITYPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_barrage_item, LAYOUT_LIVEBARRAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_home, LAYOUT_LIVEFRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_main, LAYOUT_LIVEFRAGMENTMAIN);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Other mappers consulted for layouts outside this module; the list size matches the four
-    // entries added.
+    // Other mappers consulted for layouts outside this module: the data-binding adapters library's;
+    // the three library modules' mappers it also listed have no layouts here, and none is served.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new m.k.k.a.DataBinderMapperImpl());
-    result.add(new d.e.a.a());
-    result.add(new d.b.a.b());
-    result.add(new d.c.a.b());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -81,49 +68,19 @@ public class LiveDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_LIVEACTIVITYMYFOLLOW: {
+        case  LAYOUT_LIVEACTIVITYPREPUSH: {
           // The tag must match exactly; a layout inflated under a different variant tag throws
           // rather than binding the wrong class.
-          if ("layout/live_activity_my_follow_0".equals(tag)) {
-            return new RefreshListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for live_activity_my_follow is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LIVEACTIVITYPREPUSH: {
           if ("layout/live_activity_pre_push_0".equals(tag)) {
             return new PrePushBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_activity_pre_push is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LIVEACTIVITYPULL: {
-          if ("layout/live_activity_pull_0".equals(tag)) {
-            return new LivePullBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for live_activity_pull is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LIVEACTIVITYPUSH: {
-          if ("layout/live_activity_push_0".equals(tag)) {
-            return new ActivityPushBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for live_activity_push is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEBARRAGEITEM: {
           if ("layout/live_barrage_item_0".equals(tag)) {
             return new ItemTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_barrage_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LIVEFRAGMENTHOME: {
-          if ("layout/live_fragment_home_0".equals(tag)) {
-            return new MyFollowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for live_fragment_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LIVEFRAGMENTMAIN: {
-          if ("layout/live_fragment_main_0".equals(tag)) {
-            return new ModuleBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for live_fragment_main is invalid. Received: " + tag);
         }
       }
     }
@@ -165,13 +122,8 @@ public class LiveDataBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(7);
 
     static {
-      LAYOUT_TAGS.put("layout/live_activity_my_follow_0", R.layout.live_activity_my_follow);
       LAYOUT_TAGS.put("layout/live_activity_pre_push_0", R.layout.live_activity_pre_push);
-      LAYOUT_TAGS.put("layout/live_activity_pull_0", R.layout.live_activity_pull);
-      LAYOUT_TAGS.put("layout/live_activity_push_0", R.layout.live_activity_push);
       LAYOUT_TAGS.put("layout/live_barrage_item_0", R.layout.live_barrage_item);
-      LAYOUT_TAGS.put("layout/live_fragment_home_0", R.layout.live_fragment_home);
-      LAYOUT_TAGS.put("layout/live_fragment_main_0", R.layout.live_fragment_main);
     }
   }
 }

@@ -1,9 +1,12 @@
 package app.live
 
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * Sends no parameters; errors from await propagate rather than becoming failures.
  */
-suspend fun logout() = Result.success(RxHttp.deleteForm("auth/v1/token/logout").H(LogoutParser()).await())
+class LogoutRequest(continuation: Continuation<*>?) : suspend () -> Result<String> {
+    override suspend fun invoke() = Result.success(RxHttp.deleteForm("auth/v1/token/logout").toParser(LogoutParser()).await())
+}

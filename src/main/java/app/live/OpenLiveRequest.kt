@@ -1,14 +1,18 @@
 package app.live
 
-import k.a.a.H
+import com.drarebex.live.model.OpenLiveInfo
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * 开播
  */
-suspend fun openLive(title: String, ) = Result.success(
-    RxHttp.j("live/v1/room/open")
+class OpenLiveRequest(val title: String, continuation: Continuation<*>?) : suspend () -> Result<OpenLiveInfo> {
+    override suspend fun invoke() = Result.success(
+    RxHttp.postJson("live/v1/room/open")
         .add("title",title )
-        .H(OpenLiveParser())
+        .toParser(OpenLiveParser())
         .await()
 )
+}

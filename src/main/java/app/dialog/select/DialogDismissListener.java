@@ -1,14 +1,17 @@
 package app.dialog.select;
 
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
 /* dismiss listener */
-public final class DialogDismissListener implements d.p.a.k.g.d_2.a {
+public final class DialogDismissListener implements QMUIDialogAction.ActionListener {
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     /**
      * Closes the dialog for every button type, so it acts as a plain cancel.
      */
     @Override
-    public final void a(d.p.a.k.g.b dialog, int type) {
+    public final void onClick(QMUIDialog dialog, int type) {
         dialog.dismiss();
     }
 }

@@ -4,20 +4,20 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.drarebex.live.model.OpenLiveInfo;
 
-import app.core.base.BaseRepository;
 import app.live.LiveRepository;
 import app.live.OpenLiveRequest;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.o.b0;
-import m.o.l0;
-
-public final class LiveRoomViewModel extends l0 {
+public final class LiveRoomViewModel extends ViewModel {
     public String title;
     /**
      * Keeps the title in step with each keystroke, so it always holds the field's latest text.
@@ -36,9 +36,9 @@ public final class LiveRoomViewModel extends l0 {
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
     };
-    public final b0<Boolean> logoutTrigger = new b0<>();
+    public final MutableLiveData<Boolean> logoutTrigger = new MutableLiveData<>();
     public final LiveData<Result<String>> logoutResult;
-    public final b0<Boolean> openLiveTrigger = new b0<>();
+    public final MutableLiveData<Boolean> openLiveTrigger = new MutableLiveData<>();
     public final LiveData<Result<OpenLiveInfo>> openLiveResult;
 
     /**
@@ -46,9 +46,9 @@ public final class LiveRoomViewModel extends l0 {
      * only the latest one.
      */
     public LiveRoomViewModel() {
-        LiveData liveData = l.a.a.a.a.h0(this.openLiveTrigger, new m.c.a.c.a() {
+        LiveData liveData = Transformations.switchMap(this.openLiveTrigger, new Function1() {
             @Override
-            public Object a(Object it) {
+            public Object invoke(Object it) {
                 String title = LiveRoomViewModel.this.title;
                 // Opening live before any text was typed leaves the title null and throws here; an
                 // emptied field yields an empty string instead.
@@ -57,16 +57,16 @@ public final class LiveRoomViewModel extends l0 {
                     throw null;
                 }
 
-                return BaseRepository.request(LiveRepository.INSTANCE, false,
-                    new OpenLiveRequest(title, null), 1, null);
+                return LiveRepository.INSTANCE.doRequest(false,
+                    new OpenLiveRequest(title, null));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(liveData, "Transformations.switchMa\u2026y.openLive(title!!)\n    }");
         this.openLiveResult = liveData;
 
         // Logout is built the same way: every trigger value issues a new logout request.
-        b0<Boolean> trigger = this.logoutTrigger;
-        liveData = l.a.a.a.a.h0(trigger, LogoutMapper.INSTANCE);
+        MutableLiveData<Boolean> trigger = this.logoutTrigger;
+        liveData = Transformations.switchMap(trigger, LogoutMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(liveData, "Transformations.switchMa\u2026Repository.logout()\n    }");
         this.logoutResult = liveData;
     }

@@ -1,19 +1,23 @@
 package app.dialog.select;
 
+import com.drarebex.live.merchant.PrePushActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
 /* confirm listener */
-public final class LogoutConfirmListener implements d.p.a.k.g.d_2.a {
-    public final ExitDialogFactory viewModel;
+public final class LogoutConfirmListener implements QMUIDialogAction.ActionListener {
+    public final PrePushActivity activity;
 
     /**
      * Only sets the logout trigger; the request runs through the view model's switch-map, and the
      * dialog is not dismissed here.
      */
     @Override
-    public final void a(d.p.a.k.g.b dialog, int type) {
-        viewModel.this$0.getViewModel().logoutTrigger.l(Boolean.TRUE);
+    public final void onClick(QMUIDialog dialog, int type) {
+        activity.getViewModel().logoutTrigger.setValue(Boolean.TRUE);
     }
 
-    public LogoutConfirmListener(ExitDialogFactory viewModel) {
-        this.viewModel = viewModel;
+    public LogoutConfirmListener(PrePushActivity activity) {
+        this.activity = activity;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PushIntentInitializer extends Lambda implements Function1<Intent, Unit> {
-    public final PrePushActivity.OpenLiveObserver observer;
+public final class PushIntentInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
+    public final PrePushActivity activity;
     public final OpenLiveInfo liveInfo;
 
     @Override
@@ -22,16 +22,16 @@ public final class PushIntentInitializer extends Lambda implements Function1<Int
         intent.putExtra("PushUrl", liveInfo.getPushStreamAddress());
         // The title is read when the intent is built, so edits made after opening the live session
         // are not sent.
-        String title = observer.this$0.getViewModel().title;
+        String title = activity.getViewModel().title;
         intent.putExtra("title", title);
         intent.putExtra("id", liveInfo.getId());
 
         return Unit.INSTANCE;
     }
 
-    public PushIntentInitializer(PrePushActivity.OpenLiveObserver observer, OpenLiveInfo liveInfo) {
+    public PushIntentInitializer(PrePushActivity activity, OpenLiveInfo liveInfo) {
         super(1);
-        this.observer = observer;
+        this.activity = activity;
         this.liveInfo = liveInfo;
     }
 }

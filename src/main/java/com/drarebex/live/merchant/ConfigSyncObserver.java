@@ -4,27 +4,29 @@ import android.text.TextUtils;
 
 import com.drarebex.res.model.ConfigInfo;
 
-import d.f.a.a.k_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
-import m.o.c0;
+import androidx.lifecycle.Observer;
 
-import o.f;
+import app.base.request.Results;
+
+import kotlin.Result;
 
 /**
  * Copies chat and csd server addresses and TCP ports from the config list into key-value storage
  * under the same keys.
  */
-public final class ConfigSyncObserver<T> implements c0 {
+public final class ConfigSyncObserver<T> implements Observer {
     public static final ConfigSyncObserver instance;
 
     @Override
-    public void d(Object result) {
-        result = ((f)result).a_4;
+    public void onChanged(Object result) {
+        result = Results.valueOf(result);
         List list;
         // A failed result is treated as no list, leaving stored values untouched.
-        if (result instanceof f.a) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
 
@@ -32,15 +34,15 @@ public final class ConfigSyncObserver<T> implements c0 {
         if (list != null) {
             for(int size = list.size() ,i = 0; i < size; ++i) {
                 if (TextUtils.equals(((ConfigInfo)list.get(i)).getConfigKey(),"csd.server.ip")){
-                    k_2.a().e("csd.server.ip" ,((ConfigInfo)list.get(i)).getConfigValue());
+                    SPUtils.getInstance().put("csd.server.ip" ,((ConfigInfo)list.get(i)).getConfigValue());
                 }else if (TextUtils.equals(((ConfigInfo)list.get(i)).getConfigKey(),"csd.server.tcpPort")){
                     // Port values must be decimal integers; a non-numeric value throws
                     // NumberFormatException and stops processing of the remaining entries.
-                    k_2.a().d("csd.server.tcpPort" ,Integer.parseInt(((ConfigInfo)list.get(i)).getConfigValue()));
+                    SPUtils.getInstance().put("csd.server.tcpPort" ,Integer.parseInt(((ConfigInfo)list.get(i)).getConfigValue()));
                 }else if (TextUtils.equals(((ConfigInfo)list.get(i)).getConfigKey(),"chat.server.ip")){
-                    k_2.a().e("chat.server.ip" ,((ConfigInfo)list.get(i)).getConfigValue());
+                    SPUtils.getInstance().put("chat.server.ip" ,((ConfigInfo)list.get(i)).getConfigValue());
                 }else if (TextUtils.equals(((ConfigInfo)list.get(i)).getConfigKey(),"chat.server.tcpPort")){
-                    k_2.a().d("chat.server.tcpPort" ,Integer.parseInt(((ConfigInfo)list.get(i)).getConfigValue()));
+                    SPUtils.getInstance().put("chat.server.tcpPort" ,Integer.parseInt(((ConfigInfo)list.get(i)).getConfigValue()));
                 }
             }
 

@@ -3,8 +3,11 @@ package com.drarebex.live.merchant;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import androidx.lifecycle.Observer;
+
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.drarebex.base.BaseActivity;
 import com.drarebex.base.BaseApp;
 import com.drarebex.live.R;
@@ -16,35 +19,40 @@ import app.dialog.select.LogoutConfirmListener;
 import app.dialog.select.PreviewClickListener;
 import app.dialog.select.PushIntentInitializer;
 import app.base.request.UiEvents;
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
+import app.ui.kit.base.binding.BindingAdapters;
 
 import java.util.HashMap;
 
-import m.o.c0;
-
-import o.c;
-import o.q.c.t;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @Route(path = "/live/prePush")
 public final class PrePushActivity extends BaseActivity {
     public LiveRoomViewModel viewModel;
-    public final c exitDialogLazy;
-    public final d.p.a.k.g.b getExitDialog() {
-      return (d.p.a.k.g.b)this.exitDialogLazy.getValue();
+    public final Lazy exitDialogLazy;
+    public final QMUIDialog getExitDialog() {
+      return (QMUIDialog)this.exitDialogLazy.getValue();
     }
 
     public PrePushActivity() {
         super();
         // The exit confirmation dialog is built lazily on first access, so its builder runs once
         // and later calls reuse the same dialog.
-        this.exitDialogLazy = d.i.a.b.v.i.B0(new o.q.b.a<d.p.a.k.g.b>() {
+        this.exitDialogLazy = LazyKt.lazy(new Function0<QMUIDialog>() {
             @Override
-            public final d.p.a.k.g.b a() {
-                d.p.a.k.g.b.b_2 builder = new d.p.a.k.g.b.b_2(PrePushActivity.this);
-                builder.q = "确定要退出吗？";
+            public final QMUIDialog invoke() {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(PrePushActivity.this);
+                builder.setMessage("确定要退出吗？");
                 // Cancel only dismisses; the confirm action hands off to the logout listener.
-                builder.a(0, "取消", 1, DialogDismissListener.INSTANCE);
-                builder.a(0, "确定", 2, new LogoutConfirmListener(this));
-                d.p.a.k.g.b dialog = builder.d(com.qmuiteam.qmui.R.style.QMUI_Dialog);
+                builder.addAction(0, "取消", 1, DialogDismissListener.INSTANCE);
+                builder.addAction(0, "确定", 2, new LogoutConfirmListener(PrePushActivity.this));
+                QMUIDialog dialog = builder.create(com.qmuiteam.qmui.R.style.QMUI_Dialog);
                 return dialog;
             }
         });
@@ -52,20 +60,20 @@ public final class PrePushActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        QMUITopBar topBar = ((QMUITopBarLayout) getCachedView(R.id.mTopBar)).a;
-        topBar.c(topBar.getResources().getString(R.string.logout)
+        QMUITopBar topBar = ((QMUITopBarLayout) getCachedView(R.id.mTopBar)).getTopBar();
+        topBar.addRightTextButton(topBar.getResources().getString(R.string.logout)
                 , R.id.live_logout).setOnClickListener(new PreviewClickListener(this));
 
-        ((QMUITopBarLayout) getCachedView(R.id.mTopBar)).d(this.getString(R.string.live_open_push_setting));
+        ((QMUITopBarLayout) getCachedView(R.id.mTopBar)).setTitle(this.getString(R.string.live_open_push_setting));
 
-        this.viewModel.openLiveResult.f(this, new c0() {
+        this.viewModel.openLiveResult.observe(this, new Observer() {
             @Override
-            public void d(Object it) {
-                // The observed value wraps a result; a failure marker (o.f.a) is treated as no
+            public void onChanged(Object it) {
+                // The observed value wraps a result; a failure (Result.Failure) is treated as no
                 // data, so nothing is opened on error.
-                it = ((o.f)it).a_4;
+                it = Results.valueOf(it);
                 Object value;
-                if (it instanceof o.f.a) {
+                if (it instanceof Result.Failure) {
                     value = null;
                 } else {
                     value = it;
@@ -76,20 +84,20 @@ public final class PrePushActivity extends BaseActivity {
                 // Only a successful, non-null OpenLiveInfo starts PushActivity, carrying that info
                 // through the intent initializer.
                 if (openLiveInfo != null) {
-                    d.i.a.b.v.i.U0(PrePushActivity.this
-                            , t.a(PushActivity.class)
-                            , new PushIntentInitializer(this
+                    BindingAdapters.startActivity(PrePushActivity.this
+                            , Reflection.getOrCreateKotlinClass(PushActivity.class)
+                            , new PushIntentInitializer(PrePushActivity.this
                                     , openLiveInfo));
                 }
             }
         });
 
-        this.viewModel.logoutResult.f(this, new c0() {
+        this.viewModel.logoutResult.observe(this, new Observer() {
             @Override
-            public void d(Object logoutResult) {
+            public void onChanged(Object logoutResult) {
                 // Failure results are ignored; on success the exit dialog is closed if visible
                 // before the loading indicator is shown.
-                if (!(((o.f) logoutResult).a_4 instanceof o.f.a)){
+                if (!(Results.valueOf(logoutResult) instanceof Result.Failure)){
                     if (getExitDialog().isShowing()) {
                         getExitDialog().dismiss();
                     }
@@ -102,23 +110,23 @@ public final class PrePushActivity extends BaseActivity {
 
         // Server configuration pushed through the app-wide view model is applied while this screen
         // is observing.
-        BaseApp.getAppViewModel().configLiveData.f(this, ConfigSyncObserver.instance);
+        BaseApp.getAppViewModel().configs.observe(this, ConfigSyncObserver.instance);
     }
 
     @Override
-    public void initData() {
+    public void initDataBinding() {
         final int layoutResID = R.layout.live_activity_pre_push;
-        final d.c.a.c bindingConfig = new d.c.a.c(layoutResID
+        final DataBindingConfig bindingConfig = new DataBindingConfig(layoutResID
                 ,10
                 ,this.viewModel);
-        // Binds an EmptyItem under variable id 4 alongside the view model bound under id 10.
-        bindingConfig.a(4, new EmptyItem());
-        this.setDataBinding(bindingConfig);
+        // Binds the click handler under variable id 4 alongside the view model bound under id 10.
+        bindingConfig.addBindingParam(4, new ClickHandler());
+        this.setDataBindingConfig(bindingConfig);
     }
 
     @Override
     public void initViewModel() {
-        this.viewModel = this.createViewModel(LiveRoomViewModel.class);
+        this.viewModel = this.getActivityViewModel(LiveRoomViewModel.class);
     }
 
     /**
@@ -127,7 +135,7 @@ public final class PrePushActivity extends BaseActivity {
     public final LiveRoomViewModel getViewModel() {
         LiveRoomViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            o.q.c.h.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -153,7 +161,7 @@ public final class PrePushActivity extends BaseActivity {
     }
 
 
-    public final class EmptyItem {
-
+    public final class ClickHandler {
+        public final PrePushActivity activity = PrePushActivity.this;
     }
 }
