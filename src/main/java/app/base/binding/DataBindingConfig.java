@@ -2,6 +2,8 @@ package app.base.binding;
 
 import android.util.SparseArray;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -25,22 +27,19 @@ public class DataBindingConfig {
         return layout;
     }
 
-    public int getVmVariableId() {
-        return vmVariableId;
-    }
-
-    public ViewModel getStateViewModel() {
-        return stateViewModel;
-    }
-
-    public SparseArray<Object> getBindingParams() {
-        return bindingParams;
-    }
-
     public DataBindingConfig addBindingParam(int variableId, Object object) {
         if (bindingParams.get(variableId) == null) {
             bindingParams.put(variableId, object);
         }
         return this;
+    }
+
+    /** Sets the view model and the other variables on a binding inflated from this config. */
+    public void bind(ViewDataBinding binding, LifecycleOwner owner) {
+        binding.setLifecycleOwner(owner);
+        binding.setVariable(vmVariableId, stateViewModel);
+        for (int i = 0; i < bindingParams.size(); i++) {
+            binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i));
+        }
     }
 }

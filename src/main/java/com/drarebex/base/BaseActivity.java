@@ -3,7 +3,6 @@ package com.drarebex.base;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.SparseArray;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -40,12 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (useDataBinding()) {
             initDataBinding();
             binding = DataBindingUtil.setContentView(this, dataBindingConfig.getLayout());
-            binding.setLifecycleOwner(this);
-            binding.setVariable(dataBindingConfig.getVmVariableId(), dataBindingConfig.getStateViewModel());
-            SparseArray<Object> params = dataBindingConfig.getBindingParams();
-            for (int i = 0; i < params.size(); i++) {
-                binding.setVariable(params.keyAt(i), params.valueAt(i));
-            }
+            dataBindingConfig.bind(binding, this);
         } else {
             setContentView(getLayoutId());
         }

@@ -2,7 +2,6 @@ package com.drarebex.base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,12 +46,7 @@ public abstract class DataBindingFragment extends Fragment {
         }
         initDataBinding();
         binding = DataBindingUtil.inflate(inflater, dataBindingConfig.getLayout(), container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setVariable(dataBindingConfig.getVmVariableId(), dataBindingConfig.getStateViewModel());
-        SparseArray<Object> params = dataBindingConfig.getBindingParams();
-        for (int i = 0; i < params.size(); i++) {
-            binding.setVariable(params.keyAt(i), params.valueAt(i));
-        }
+        dataBindingConfig.bind(binding, getViewLifecycleOwner());
         return binding.getRoot();
     }
 
