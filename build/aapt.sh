@@ -31,6 +31,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -S src/main/res "${res_args[@]}" $( [ -d src/main/assets ] && echo -A src/main/assets ) \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" --output-text-symbols "$target"
+# SmartRefreshLayout's AARs name support-library types; do the Jetifier's renaming on their classes
+python3 "$base/build/jetify.py" "$target/classes" com/scwang/
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

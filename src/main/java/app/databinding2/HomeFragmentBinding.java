@@ -10,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.mall.R;
@@ -23,7 +25,9 @@ import com.youth.banner.Banner;
 
 import app.goods.banner.HomeFragment;
 import app.goods.banner.HomeViewModel;
+import app.common.BindingAdapters;
 import app.ui.click.PositionClickListener;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 首页
@@ -58,14 +62,14 @@ public class HomeFragmentBinding extends HomeBindingBase implements PositionClic
     @NonNull
     public final FrameLayout rootLayout;
 
-    public HomeFragmentBinding(m.k.f bindingComponent, View root) {
+    public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The 22 must cover the highest slot used, 21; adding a view with a new slot needs this
         // count raised too.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed over here
-    private HomeFragmentBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index of each cast must match the slot given in sViewsWithIds or the tag order; a
         // wrong index fails with a ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0,
@@ -123,7 +127,7 @@ public class HomeFragmentBinding extends HomeBindingBase implements PositionClic
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int pos, View view) {
+    public final void onItemClick(int pos, View view) {
         boolean result;
         // Every case does nothing while handler is null, so clicks before setVariable(4, ...) are
         // ignored.
@@ -134,7 +138,7 @@ public class HomeFragmentBinding extends HomeBindingBase implements PositionClic
                 // Reads the view model and discards it, so this click has no visible effect.
                 result = handler != null;
                 if (result) {
-                    HomeViewModel viewModel = handler.homeFragment.viewModel;
+                    HomeViewModel viewModel = handler.homeFragment.homeViewModel;
                 }
                 return;
             case 7: {
@@ -155,15 +159,15 @@ public class HomeFragmentBinding extends HomeBindingBase implements PositionClic
                 result = handler != null;
                 if (result) {
                     // open FameActivity
-                    d.i.a.b.v.i.W0(handler.homeFragment, o.q.c.t.a(FameActivity.class), null, 2);
+                    BindingAdapters.startActivityWithDefaults(handler.homeFragment, Reflection.getOrCreateKotlinClass(FameActivity.class), null, 2);
 
                 }
             return;
             case 4: {
                 result = handler != null;
                 if (result) {
-                    // Only logs; the same tag is used by case 2.
-                    d.f.a.a.e.d("switchLive", "nULl");
+                    // Posts the bus tag that switches the main screen to the live tab; case 2 does the same.
+                    BusUtils.post("switchLive", "nULl");
                 }
             }
             return;
@@ -171,30 +175,30 @@ public class HomeFragmentBinding extends HomeBindingBase implements PositionClic
                 result = handler != null;
                 if (result) {
                     // open FameActivity
-                    d.i.a.b.v.i.W0(handler.homeFragment, o.q.c.t.a(FameActivity.class), null, 2);
+                    BindingAdapters.startActivityWithDefaults(handler.homeFragment, Reflection.getOrCreateKotlinClass(FameActivity.class), null, 2);
                 }
             }
             return;
             case 2: {
                 result = handler != null;
                 if (result) {
-                    d.f.a.a.e.d("switchLive", "nULl");
+                    BusUtils.post("switchLive", "nULl");
                 }
             }
             return;
             case 1:
                 result = handler != null;
                 if (result) {
-                    HomeViewModel homeViewModel = handler.homeFragment.viewModel;
+                    HomeViewModel homeViewModel = handler.homeFragment.homeViewModel;
                     // A null part3 skips the trigger, so a click before the module data arrives
                     // does nothing.
-                    LayoutModuleInfo.Part3Bean part3Bean = handler.homeFragment.viewModel.part3;
+                    LayoutModuleInfo.Part3Bean part3Bean = handler.homeFragment.homeViewModel.part3;
                     result = part3Bean == null;
                     if (!result) {
                         int id = part3Bean.getId();
                         // The id is pushed into protectionIdTrigger for the view model to react
                         // to.
-                        homeViewModel.protectionIdTrigger.l(id);
+                        homeViewModel.protectionIdTrigger.setValue(id);
                     }
                 }
             return;

@@ -4,9 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.goods.classification.ClassificationModel;
+import app.goods.classification.CategoryViewModel;
 import com.drarebex.mall.R;
 import com.drarebex.mall.view.linkage.LinkageRecyclerView;
 
@@ -25,10 +26,10 @@ public class LinkageBindingImpl extends LinkageBinding {
 
   public final ConstraintLayout root;
 
-  public LinkageBindingImpl(m.k.f bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, sViewsWithIds));
+  public LinkageBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private LinkageBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+  private LinkageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinkageRecyclerView) bindings[1]
         );
@@ -39,18 +40,18 @@ public class LinkageBindingImpl extends LinkageBinding {
       // Starts with the invalidate-all flag set so one pass runs after creation.
       mDirtyFlags = 0x2L;
     }
-    u();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,13 +61,13 @@ public class LinkageBindingImpl extends LinkageBinding {
   }
 
   @Override
-  public boolean y(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Variable id 10 is reported as set even though nothing reads it, so callers do not treat it
     // as rejected.
     if (10 == variableId) {
       // the variable is accepted but not bound to any view
-      ClassificationModel category = (ClassificationModel) variable;
+      CategoryViewModel category = (CategoryViewModel) variable;
     }
     else {
       variableSet = false;
@@ -75,7 +76,7 @@ public class LinkageBindingImpl extends LinkageBinding {
   }
 
   @Override
-  public boolean r(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -25,16 +25,31 @@ public class MallDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_MALLACTIVITYLOGIN = 3;
 
+  private static final int LAYOUT_MALLMAINFRAGMENT = 4;
+
+  private static final int LAYOUT_MALLHOMEFRAGMENT2 = 5;
+
+  private static final int LAYOUT_MALLACTIVITYJADEKNOWLEDGE = 6;
+
+  private static final int LAYOUT_MALLFRAGMENTWEB = 7;
+
+  private static final int LAYOUT_MALLFRAGMENTCLASSIFICATION = 8;
+
   /**
    * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
    * treats as not ours.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_area, LAYOUT_MALLACTIVITYAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_captcha, LAYOUT_MALLACTIVITYCAPTCHA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_login, LAYOUT_MALLACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_main_fragment, LAYOUT_MALLMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_home_fragment2, LAYOUT_MALLHOMEFRAGMENT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_jade_knowledge, LAYOUT_MALLACTIVITYJADEKNOWLEDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_web, LAYOUT_MALLFRAGMENTWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_classification, LAYOUT_MALLFRAGMENTCLASSIFICATION);
   }
 
   @Override
@@ -71,6 +86,36 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLMAINFRAGMENT: {
+          if ("layout/mall_main_fragment_0".equals(tag)) {
+            return new SearchActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_main_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLHOMEFRAGMENT2: {
+          if ("layout/mall_home_fragment2_0".equals(tag)) {
+            return new HomeFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_home_fragment2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYJADEKNOWLEDGE: {
+          if ("layout/mall_activity_jade_knowledge_0".equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_jade_knowledge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLFRAGMENTWEB: {
+          if ("layout/mall_fragment_web_0".equals(tag)) {
+            return new WebFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_fragment_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLFRAGMENTCLASSIFICATION: {
+          if ("layout/mall_fragment_classification_0".equals(tag)) {
+            return new LinkageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_fragment_classification is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -105,12 +150,17 @@ public class MallDataBinderMapper extends DataBinderMapper {
     /**
      * Reverse of INTERNAL_LAYOUT_ID_LOOKUP; both tables list the same layouts.
      */
-    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(8);
 
     static {
       LAYOUT_TAGS.put("layout/mall_activity_area_0", R.layout.mall_activity_area);
       LAYOUT_TAGS.put("layout/mall_activity_captcha_0", R.layout.mall_activity_captcha);
       LAYOUT_TAGS.put("layout/mall_activity_login_0", R.layout.mall_activity_login);
+      LAYOUT_TAGS.put("layout/mall_main_fragment_0", R.layout.mall_main_fragment);
+      LAYOUT_TAGS.put("layout/mall_home_fragment2_0", R.layout.mall_home_fragment2);
+      LAYOUT_TAGS.put("layout/mall_activity_jade_knowledge_0", R.layout.mall_activity_jade_knowledge);
+      LAYOUT_TAGS.put("layout/mall_fragment_web_0", R.layout.mall_fragment_web);
+      LAYOUT_TAGS.put("layout/mall_fragment_classification_0", R.layout.mall_fragment_classification);
     }
   }
 }

@@ -29,7 +29,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
     public RefreshListBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3: slot 0 is the root view, which is the refresh layout itself, and slots 1 and 2
         // come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,13 +42,13 @@ public class SearchActivityBinding extends SearchActivityBaseBinding implements 
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SearchActivityBinding(m.k.f bindingComponent, View root) {
+    public SearchActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 8 must cover the highest slot, 7.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed over here
-    private SearchActivityBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+    private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match its slot; the order differs from the base class field order.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[4],
@@ -73,7 +74,7 @@ public class SearchActivityBinding extends SearchActivityBaseBinding implements 
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int pos, View view) {
+    public final void onItemClick(int pos, View view) {
         boolean result;
         switch (pos) {
             default:

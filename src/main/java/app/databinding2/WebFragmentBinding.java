@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.goods.banner.WebViewModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.drarebex.mall.R$id;
+import com.drarebex.mall.R;
 
 /**
  * Binds the web layout; no view takes expressions, so binding only clears the flags.
@@ -23,13 +23,13 @@ public class WebFragmentBinding extends RefreshBindingBase {
 
     static {
         // Slot 0 is the root frame; these views fill slots 1 to 3.
-        sViewsWithIds.put(R$id.holder1, 1);
-        sViewsWithIds.put(R$id.refreshLayout, 2);
-        sViewsWithIds.put(R$id.container, 3);
+        sViewsWithIds.put(R.id.holder1, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
 
     public WebFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private WebFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class WebFragmentBinding extends RefreshBindingBase {
         this.mDirtyFlags = -1;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial rebind; nothing reads it beyond clearing.
             this.mDirtyFlags = 2;

@@ -1,5 +1,10 @@
 package app.fame;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -10,13 +15,12 @@ import com.drarebex.mall.model.FameInfo;
 
 import java.util.List;
 
-import o.q.c.h;
 
 /**
  * Binds rows of the list; each row gets a cover image and is registered with the shared video
  * helper.
  */
-public final class FameAdapter extends d.b.a.a.a.a {
+public final class FameAdapter extends BaseQuickAdapter {
 
     public final GSYVideoHelper videoHelper;
     public final GSYVideoHelper.GSYVideoHelperBuilder helperBuilder;
@@ -25,9 +29,9 @@ public final class FameAdapter extends d.b.a.a.a.a {
                        GSYVideoHelper gsyVideoHelper,
                        GSYVideoHelper.GSYVideoHelperBuilder helperBuilder) {
         super(R.layout.mall_fame_item, data);
-        h.f(data, "data");
-        h.f(gsyVideoHelper, "gsyVideoHelper");
-        h.f(helperBuilder, "helperBuilder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(gsyVideoHelper, "gsyVideoHelper");
+        Intrinsics.checkParameterIsNotNull(helperBuilder, "helperBuilder");
         this.videoHelper = gsyVideoHelper;
         this.helperBuilder = helperBuilder;
     }
@@ -35,8 +39,8 @@ public final class FameAdapter extends d.b.a.a.a.a {
     @Override
     public void convert(BaseViewHolder holder, Object rowItem) {
         FameInfo.RowsBean item = (FameInfo.RowsBean) rowItem;
-        h.f(holder, "holder");
-        h.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         holder.setText(R.id.titleView, item.getTitle());
         ExpandableTextView expandableTextView = holder.getView(R.id.textView);
         expandableTextView.bind(item);
@@ -48,11 +52,10 @@ public final class FameAdapter extends d.b.a.a.a.a {
 
         // cover image: a frame at 1s produced by the OSS video snapshot processing
         String str = item.getVideo() + "?x-oss-process=video/snapshot,t_1000,m_fast";
-        h.f(imageView, "view");
-        d.g.a.g request = d.g.a.b.f(imageView).l();
-        request.G = str;
-        request.J = true;
-        request.v(imageView);
+        Intrinsics.checkParameterIsNotNull(imageView, "view");
+        RequestBuilder request = Glide.with(imageView).asDrawable();
+        request = request.load(str);
+        request.into(imageView);
 
         // The row is registered under its current position with the "FameAdapter" tag, which the
         // listeners compare against.

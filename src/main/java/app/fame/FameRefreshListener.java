@@ -1,13 +1,16 @@
 package app.fame;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.drarebex.mall.fame.FameActivity;
 
-import o.q.c.h;
 
 /**
  * Pull-to-refresh and load-more both go through the view model's page trigger.
  */
-public final class FameRefreshListener implements d.q.a.b.b.d.g {
+public final class FameRefreshListener implements OnRefreshLoadMoreListener {
     public final FameActivity activity;
 
     public FameRefreshListener(FameActivity fameActivity) {
@@ -15,18 +18,18 @@ public final class FameRefreshListener implements d.q.a.b.b.d.g {
     }
 
     @Override
-    public void f(d.q.a.b.b.b.f refreshLayout) {
-        h.f(refreshLayout, "refreshLayout");
+    public void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         // Refresh starts again at page 1.
         activity.getViewModel().pageIndex = 1;
-        activity.getViewModel().pageTrigger.l(Boolean.TRUE);
+        activity.getViewModel().pageTrigger.setValue(Boolean.TRUE);
     }
 
     @Override
-    public void l(d.q.a.b.b.b.f iRefreshPagerController) {
-        h.f(iRefreshPagerController, "refreshLayout");
+    public void onLoadMore(RefreshLayout iRefreshPagerController) {
+        Intrinsics.checkParameterIsNotNull(iRefreshPagerController, "refreshLayout");
         // Load-more asks for the next page; the number grows by one on every call.
         activity.getViewModel().pageIndex ++;
-        activity.getViewModel().pageTrigger.l(Boolean.TRUE);
+        activity.getViewModel().pageTrigger.setValue(Boolean.TRUE);
     }
 }

@@ -1,5 +1,7 @@
 package app.fame;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Point;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,7 +11,6 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.drarebex.mall.fame.FameActivity;
 
-import o.q.c.h;
 
 /**
  * Moves playback between the list row and a small floating window as the playing row scrolls out
@@ -26,15 +27,15 @@ public final class FameScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        h.f(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // pageIndex and pageSize are reused here as the first and last visible positions, not
         // paging values.
         activity.pageIndex = ((LinearLayoutManager) activity.layoutManager.getValue()).findFirstVisibleItemPosition();
         activity.pageSize = ((LinearLayoutManager) activity.layoutManager.getValue()).findLastVisibleItemPosition();
-        Debuger.printfLog(d.e.b.a.a.v("firstVisibleItem ").append(this.activity.pageIndex).append(" lastVisibleItem ").append(this.activity.pageSize).toString());
+        Debuger.printfLog(new StringBuilder("firstVisibleItem ").append(this.activity.pageIndex).append(" lastVisibleItem ").append(this.activity.pageSize).toString());
         if (this.activity.getVideoHelper().getPlayPosition() < 0 ||
-                !h.a(this.activity.getVideoHelper().getPlayTAG(), "FameAdapter")) {
+                !Intrinsics.areEqual(this.activity.getVideoHelper().getPlayTAG(), "FameAdapter")) {
             return;
         }
         final int playPosition = this.activity.getVideoHelper().getPlayPosition();

@@ -21,6 +21,8 @@ import kotlin.Result;
  */
 public final class RecordViewModel extends ViewModel {
     public int pageIndex;
+    /** The mall's home module (type "0"), set when the module list arrives. */
+    public int homeModuleId;
     public final MutableLiveData<Boolean> collectionTrigger;
     public final LiveData<Result<CollectionInfo>> collections;
     public final MutableLiveData<Integer> recordPageTrigger;

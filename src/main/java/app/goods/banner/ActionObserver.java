@@ -3,10 +3,14 @@ package app.goods.banner;
 import com.drarebex.arouter.ARouterUtil;
 import com.drarebex.res.model.BannerInfo;
 
-import m.o.c0;
+import androidx.lifecycle.Observer;
+
+import app.base.request.Results;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the routed content of a successfully loaded banner result
-public final class ActionObserver<T> implements c0 {
+public final class ActionObserver<T> implements Observer {
 
     /**
      * Mode 0 handles banner detail results.
@@ -23,31 +27,31 @@ public final class ActionObserver<T> implements c0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
 
-        // Failed results (o.f.a) and null data are ignored in both modes.
+        // Failed results (Result.Failure) and null data are ignored in both modes.
         if (mode == 0)
         {
-            Object value = ((o.f) obj).a_4;
-            BannerInfo bannerInfo = (BannerInfo) (value instanceof o.f.a ? null : value);
+            Object value = Results.valueOf(obj);
+            BannerInfo bannerInfo = (BannerInfo) (value instanceof Result.Failure ? null : value);
             if (bannerInfo != null)
             {
                 ARouterUtil instance = ARouterUtil.instance;
                 String content = bannerInfo.getContent();
-                o.q.c.h.b(content, "result.content");
+                Intrinsics.checkExpressionValueIsNotNull(content, "result.content");
                 instance.navigateToRichText(content, null);
                 return;
             }
         }
         else if (mode == 1)
         {
-            Object value = ((o.f) obj).a_4;
-            BannerInfo bannerInfo = (BannerInfo) (value instanceof o.f.a ? null : value);
+            Object value = Results.valueOf(obj);
+            BannerInfo bannerInfo = (BannerInfo) (value instanceof Result.Failure ? null : value);
             if (bannerInfo != null)
             {
                 ARouterUtil instance = ARouterUtil.instance;
                 String content = bannerInfo.getContent();
-                o.q.c.h.b(content, "result.content");
+                Intrinsics.checkExpressionValueIsNotNull(content, "result.content");
                 instance.navigateToRichText(content, null);
             }
         }

@@ -12,7 +12,7 @@ class BannerClickListener<T>( val fragment: HomeFragment):OnBannerListener<Any>{
         (data as LayoutModuleInfo.Part1Bean).let {
             // Clicks that arrive after the fragment has detached are ignored.
             if (fragment.context!=null) {
-                fragment.viewModelOf.bannerIdTrigger.l(it.id)
+                HomeFragment.viewModelOf(fragment).bannerIdTrigger.value = it.id
             }
         }
     }

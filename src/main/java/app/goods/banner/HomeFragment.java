@@ -19,9 +19,7 @@ import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.arouter.ARouterUtil;
-import com.drarebex.mall.R$color;
-import com.drarebex.mall.R$id;
-import com.drarebex.mall.R$layout;
+import com.drarebex.mall.R;
 import com.drarebex.mall.classification.ClassificationActivity;
 import com.drarebex.mall.main.sort.SortActivity;
 import com.drarebex.mall.main.sort.TypeAdapter;
@@ -38,8 +36,25 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.base.request.BaseFragment;
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
 import app.mall.main.ImageBannerAdapter;
-import m.o.c0;
+
+import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeFragment extends BaseFragment {
     public HashMap viewCache;
@@ -48,32 +63,34 @@ public final class HomeFragment extends BaseFragment {
     // Scroll distance of the page, capped at the scroll threshold
     public int scrollOffset;
     public HomeViewModel homeViewModel;
-    public final o.c bannerAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<ImageBannerAdapter>() {
+    public final Lazy bannerAdapter$delegate = LazyKt.lazy(new Function0<ImageBannerAdapter>() {
         @Override
-        public ImageBannerAdapter a() {
+        public ImageBannerAdapter invoke() {
             return new ImageBannerAdapter(viewModelOf(HomeFragment.this).part1Items);
         }
     });
-    public final o.c typeAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<TypeAdapter>() {
+    public final Lazy typeAdapter$delegate = LazyKt.lazy(new Function0<TypeAdapter>() {
         @Override
-        public TypeAdapter a() {
+        public TypeAdapter invoke() {
             return new TypeAdapter(viewModelOf(HomeFragment.this).part2Items);
         }
     });
-    public final o.c liveAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<OnLineListAdapter>() {
+    public final Lazy liveAdapter$delegate = LazyKt.lazy(new Function0<OnLineListAdapter>() {
         @Override
-        public OnLineListAdapter a() {
+        public OnLineListAdapter invoke() {
             return new OnLineListAdapter(viewModelOf(HomeFragment.this).part1Rows);
         }
     });
-    public final o.c goodsAdapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a<GoodsSectionAdapter>() {
+    public final Lazy goodsAdapter$delegate = LazyKt.lazy(new Function0<GoodsSectionAdapter>() {
         @Override
-        public GoodsSectionAdapter a() {
+        public GoodsSectionAdapter invoke() {
             return new GoodsSectionAdapter(viewModelOf(HomeFragment.this).part5Sections);
         }
     });
 
     public final class ArticleClickHandler {
+        public final HomeFragment homeFragment = HomeFragment.this;
+
         public ArticleClickHandler() {
         }
 
@@ -86,7 +103,7 @@ public final class HomeFragment extends BaseFragment {
                 viewModelOf(HomeFragment.this).title = articleListBean.getTitle();
                 HomeViewModel viewModelOf = viewModelOf(HomeFragment.this);
                 int articleId = articleListBean.getArticleId();
-                viewModelOf.articleIdTrigger.l(Integer.valueOf(articleId));
+                viewModelOf.articleIdTrigger.setValue(Integer.valueOf(articleId));
             }
         }
     }
@@ -100,7 +117,7 @@ public final class HomeFragment extends BaseFragment {
         if (homeViewModel != null) {
             return homeViewModel;
         }
-        o.q.c.h.k("homeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
         throw null;
     }
 
@@ -151,100 +168,99 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        Banner banner = (Banner) _$_findCachedViewById(R$id.banner);
+        Banner banner = (Banner) _$_findCachedViewById(R.id.banner);
         if (banner != null) {
             banner.addBannerLifecycleObserver(this);
             banner.setIndicator(new CircleIndicator(getContext()));
             banner.setAdapter((ImageBannerAdapter) this.bannerAdapter$delegate.getValue());
         }
-        ((Banner) _$_findCachedViewById(R$id.banner)).setOnBannerListener(new BannerClickListener<>(this));
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R$id.liveRecyclerView);
-        o.q.c.h.b(recyclerView, "liveRecyclerView");
+        ((Banner) _$_findCachedViewById(R.id.banner)).setOnBannerListener(new BannerClickListener<>(this));
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.liveRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "liveRecyclerView");
         // Vertical list, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), 1, false));
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R$id.liveRecyclerView);
-        o.q.c.h.b(recyclerView2, "liveRecyclerView");
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.liveRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "liveRecyclerView");
         recyclerView2.setAdapter(getLiveAdapter());
-        ((RecyclerView) _$_findCachedViewById(R$id.liveRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
-        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView);
-        o.q.c.h.b(recyclerView3, "goodsRecyclerView");
+        ((RecyclerView) _$_findCachedViewById(R.id.liveRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
+        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.goodsRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "goodsRecyclerView");
         // Two columns, vertical, not reversed.
         recyclerView3.setLayoutManager(new GridLayoutManager(getHostActivity(), 2, 1, false));
         // Dividers of 10 dp go on every edge, including the first, last and side edges, in the
         // page background color.
-        BaseDividerItemDecoration build = DividerDecoration.builder(getHostActivity()).color(getHostActivity().getColor(R$color.common_background)).size(m.q.k_2.b1(10.0f), 0).showFirstDivider().showLastDivider().showSideDividers().build();
-        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView);
-        o.q.c.h.b(recyclerView4, "goodsRecyclerView");
+        BaseDividerItemDecoration build = DividerDecoration.builder(getHostActivity()).color(getHostActivity().getColor(R.color.common_background)).size(SizeUtils.dp2px(10.0f), 0).showFirstDivider().showLastDivider().showSideDividers().build();
+        RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(R.id.goodsRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "goodsRecyclerView");
         build.addTo(recyclerView4);
-        RecyclerView recyclerView5 = (RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView);
-        o.q.c.h.b(recyclerView5, "goodsRecyclerView");
+        RecyclerView recyclerView5 = (RecyclerView) _$_findCachedViewById(R.id.goodsRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView5, "goodsRecyclerView");
         recyclerView5.setAdapter(getGoodsAdapter());
-        getGoodsAdapter().itemClickListener = new GoodsItemClickListener(this);
-        ((RecyclerView) _$_findCachedViewById(R$id.goodsRecyclerView)).addOnScrollListener(new HomeGlideScrollListener());
+        getGoodsAdapter().listener = new SortCategoryListener(this);
+        ((RecyclerView) _$_findCachedViewById(R.id.goodsRecyclerView)).addOnScrollListener(new HomeGlideScrollListener());
         setupTypeList();
         HomeViewModel homeViewModel = this.homeViewModel;
         if (homeViewModel != null) {
-            homeViewModel.loadTrigger.l(Boolean.TRUE);
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout);
-            // Two flags of the refresh layout are set directly here; their meaning belongs to
-            // SmartRefreshLayout.
-            smartRefreshLayout.V = true;
-            smartRefreshLayout.C = false;
+            homeViewModel.loadTrigger.setValue(Boolean.TRUE);
+            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout);
+            // Load-more is on, but only by pulling up, not on reaching the end.
+            smartRefreshLayout.setEnableLoadMore(true);
+            smartRefreshLayout.setEnableAutoLoadMore(false);
             HomeViewModel homeViewModel2 = this.homeViewModel;
             if (homeViewModel2 != null) {
                 // The index argument picks the color behind holder1 and holder2: 0 and any value
                 // other than 1 or 2 share the same color.
                 int i2 = homeViewModel2.index;
                 if (i2 == 0) {
-                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
-                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
+                    _$_findCachedViewById(R.id.holder1).setBackgroundColor(getHostActivity().getColor(R.color.app_bottom_text_selected));
+                    _$_findCachedViewById(R.id.holder2).setBackgroundColor(getHostActivity().getColor(R.color.app_bottom_text_selected));
                 } else if (i2 == 1) {
-                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.title_color2));
-                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.title_color2));
+                    _$_findCachedViewById(R.id.holder1).setBackgroundColor(getHostActivity().getColor(R.color.title_color2));
+                    _$_findCachedViewById(R.id.holder2).setBackgroundColor(getHostActivity().getColor(R.color.title_color2));
                 } else if (i2 != 2) {
-                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
-                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.app_bottom_text_selected));
+                    _$_findCachedViewById(R.id.holder1).setBackgroundColor(getHostActivity().getColor(R.color.app_bottom_text_selected));
+                    _$_findCachedViewById(R.id.holder2).setBackgroundColor(getHostActivity().getColor(R.color.app_bottom_text_selected));
                 } else {
-                    _$_findCachedViewById(R$id.holder1).setBackgroundColor(getHostActivity().getColor(R$color.title_color3));
-                    _$_findCachedViewById(R$id.holder2).setBackgroundColor(getHostActivity().getColor(R$color.title_color3));
+                    _$_findCachedViewById(R.id.holder1).setBackgroundColor(getHostActivity().getColor(R.color.title_color3));
+                    _$_findCachedViewById(R.id.holder2).setBackgroundColor(getHostActivity().getColor(R.color.title_color3));
                 }
-                ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).i0 = new d.q.a.b.b.e.b() {
+                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setOnMultiListener(new SimpleMultiListener() {
                     @Override
-                    public void e(d.q.a.b.b.b.d_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+                    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                         // The header reports its drag offset here; only half of it moves holder1,
                         // so the backdrop trails the pull. Example: a 200 px pull shifts holder1
                         // down by 100 px, less any scrollOffset.
                         HomeFragment.this.refreshOffset = offset / 2;
-                        View _$_findCachedViewById = _$_findCachedViewById(R$id.holder1);
-                        o.q.c.h.b(_$_findCachedViewById, "holder1");
+                        View _$_findCachedViewById = _$_findCachedViewById(R.id.holder1);
+                        Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById, "holder1");
                         _$_findCachedViewById.setTranslationY((float) HomeFragment.this.refreshOffset - HomeFragment.this.scrollOffset);
                     }
 
                     @Override
-                    public void f(d.q.a.b.b.b.f refreshLayout) {
-                        o.q.c.h.f(refreshLayout, "refreshLayout");
+                    public void onRefresh(RefreshLayout refreshLayout) {
+                        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
                         // Pull-to-refresh reloads the layout and restarts paging at page 1.
-                        viewModelOf(HomeFragment.this).loadTrigger.l(Boolean.TRUE);
-                        viewModelOf(HomeFragment.this).page = 1;
+                        viewModelOf(HomeFragment.this).loadTrigger.setValue(Boolean.TRUE);
+                        viewModelOf(HomeFragment.this).pageNum = 1;
                     }
 
                     @Override
-                    public void l(d.q.a.b.b.b.f refreshLayout) {
-                        o.q.c.h.f(refreshLayout, "refreshLayout");
+                    public void onLoadMore(RefreshLayout refreshLayout) {
+                        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
                         // The page number is advanced before load-more fires, so the request sees
                         // the next page.
-                        viewModelOf(HomeFragment.this).page++;
-                        viewModelOf(HomeFragment.this).loadMoreTrigger.l(Boolean.TRUE);
+                        viewModelOf(HomeFragment.this).pageNum++;
+                        viewModelOf(HomeFragment.this).pageTrigger.setValue(Boolean.TRUE);
                     }
-                };
-                ((NestedScrollView) _$_findCachedViewById(R$id.scrollView)).setOnScrollChangeListener(new NestedScrollView.b() {
+                });
+                ((NestedScrollView) _$_findCachedViewById(R.id.scrollView)).setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                     // Scroll position from the previous event, used to decide whether the offset
                     // still needs updating.
                     public int lastScrollY;
-                    public final int $threshold = d.q.a.b.b.f.b.c(170.0f);
+                    public final int $threshold = SmartUtil.dp2px(170.0f);
 
                     @Override
-                    public void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                         // Once a previous scroll position reached the threshold, later events
                         // leave scrollOffset alone until lastScrollY drops below it again, so
                         // holder1 stays parked at the capped offset.
@@ -256,8 +272,8 @@ public final class HomeFragment extends BaseFragment {
                                 i6 = scrollY;
                             }
                             HomeFragment.this.scrollOffset = i6;
-                            View _$_findCachedViewById = _$_findCachedViewById(R$id.holder1);
-                            o.q.c.h.b(_$_findCachedViewById, "holder1");
+                            View _$_findCachedViewById = _$_findCachedViewById(R.id.holder1);
+                            Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById, "holder1");
                             // Both the refresh and scroll listeners write the same formula, so
                             // whichever fires last combines the current pull and scroll offsets
                             // rather than overwriting one with the other.
@@ -268,22 +284,22 @@ public final class HomeFragment extends BaseFragment {
                 });
                 HomeViewModel homeViewModel3 = this.homeViewModel;
                 if (homeViewModel3 != null) {
-                    homeViewModel3.moduleData.f(this, new c0() {
+                    homeViewModel3.moduleData.observe(this, new Observer() {
                         @Override
-                        public void d(Object obj) {
-                            Object value = ((o.f) obj).a_4;
-                            // A failed result holds an o.f.a value instead of data; that case
+                        public void onChanged(Object obj) {
+                            Object value = Results.valueOf(obj);
+                            // A failed result holds a Result.Failure value instead of data; that case
                             // becomes null and finishes the refresh as unsuccessful.
-                            LayoutModuleInfo layoutModuleInfo = (LayoutModuleInfo) (value instanceof o.f.a ? null : value);
+                            LayoutModuleInfo layoutModuleInfo = (LayoutModuleInfo) (value instanceof Result.Failure ? null : value);
                             if (layoutModuleInfo != null) {
-                                View _$_findCachedViewById = _$_findCachedViewById(R$id.holder1);
-                                o.q.c.h.b(_$_findCachedViewById, "holder1");
+                                View _$_findCachedViewById = _$_findCachedViewById(R.id.holder1);
+                                Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById, "holder1");
                                 _$_findCachedViewById.setVisibility(0);
-                                View _$_findCachedViewById2 = _$_findCachedViewById(R$id.holder2);
-                                o.q.c.h.b(_$_findCachedViewById2, "holder2");
+                                View _$_findCachedViewById2 = _$_findCachedViewById(R.id.holder2);
+                                Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById2, "holder2");
                                 _$_findCachedViewById2.setVisibility(0);
-                                LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R$id.goodsListTitle);
-                                o.q.c.h.b(linearLayout, "goodsListTitle");
+                                LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.goodsListTitle);
+                                Intrinsics.checkExpressionValueIsNotNull(linearLayout, "goodsListTitle");
                                 linearLayout.setVisibility(0);
                                 // The banner list is reset to exactly one entry, the whole part1
                                 // block.
@@ -296,8 +312,8 @@ public final class HomeFragment extends BaseFragment {
                                     // The type grid's layout manager, adapter and click listener
                                     // are set again before its items are replaced.
                                     setupTypeList();
-                                    FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R$id.typeViewGroup);
-                                    o.q.c.h.b(frameLayout, "typeViewGroup");
+                                    FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.typeViewGroup);
+                                    Intrinsics.checkExpressionValueIsNotNull(frameLayout, "typeViewGroup");
                                     frameLayout.setVisibility(0);
                                     viewModelOf(HomeFragment.this).part2Items.clear();
                                     viewModelOf(HomeFragment.this).part2Items.addAll(layoutModuleInfo.getPart2().getTypeList());
@@ -305,14 +321,13 @@ public final class HomeFragment extends BaseFragment {
                                 }
                                 if (layoutModuleInfo.getPart3() != null) {
                                     viewModelOf(HomeFragment.this).part3 = layoutModuleInfo.getPart3();
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R$id.part3);
-                                    o.q.c.h.b(appCompatImageView, "part3");
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) _$_findCachedViewById(R.id.part3);
+                                    Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, "part3");
                                     String imgPath = layoutModuleInfo.getPart3().getImgPath();
-                                    o.q.c.h.f(appCompatImageView, "view");
-                                    d.g.a.g requestBuilder = d.g.a.b.f(appCompatImageView).l();
-                                    requestBuilder.G = imgPath;
-                                    requestBuilder.J = true;
-                                    requestBuilder.v(appCompatImageView);
+                                    Intrinsics.checkParameterIsNotNull(appCompatImageView, "view");
+                                    RequestBuilder requestBuilder = Glide.with(appCompatImageView).asDrawable();
+                                    requestBuilder = requestBuilder.load(imgPath);
+                                    requestBuilder.into(appCompatImageView);
                                 }
                                 // Sections are rebuilt only when at least one group arrives; an
                                 // empty or missing list leaves the previous sections on screen.
@@ -320,7 +335,7 @@ public final class HomeFragment extends BaseFragment {
                                     viewModelOf(HomeFragment.this).part5Sections.clear();
                                     // Each group becomes a header, its goods, then a footer
                                     for (LayoutModuleInfo.Part5Bean.DataBean dataBean : layoutModuleInfo.getPart5().getData()) {
-                                        o.q.c.h.b(dataBean, "dataBean");
+                                        Intrinsics.checkExpressionValueIsNotNull(dataBean, "dataBean");
                                         // Header rows carry the group name and id but no goods
                                         // item.
                                         viewModelOf(HomeFragment.this).part5Sections.add(new SectionWrapper(null, true, false, dataBean.getName(), dataBean.getId()));
@@ -338,35 +353,35 @@ public final class HomeFragment extends BaseFragment {
                                     viewModelOf(HomeFragment.this).part1Rows.addAll(layoutModuleInfo.getPart6Bean().getData());
                                     getLiveAdapter().notifyDataSetChanged();
                                 }
-                                ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).n(true);
+                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                                 return;
                             }
-                            ((SmartRefreshLayout) _$_findCachedViewById(R$id.refreshLayout)).n(false);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                         }
                     });
                     HomeViewModel homeViewModel4 = this.homeViewModel;
                     if (homeViewModel4 != null) {
-                        homeViewModel4.bannerDetail.f(this, ActionObserver.bannerObserver);
+                        homeViewModel4.bannerDetail.observe(this, ActionObserver.bannerObserver);
                         HomeViewModel homeViewModel5 = this.homeViewModel;
                         if (homeViewModel5 != null) {
-                            homeViewModel5.articleDetail.f(this, new c0() {
+                            homeViewModel5.articleDetail.observe(this, new Observer() {
                                 @Override
-                                public void d(Object obj) {
-                                    Object value = ((o.f) obj).a_4;
-                                    ArticleDetailInfo articleDetailInfo = (ArticleDetailInfo) (value instanceof o.f.a ? null : value);
+                                public void onChanged(Object obj) {
+                                    Object value = Results.valueOf(obj);
+                                    ArticleDetailInfo articleDetailInfo = (ArticleDetailInfo) (value instanceof Result.Failure ? null : value);
                                     if (articleDetailInfo != null) {
                                         // Type "1" opens the article's url in the in-app browser;
                                         // any other type shows its content as rich text under the
                                         // stored title.
-                                        if (o.q.c.h.a(articleDetailInfo.getType(), "1")) {
+                                        if (Intrinsics.areEqual(articleDetailInfo.getType(), "1")) {
                                             AppCompatActivity activity = activityOf(HomeFragment.this);
                                             String url = articleDetailInfo.getUrl();
-                                            o.q.c.h.b(url, "result.url");
+                                            Intrinsics.checkExpressionValueIsNotNull(url, "result.url");
                                             BrowserActivity.start(activity, url);
                                         } else {
                                             ARouterUtil instance = ARouterUtil.instance;
                                             String content = articleDetailInfo.getContent();
-                                            o.q.c.h.b(content, "result.content");
+                                            Intrinsics.checkExpressionValueIsNotNull(content, "result.content");
                                             instance.navigateToRichText(content, viewModelOf(HomeFragment.this).title);
                                         }
                                     }
@@ -377,29 +392,29 @@ public final class HomeFragment extends BaseFragment {
                             });
                             HomeViewModel homeViewModel6 = this.homeViewModel;
                             if (homeViewModel6 != null) {
-                                homeViewModel6.protection.f(this, ActionObserver.contentObserver);
+                                homeViewModel6.protection.observe(this, ActionObserver.contentObserver);
                             } else {
-                                o.q.c.h.k("homeViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                                 throw null;
                             }
                         } else {
-                            o.q.c.h.k("homeViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                             throw null;
                         }
                     } else {
-                        o.q.c.h.k("homeViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                         throw null;
                     }
                 } else {
-                    o.q.c.h.k("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             } else {
-                o.q.c.h.k("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
         } else {
-            o.q.c.h.k("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
     }
@@ -410,37 +425,37 @@ public final class HomeFragment extends BaseFragment {
         if (homeViewModel != null) {
             // Binds the view model and the article click handler into the layout's binding
             // variables 10 and 4.
-            d.c.a.c dataBindingConfig = new d.c.a.c(R$layout.mall_home_fragment2, 10, homeViewModel);
-            dataBindingConfig.a(4, new ArticleClickHandler());
+            DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.mall_home_fragment2, 10, homeViewModel);
+            dataBindingConfig.addBindingParam(4, new ArticleClickHandler());
             setDataBindingConfig(dataBindingConfig);
         } else {
-            o.q.c.h.k("homeViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
             throw null;
         }
     }
 
     @Override
     public void initViewModel() {
-        this.homeViewModel = getViewModel(HomeViewModel.class);
+        this.homeViewModel = getFragmentViewModel(HomeViewModel.class);
     }
 
     public final void setupTypeList() {
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R$id.typeRecyclerView);
-        o.q.c.h.b(recyclerView, "typeRecyclerView");
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.typeRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "typeRecyclerView");
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R$id.typeRecyclerView);
-        o.q.c.h.b(recyclerView2, "typeRecyclerView");
+        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.typeRecyclerView);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "typeRecyclerView");
         recyclerView2.setAdapter(getTypeAdapter());
-        getTypeAdapter().onTypeClickListener = new TypeAdapter.OnTypeClickListener() {
+        getTypeAdapter().listener = new TypeAdapter.OnTypeClickListener() {
             @Override
             public void onTypeClick(LayoutModuleInfo.Part2Bean.TypeListBean typeListBean) {
-                o.q.c.h.f(typeListBean, "item");
+                Intrinsics.checkParameterIsNotNull(typeListBean, "item");
                 // The "全部" entry opens the full classification screen for this module instead of a
                 // single category.
                 if (TextUtils.equals("全部", typeListBean.getCategoryName())) {
                     AppCompatActivity activity = activityOf(HomeFragment.this);
                     int moduleId = viewModelOf(HomeFragment.this).moduleId;
-                    o.q.c.h.f(activity, "activity");
+                    Intrinsics.checkParameterIsNotNull(activity, "activity");
                     Intent intent = new Intent(activity, ClassificationActivity.class);
                     intent.putExtra("moduleId", moduleId);
                     activity.startActivity(intent);
@@ -449,7 +464,7 @@ public final class HomeFragment extends BaseFragment {
                 Context context = getContext();
                 // Skipped when the fragment is no longer attached to a context.
                 if (context != null) {
-                    o.q.c.h.b(context, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "it");
                     SortActivity.start(context, viewModelOf(HomeFragment.this).moduleId, typeListBean.getCategoryId());
                 }
             }
@@ -469,28 +484,28 @@ public final class HomeFragment extends BaseFragment {
                 if (homeViewModel2 != null) {
                     homeViewModel2.index = arguments.getInt("index", 0);
                 } else {
-                    o.q.c.h.k("homeViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                     throw null;
                 }
             } else {
-                o.q.c.h.k("homeViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                 throw null;
             }
         }
         // Registered here and unregistered in onDestroyView; the two calls must stay paired.
-        d.f.a.a.e.e(this);
+        BusUtils.register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        d.f.a.a.e.g(this);
+        BusUtils.unregister(this);
         // Cached views belong to the destroyed view, so they must not be reused by the next one.
         _$_clearFindViewByIdCache();
     }
 
     public final void onFollowChanged(OnLineListInfo.Row row) {
-        o.q.c.h.f(row, "item");
+        Intrinsics.checkParameterIsNotNull(row, "item");
         HomeViewModel homeViewModel = this.homeViewModel;
         if (homeViewModel != null) {
             List<OnLineListInfo.Row> list = homeViewModel.part1Rows;
@@ -505,7 +520,7 @@ public final class HomeFragment extends BaseFragment {
             getLiveAdapter().notifyDataSetChanged();
             return;
         }
-        o.q.c.h.k("homeViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
         throw null;
     }
 }

@@ -2,6 +2,10 @@ package app.goods.banner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pauses image requests while the list is dragged or flung and resumes them when it stops.
  */
@@ -9,21 +13,21 @@ public final class  HomeGlideScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        o.q.c.h.f(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         // State 0 is idle and resumes requests; 1 (dragging) and 2 (settling) pause them. Other
         // values are ignored.
         switch(newState) {
             case 0:
-                o.q.c.h.f(recyclerView, "view");
-                d.g.a.b.e(recyclerView.getContext()).o();
+                Intrinsics.checkParameterIsNotNull(recyclerView, "view");
+                Glide.with(recyclerView.getContext()).resumeRequests();
                 break;
             case 1:
-                o.q.c.h.f(recyclerView, "view");
-                d.g.a.b.e(recyclerView.getContext()).n();
+                Intrinsics.checkParameterIsNotNull(recyclerView, "view");
+                Glide.with(recyclerView.getContext()).pauseRequests();
                 break;
             case 2:
-                o.q.c.h.f(recyclerView, "view");
-                d.g.a.b.e(recyclerView.getContext()).n();
+                Intrinsics.checkParameterIsNotNull(recyclerView, "view");
+                Glide.with(recyclerView.getContext()).pauseRequests();
         }
 
     }

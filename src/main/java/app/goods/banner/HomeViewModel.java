@@ -1,6 +1,9 @@
 package app.goods.banner;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.drarebex.mall.model.ArticleDetailInfo;
 import com.drarebex.mall.model.LayoutModuleInfo;
@@ -8,7 +11,6 @@ import com.drarebex.mall.model.SectionWrapper;
 import com.drarebex.res.model.BannerInfo;
 import com.drarebex.res.model.OnLineListInfo;
 
-import app.core.base.BaseRequestKt;
 import app.databinding.GoodsRepository;
 import app.mall.request.ArticleDetailContinuation;
 import app.mall.request.BannerDetailContinuation;
@@ -19,17 +21,20 @@ import app.mall.request.ProtectionFetcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
+import kotlin.Result;
+import lib.support.util.shared.LibHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the home page state: the list fields are created once here and filled by the screen, and
  * each trigger field drives its matching LiveData through a switch map.
  */
-public  final class HomeViewModel extends l0 {
+public  final class HomeViewModel extends ViewModel {
     public int moduleId = -1;
-    public final  b0<Boolean> loadTrigger = new b0<>();
-    public final  LiveData<o.f<LayoutModuleInfo>> moduleData;
+    /** The page's position among the module tabs; it picks the backdrop colour. */
+    public int index;
+    public final  MutableLiveData<Boolean> loadTrigger = new MutableLiveData<>();
+    public final  LiveData<Result<LayoutModuleInfo>> moduleData;
     public final  List<OnLineListInfo.Row> part1Rows;
     public final  List<LayoutModuleInfo.Part1Bean> part1Items;
     public final  List<LayoutModuleInfo.Part2Bean.TypeListBean> part2Items;
@@ -37,15 +42,15 @@ public  final class HomeViewModel extends l0 {
     public String title;
     public final  List<SectionWrapper<LayoutModuleInfo.Part5Bean.DataBean.GoodsListBean>> part5Sections;
     public final  List<LayoutModuleInfo.Part4Bean.ArticleListBean> part4Articles;
-    public final  b0<Integer> bannerIdTrigger;
-    public final  LiveData<o.f<BannerInfo>> bannerDetail;
-    public final  b0<Integer> articleIdTrigger;
-    public final  LiveData<o.f<ArticleDetailInfo>> articleDetail;
-    public final  b0<Integer> protectionIdTrigger;
-    public final  LiveData<o.f<BannerInfo>> protection;
+    public final  MutableLiveData<Integer> bannerIdTrigger;
+    public final  LiveData<Result<BannerInfo>> bannerDetail;
+    public final  MutableLiveData<Integer> articleIdTrigger;
+    public final  LiveData<Result<ArticleDetailInfo>> articleDetail;
+    public final  MutableLiveData<Integer> protectionIdTrigger;
+    public final  LiveData<Result<BannerInfo>> protection;
     public int loadCount;
     public int pageNum;
-    public final  b0<Boolean> pageTrigger;
+    public final  MutableLiveData<Boolean> pageTrigger;
 
     public HomeViewModel() {
     super();
@@ -56,59 +61,59 @@ public  final class HomeViewModel extends l0 {
     this .  part4Articles =  ((List)(new ArrayList()));
     // Setting loadTrigger re-runs the layout request with whatever moduleId holds at that moment,
     // so moduleId must be set before the trigger fires; the default of -1 is sent as it is.
-    b0 data = this . loadTrigger;
-    LiveData layoutData = l.a.a.a.a.h0(data, (new m.c.a.c.a() {
+    MutableLiveData data = this . loadTrigger;
+    LiveData layoutData = LibHelpers.switchMap(data, (new Function() {
 
       @Override
-      public Object a(Object it) {
+      public Object apply(Object it) {
          GoodsRepository repository = GoodsRepository.INSTANCE;
          int id = HomeViewModel.this.moduleId;
-         return BaseRequestKt.request$default(IoDispatcher.instance, false, new LayoutModuleFetcher(id, null), 1, null);
+         return IoDispatcher.instance.doRequest(false, new LayoutModuleFetcher(id, null));
       }
    }));
     // The call checks the switch map result is not null; the message text only shows in that
     // failure.
-    o.q.c.h.b(layoutData, "Transformations.switchMa\u2026youtModel(moduleId)\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(layoutData, "Transformations.switchMa\u2026youtModel(moduleId)\n    }");
     this . moduleData = layoutData;
-    b0 trigger = new b0();
+    MutableLiveData trigger = new MutableLiveData();
     this . bannerIdTrigger = trigger;
     // Each posted banner id starts a new detail request, and the switch map drops the result of
     // the earlier one.
-    LiveData detail = l.a.a.a.a.h0(trigger, DetailMapper.bannerMapper);
-    o.q.c.h.b(detail, "Transformations.switchMa\u2026getBannerDetail(it)\n    }");
+    LiveData detail = LibHelpers.switchMap(trigger, DetailMapper.bannerMapper);
+    Intrinsics.checkExpressionValueIsNotNull(detail, "Transformations.switchMa\u2026getBannerDetail(it)\n    }");
     this . bannerDetail = detail;
-    trigger = new b0();
+    trigger = new MutableLiveData();
     this . articleIdTrigger = trigger;
-    detail = l.a.a.a.a.h0(trigger, ArticleDetailMapper.instance);
-    o.q.c.h.b(detail, "Transformations.switchMa\u2026etArticleDetail(it)\n    }");
+    detail = LibHelpers.switchMap(trigger, ArticleDetailMapper.instance);
+    Intrinsics.checkExpressionValueIsNotNull(detail, "Transformations.switchMa\u2026etArticleDetail(it)\n    }");
     this . articleDetail = detail;
-    trigger = new b0();
+    trigger = new MutableLiveData();
     this . protectionIdTrigger = trigger;
-    detail = l.a.a.a.a.h0(trigger, DetailMapper.protectionMapper);
-    o.q.c.h.b(detail, "Transformations.switchMa\u2026y.getProtection(it)\n    }");
+    detail = LibHelpers.switchMap(trigger, DetailMapper.protectionMapper);
+    Intrinsics.checkExpressionValueIsNotNull(detail, "Transformations.switchMa\u2026y.getProtection(it)\n    }");
     this . protection = detail;
     // pageNum starts at 1 and is read when pageTrigger fires, so change it before posting to the
     // trigger.
     this . pageNum = 1;
-    trigger = new b0();
+    trigger = new MutableLiveData();
     this . pageTrigger = trigger;
     // The goods list LiveData built here is not kept in a field, so nothing outside the
     // constructor can observe it.
-    layoutData = l.a.a.a.a.h0(trigger, (new m.c.a.c.a() {
+    layoutData = LibHelpers.switchMap(trigger, (new Function() {
 
       @Override
-      public Object a(Object it) {
+      public Object apply(Object it) {
          // Sends the sort order "asc" for the current module and page; the other arguments are
          // fixed.
-         return GoodsRepository.fetchGoodsList(0, "asc", false, -1, HomeViewModel.this.moduleId, null, HomeViewModel.this.pageNum);
+         return GoodsRepository.INSTANCE.fetchGoodsList(0, "asc", false, -1, HomeViewModel.this.moduleId, null, HomeViewModel.this.pageNum);
       }
    }));
-    o.q.c.h.b(layoutData, "Transformations.switchMa\u2026leId,null, pageNum)\n    }");
+    Intrinsics.checkExpressionValueIsNotNull(layoutData, "Transformations.switchMa\u2026leId,null, pageNum)\n    }");
 
   }
 
     // Mode 0 loads a banner's detail, mode 1 loads the protection info.
-    public static final class DetailMapper<I, O> implements m.c.a.c.a {
+    public static final class DetailMapper<I, O> implements Function {
         /**
          * Two shared instances; mode picks which request a posted id starts.
          */
@@ -117,20 +122,20 @@ public  final class HomeViewModel extends l0 {
         public final  int mode;
 
         @Override
-        public final Object a(Object it) {
+        public final Object apply(Object it) {
             GoodsRepository repository;
             switch(this.mode) {
                 case 0:
                     repository = GoodsRepository.INSTANCE;
-                    o.q.c.h.b(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     // The unboxing throws if a null id is posted to the trigger.
                     int id = (Integer)it;
-                    return IoDispatcher.instance.launch(true, new BannerDetailContinuation(id, null));
+                    return IoDispatcher.instance.doRequest(true, new BannerDetailContinuation(id, null));
                 case 1:
                     repository = GoodsRepository.INSTANCE;
-                    o.q.c.h.b(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     id = (Integer)it;
-                    return IoDispatcher.instance.launch(true, new ProtectionFetcher(id, null));
+                    return IoDispatcher.instance.doRequest(true, new ProtectionFetcher(id, null));
                 default:
                     // Only modes 0 and 1 exist; any other mode throws a NullPointerException.
                     throw null;
@@ -144,15 +149,15 @@ public  final class HomeViewModel extends l0 {
     /**
      * Maps a posted article id to its detail request; any Number is accepted and read as int.
      */
-    public static final class ArticleDetailMapper<I, O> implements m.c.a.c.a {
+    public static final class ArticleDetailMapper<I, O> implements Function {
         public static final  ArticleDetailMapper instance = new ArticleDetailMapper();
 
         @Override
-        public Object a(Object it) {
+        public Object apply(Object it) {
             GoodsRepository repository = GoodsRepository.INSTANCE;
-            o.q.c.h.b(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             int id = ((Number)it).intValue();
-            return BaseRequestKt.request$default(IoDispatcher.instance, false, new ArticleDetailContinuation(id, null), 1, null);
+            return IoDispatcher.instance.doRequest(false, new ArticleDetailContinuation(id, null));
         }
     }
 }

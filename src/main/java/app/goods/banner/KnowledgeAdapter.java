@@ -2,6 +2,8 @@ package app.goods.banner;
 
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -30,14 +32,14 @@ public final class KnowledgeAdapter extends BaseQuickAdapter<KnowledgeInfo.RowsB
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image);
         String cover = rowsBean2.getCover();
         // corner radius for the cover image
-        int radius = m.q.k_2.b1(5.0f);
+        int radius = SizeUtils.dp2px(5.0f);
         // Glide request bound to the image view
-        RequestBuilder request = d.e.b.a.a.M(imageView, "view", imageView);
-        request.load(cover);
+        RequestBuilder request = Glide.with(imageView).asDrawable();
+        request = request.load(cover);
         request.apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))).into(imageView);
 
         baseViewHolder.setText(R.id.title, rowsBean2.getTitle());
         baseViewHolder.itemView.setOnClickListener(new KnowledgeClickListener2(this, rowsBean2));
-        baseViewHolder.setText(R.id.viewCount, d.e.b.a.a.u(' ').append(rowsBean2.getViewCount()).append("人浏览").toString());
+        baseViewHolder.setText(R.id.viewCount, new StringBuilder().append(' ').append(rowsBean2.getViewCount()).append("人浏览").toString());
     }
 }

@@ -1,5 +1,7 @@
 package app.goods.banner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.drarebex.mall.model.KnowledgeInfo;
 
 public final class  KnowledgeClickListener  implements KnowledgeAdapter.OnItemClickListener {
@@ -7,13 +9,13 @@ public final class  KnowledgeClickListener  implements KnowledgeAdapter.OnItemCl
 
     @Override
     public void onItemClick( KnowledgeInfo.RowsBean item) {
-        o.q.c.h.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // The title must be set before the id is posted, since the detail observer reads it.
         this .  fragment.getVm().selectedTitle = item.getTitle();
         KnowledgeViewModel viewModel = this .  fragment.getVm();
         int id = item.getId();
         // Posting the id makes the switch map start the detail request.
-        viewModel.knowledgeId.l(id);
+        viewModel.knowledgeId.setValue(id);
     }
 
     public KnowledgeClickListener(KnowledgeFragment fragment) {

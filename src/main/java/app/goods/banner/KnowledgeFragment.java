@@ -12,14 +12,22 @@ import com.drarebex.mall.R;
 import com.drarebex.mall.model.KnowledgeInfo;
 import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 
-import app.binding.config.DataBindingConfig;
+import app.base.binding.DataBindingConfig;
 import app.base.request.BaseFragment;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import m.o.c0;
+import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.SizeUtils;
+
+import app.base.request.Results;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  KnowledgeFragment  extends BaseFragment {
 
@@ -29,8 +37,7 @@ public final class  KnowledgeFragment  extends BaseFragment {
      * The adapter is created lazily on first use and wraps the view model's own row list, so later
      * changes to that list show after a notify call.
      */
-    public final  o.c adapter$delegate = d.i.a.b.v.i.B0(new o.q.b.a() {
-        @Override
+    public final Lazy adapter$delegate = LazyKt.lazy(new Function0() {
         public Object a() {
             return this.invoke();
         }
@@ -43,14 +50,14 @@ public final class  KnowledgeFragment  extends BaseFragment {
     @Override
     public void initView() {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this._$_findCachedViewById(R.id.refreshLayout);
-        refreshLayout.w(new KnowledgeRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new KnowledgeRefreshListener(this));
         RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-        o.q.c.h.b(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getHostContext(), 1, false));
-        ((RecyclerView)this._$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0F)));
-        this.getAdapter().onItemClickListener = new KnowledgeClickListener(this);
+        ((RecyclerView)this._$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0F)));
+        this.getAdapter().itemClickListener = new KnowledgeClickListener(this);
         RecyclerView listView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-        o.q.c.h.b(listView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
         listView.setAdapter(this.getAdapter());
         ((RecyclerView)this._$_findCachedViewById(R.id.recyclerView)).addOnScrollListener(new KnowledgeGlideScrollListener());
 
@@ -58,78 +65,78 @@ public final class  KnowledgeFragment  extends BaseFragment {
         // latest result once they are.
         KnowledgeViewModel viewModel = vm;
         if (viewModel == null) {
-            o.q.c.h.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         viewModel.reload();
         KnowledgeViewModel viewModel2 = vm;
         if (viewModel2 == null) {
-            o.q.c.h.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
 
-        viewModel2.knowledgeData.f(this, new c0() {
+        viewModel2.knowledgeData.observe(this, new Observer() {
             @Override
-            public void d(Object value) {
-                this.onChanged(((o.f)value).a_4);
+            public void onChanged(Object value) {
+                this.onResult(Results.valueOf(value));
             }
 
-            public final void onChanged(Object value) {
+            public final void onResult(Object value) {
                 // A failure result is treated like no data.
-                KnowledgeInfo result = (KnowledgeInfo)(value instanceof o.f.a ? null : value);
+                KnowledgeInfo result = (KnowledgeInfo)(value instanceof Result.Failure ? null : value);
                 if (result == null) {
                     TextView emptyView = (TextView)KnowledgeFragment.this._$_findCachedViewById(R.id.emptyView);
-                    o.q.c.h.b(emptyView, "emptyView");
+                    Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                     emptyView.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView = (RecyclerView)KnowledgeFragment.this._$_findCachedViewById(R.id.recyclerView);
-                    o.q.c.h.b(recyclerView, "recyclerView");
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
                     recyclerView.setVisibility(View.GONE);
                     // page 1 means a refresh is in progress, so that refresh ends; otherwise the
                     // load-more ends, each marked as failed.
                     if (KnowledgeFragment.this.getVm().page == 1) {
-                        ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(false);
+                        ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
-                        ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).j(false);
+                        ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                     }
 
                 } else {
                     if (result.getRows() != null&& !result.getRows().isEmpty()) {
 
                         TextView emptyView = (TextView)KnowledgeFragment.this._$_findCachedViewById(R.id.emptyView);
-                        o.q.c.h.b(emptyView, "emptyView");
+                        Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                         emptyView.setVisibility(View.GONE);
                         RecyclerView recyclerView = (RecyclerView)KnowledgeFragment.this._$_findCachedViewById(R.id.recyclerView);
-                        o.q.c.h.b(recyclerView, "recyclerView");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
                         recyclerView.setVisibility(View.VISIBLE);
                         // On the first page old rows are dropped before the new ones are added;
                         // later pages append to them.
                         if (KnowledgeFragment.this.getVm().page == 1) {
                             KnowledgeFragment.this.getVm().rows.clear();
-                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(true);
+                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                         } else {
-                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                         }
 
                         List rows = KnowledgeFragment.this.getVm().rows;
                         List newRows = result.getRows();
-                        o.q.c.h.b(newRows, "result.rows");
+                        Intrinsics.checkExpressionValueIsNotNull(newRows, "result.rows");
                         rows.addAll((Collection)newRows);
                         KnowledgeFragment.this.getAdapter().notifyDataSetChanged();
                     } else {
                         // An empty first page clears the list and shows the empty view; an empty
                         // later page marks that no more data exists.
                         if (KnowledgeFragment.this.getVm().page == 1) {
-                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).o();
+                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             KnowledgeFragment.this.getVm().rows.clear();
                             KnowledgeFragment.this.getAdapter().notifyDataSetChanged();
                             TextView emptyView = (TextView)KnowledgeFragment.this._$_findCachedViewById(R.id.emptyView);
-                            o.q.c.h.b(emptyView, "emptyView");
+                            Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                             emptyView.setVisibility(View.VISIBLE);
                             RecyclerView recyclerView = (RecyclerView)KnowledgeFragment.this._$_findCachedViewById(R.id.recyclerView);
-                            o.q.c.h.b(recyclerView, "recyclerView");
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
                             recyclerView.setVisibility(View.GONE);
                         } else {
-                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).k();
+                            ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -138,23 +145,23 @@ public final class  KnowledgeFragment  extends BaseFragment {
         });
         viewModel2 = vm;
         if (viewModel2 == null) {
-            o.q.c.h.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
 
 
-        viewModel2.rowDetail.f(this, new c0() {
+        viewModel2.rowDetail.observe(this, new Observer() {
             @Override
-            public void d(Object value) {
-                this.onChanged(((o.f)value).a_4);
+            public void onChanged(Object value) {
+                this.onResult(Results.valueOf(value));
             }
 
-            public final void onChanged(Object value) {
-                KnowledgeInfo.RowsBean result = (KnowledgeInfo.RowsBean)(value instanceof o.f.a ? null : value);
+            public final void onResult(Object value) {
+                KnowledgeInfo.RowsBean result = (KnowledgeInfo.RowsBean)(value instanceof Result.Failure ? null : value);
                 if (result != null) {
                     ARouterUtil router = ARouterUtil.instance;
                     String content = result.getContent();
-                    o.q.c.h.b(content, "result.content");
+                    Intrinsics.checkExpressionValueIsNotNull(content, "result.content");
                     // The title was stored by the click listener before the id was posted.
                     router.navigateToRichText(content, KnowledgeFragment.this.getVm().selectedTitle);
                 }
@@ -166,26 +173,26 @@ public final class  KnowledgeFragment  extends BaseFragment {
     }
 
     @Override
-    public void initConfig() {
+    public void initDataBinding() {
         KnowledgeViewModel viewModel = vm;
         if (viewModel == null) {
-            o.q.c.h.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         // 10 is the binding variable id of the view model
         DataBindingConfig config = new DataBindingConfig(R.layout.mall_activity_jade_knowledge, 10, viewModel);
-        this.setBindingConfig(config);
+        this.setDataBindingConfig(config);
     }
 
     @Override
     public void initViewModel() {
-        vm = getViewModel(KnowledgeViewModel.class);
+        vm = getFragmentViewModel(KnowledgeViewModel.class);
     }
 
     public final KnowledgeViewModel getVm() {
         KnowledgeViewModel viewModel = vm;
         if (viewModel == null) {
-            o.q.c.h.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         return viewModel;

@@ -1,10 +1,12 @@
 package app.goods.banner;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.drarebex.mall.model.KnowledgeInfo;
 
-import app.core.base.BaseRequestKt;
 import app.databinding.GoodsRepository;
 import app.mall.request.IoDispatcher;
 import app.mall.request.KnowledgeListFetcher;
@@ -13,39 +15,40 @@ import app.mall.request.KnowledgeRowFetcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
+import kotlin.Result;
+import lib.support.util.shared.LibHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the knowledge list state: page is read each time reloadTrigger fires, and rows builds up
  * across pages in the fragment.
  */
-public  final class KnowledgeViewModel  extends l0 {
+public  final class KnowledgeViewModel  extends ViewModel {
 
 
     public int page;
     public final  List<KnowledgeInfo.RowsBean> rows;
-    public final  b0<Boolean> reloadTrigger;
-    public final  LiveData<o.f<KnowledgeInfo>> knowledgeData;
-    public final  b0<Integer> knowledgeId;
-    public final  LiveData<o.f<KnowledgeInfo.RowsBean>> rowDetail;
+    public final  MutableLiveData<Boolean> reloadTrigger;
+    public final  LiveData<Result<KnowledgeInfo>> knowledgeData;
+    public final  MutableLiveData<Integer> knowledgeId;
+    public final  LiveData<Result<KnowledgeInfo.RowsBean>> rowDetail;
     public  String selectedTitle;
     /**
      * Maps a posted row id to the detail request for that row; one shared instance.
      */
-    public static final class KnowledgeDetailMapper<I, O> implements m.c.a.c.a {
+    public static final class KnowledgeDetailMapper<I, O> implements Function {
         public static final  KnowledgeViewModel.KnowledgeDetailMapper INSTANCE;
 
         public final Object a(Integer it) {
             GoodsRepository repository = GoodsRepository.INSTANCE;
-            o.q.c.h.b(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             int id = ((Number)it).intValue();
             KnowledgeRowFetcher fetcher = new KnowledgeRowFetcher(id, null);
-            return BaseRequestKt.request$default(IoDispatcher.instance, false, fetcher, 1, null);
+            return IoDispatcher.instance.doRequest(false, fetcher);
         }
 
         @Override
-        public Object a(Object it) {
+        public Object apply(Object it) {
             return this.a((Integer)it);
         }
 
@@ -61,27 +64,27 @@ public  final class KnowledgeViewModel  extends l0 {
 
         // Posting true each time works because LiveData hands on every value, even a repeat of the
         // last one.
-        reloadTrigger.l(true);
+        reloadTrigger.setValue(true);
     }
     public KnowledgeViewModel() {
         super();
         this .  page = 1;
         this .  rows = new ArrayList<>();
-        b0 trigger = new b0();
+        MutableLiveData trigger = new MutableLiveData();
         this .  reloadTrigger = trigger;
-        LiveData data = l.a.a.a.a.h0(trigger, (new m.c.a.c.a() {
+        LiveData data = LibHelpers.switchMap(trigger, (new Function() {
             @Override
-            public Object a(Object it) {
+            public Object apply(Object it) {
                 // page is read when the trigger fires, not when the mapper is made, so set it
                 // before calling reload.
-                return BaseRequestKt.request$default(IoDispatcher.instance, false, new KnowledgeListFetcher(KnowledgeViewModel.this.page, null), 1, null);
+                return IoDispatcher.instance.doRequest(false, new KnowledgeListFetcher(KnowledgeViewModel.this.page, null));
             }
         }));
-        o.q.c.h.b(data, "Transformations.switchMa\u2026KnowledgeList(page)\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.switchMa\u2026KnowledgeList(page)\n    }");
         this .  knowledgeData = data;
-        this .  knowledgeId = new b0<>();
-        data = l.a.a.a.a.h0(this .  knowledgeId, KnowledgeDetailMapper.INSTANCE);
-        o.q.c.h.b(data, "Transformations.switchMa\u2026ry.getKnowledge(it)\n    }");
+        this .  knowledgeId = new MutableLiveData<>();
+        data = LibHelpers.switchMap(this .  knowledgeId, KnowledgeDetailMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(data, "Transformations.switchMa\u2026ry.getKnowledge(it)\n    }");
         this .  rowDetail = data;
     }
 

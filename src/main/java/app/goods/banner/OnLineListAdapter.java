@@ -3,6 +3,7 @@ package app.goods.banner;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,15 +30,15 @@ public final class OnLineListAdapter extends BaseQuickAdapter<OnLineListInfo.Row
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.headerImg);
         String avatar = row2.getAvatar();
         // Glide request bound to the image view
-        RequestBuilder request = d.e.b.a.a.M(imageView, "view", imageView);
-        request.load(avatar);
+        RequestBuilder request = Glide.with(imageView).asDrawable();
+        request = request.load(avatar);
         request.into(imageView);
 
         if (!TextUtils.isEmpty(row2.getCover())) {
             ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.cover);
             String cover = row2.getCover();
-            RequestBuilder coverRequest = d.e.b.a.a.M(imageView2, "view", imageView2);
-            coverRequest.load(cover);
+            RequestBuilder coverRequest = Glide.with(imageView2).asDrawable();
+            coverRequest = coverRequest.load(cover);
             coverRequest.into(imageView2);
 
         }

@@ -12,14 +12,14 @@ public final class  SortCategoryListener  implements GoodsSectionAdapter.OnGoods
 
     @Override
     public void onItemClick(int goodsId) {
-        ARouterUtil.instance.navigateToGoodsDetail(HomeFragment.access$activityOf(this .  owner), goodsId);
+        ARouterUtil.instance.navigateToGoodsDetail(HomeFragment.activityOf(this .  owner), goodsId);
     }
 
     @Override
     public void onCategoryClick(int categoryId) {
       // moduleId is read at click time, so the sort screen gets whatever module the view model
       // holds at that moment.
-      SortActivity.start(HomeFragment.access$activityOf(this.owner), HomeFragment.access$viewModelOf(this.owner).moduleId, categoryId);
+      SortActivity.start(HomeFragment.activityOf(this.owner), HomeFragment.viewModelOf(this.owner).moduleId, categoryId);
     }
 
     public SortCategoryListener(HomeFragment owner) {

@@ -12,13 +12,18 @@ import android.view.WindowManager;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 /**
  * 自定义长图处理类
  */
-public final class  SubsampleImageTarget  extends d.g.a.p.h.g {
+public final class  SubsampleImageTarget  extends SimpleTarget<File> {
 
     public final  Context context;
     public final  SubsamplingScaleImageView imageView;
@@ -28,18 +33,18 @@ public final class  SubsampleImageTarget  extends d.g.a.p.h.g {
      * and 3 or more times taller than wide are shown fitted to the width from the top.
      */
     @Override
-    public void b(Object resource, d.g.a.p.i.b transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         File file = (File)resource;
-        o.q.c.h.f(file, "resource");
+        Intrinsics.checkParameterIsNotNull(file, "resource");
             // The file is decoded in full twice, once for the width and once for the height, which
             // costs memory on long images.
             Bitmap mBitmap =  BitmapFactory.decodeFile(file.getAbsolutePath());
-            o.q.c.h.b(mBitmap, "BitmapFactory.decodeFile(resource.absolutePath)");
+            Intrinsics.checkExpressionValueIsNotNull(mBitmap, "BitmapFactory.decodeFile(resource.absolutePath)");
             int w = mBitmap.getWidth();
              mBitmap =  BitmapFactory.decodeFile(file.getAbsolutePath());
-            o.q.c.h.b(mBitmap, "BitmapFactory.decodeFile(resource.absolutePath)");
+            Intrinsics.checkExpressionValueIsNotNull(mBitmap, "BitmapFactory.decodeFile(resource.absolutePath)");
             int h = mBitmap.getHeight();
-            WindowManager wm = m.h.b.a.g(this.context, WindowManager.class);
+            WindowManager wm = ContextCompat.getSystemService(this.context, WindowManager.class);
             if (wm != null) {
                 Display widthDisplay = wm.getDefaultDisplay();
                 if (widthDisplay != null) {
@@ -72,7 +77,7 @@ public final class  SubsampleImageTarget  extends d.g.a.p.h.g {
     }
 
     @Override
-    public void d(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
     }
 
     public SubsampleImageTarget( Context context,  SubsamplingScaleImageView imageView) {

@@ -23,7 +23,9 @@ import app.network.ApiConfig;
 import app.web.browser.BrowserFragment;
 import app.web.browser.FragmentChromeClient;
 import app.web.browser.StubWebClient;
-import app.web.browser.ErrorPageConfig;
+import app.web.browser.BaseWebFragment.ErrorPageConfig;
+import app.base.binding.DataBindingConfig;
+import app.common.BindingAdapters;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
@@ -66,7 +68,7 @@ public final class WebFragment extends BrowserFragment {
 
         @JavascriptInterface
         public final void loadImage() {
-            d.i.a.b.v.i.W0(WebFragment.this, Reflection.getOrCreateKotlinClass(BigImageActivity.class), null, 2);
+            BindingAdapters.startActivityWithDefaults(WebFragment.this, Reflection.getOrCreateKotlinClass(BigImageActivity.class), null, 2);
         }
 
         @JavascriptInterface
@@ -77,6 +79,11 @@ public final class WebFragment extends BrowserFragment {
 
     @Override
     public boolean isTopBarEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean useDataBinding() {
         return true;
     }
 
@@ -92,8 +99,8 @@ public final class WebFragment extends BrowserFragment {
     }
 
     @Override
-    public void setupTopBar() {
-        super.setupTopBar();
+    public void initView() {
+        super.initView();
         if (this.settings == null) {
             this.settings = new ErrorPageConfig();
         }
@@ -139,13 +146,13 @@ public final class WebFragment extends BrowserFragment {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initDataBinding() {
         WebViewModel webViewModel = this.viewModel;
-        applyBindingConfig(new d.c.a.c(R.layout.mall_fragment_web, 10, webViewModel));
+        setDataBindingConfig(new DataBindingConfig(R.layout.mall_fragment_web, 10, webViewModel));
     }
 
     @Override
-    public void onRetry() {
+    public void initViewModel() {
         this.viewModel = getFragmentViewModel(WebViewModel.class);
     }
 

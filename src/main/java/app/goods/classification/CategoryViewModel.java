@@ -2,6 +2,7 @@ package app.goods.classification;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.base.request.BaseRequest;
@@ -13,22 +14,21 @@ import com.drarebex.mall.model.CategoryInfo;
 
 import java.util.List;
 
+import kotlin.Result;
 import lib.support.util.shared.LibHelpers;
-import m.o.b0;
-import o.f;
 
 /**
  * Loads the category list for categoryId each time refreshTrigger emits; the emitted Boolean
  * itself is ignored.
  */
 public final class CategoryViewModel extends ViewModel {
-    public final LiveData<f<List<CategoryInfo>>> categories;
+    public final LiveData<Result<List<CategoryInfo>>> categories;
     /**
      * -1 until a category is chosen; it is read at trigger time, so set it before posting to
      * refreshTrigger.
      */
     public int categoryId = -1;
-    public final b0<Boolean> refreshTrigger = new b0<>();
+    public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
 
     public CategoryViewModel() {
         LiveData switchMap = LibHelpers.switchMap(this.refreshTrigger, new Function() {
@@ -37,7 +37,7 @@ public final class CategoryViewModel extends ViewModel {
                 Boolean needRefresh = (Boolean) input;
                 GoodsRepository repository = GoodsRepository.INSTANCE;
                 int id = CategoryViewModel.this.categoryId;
-                return BaseRequest.request$default(IoDispatcher.INSTANCE, false, new CategoryContinuation(id, null), 1, null);
+                return IoDispatcher.instance.doRequest(false, new CategoryContinuation(id, null));
             }
         });
         this.categories = switchMap;

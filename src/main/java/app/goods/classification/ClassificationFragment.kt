@@ -7,8 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.config.binding.DataBindingConfig
+import app.base.binding.DataBindingConfig
 import app.base.request.BaseFragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.drarebex.mall.R
 import com.drarebex.mall.main.sort.SortActivity
 import com.drarebex.mall.model.CategoryInfo
@@ -20,12 +24,17 @@ import com.drarebex.mall.view.linkage.adapter.viewholder.LinkageSecondaryViewHol
 import com.drarebex.mall.view.linkage.bean.BaseGroupedItem
 import com.drarebex.mall.view.linkage.contract.ILinkagePrimaryAdapterConfig
 import com.drarebex.mall.view.linkage.contract.ILinkageSecondaryAdapterConfig
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 import kotlinx.android.synthetic.main.mall_fragment_classification.*
 
+// BaseFragment (Java) already declares the view cache's clear method, so the synthetic views are
+// looked up without a cache.
+@ContainerOptions(CacheImplementation.NO_CACHE)
 class ClassificationFragment() : BaseFragment() {
-    private lateinit var  viewModel: ClassificationViewModel
+    private lateinit var  viewModel: CategoryViewModel
 
-    override fun initData() {
+    override fun initView() {
 
         // Without a "moduleId" argument categoryId stays unchanged; a bundle lacking the key sets
         // -1.
@@ -34,11 +43,11 @@ class ClassificationFragment() : BaseFragment() {
         }
         // The refresh request is fired before the observer is attached, so the result is read from
         // the LiveData when observation starts.
-        viewModel.refreshTrigger.l(true)
+        viewModel.refreshTrigger.value = true
         // The list is created once per initData and is never cleared, so every later emission
         // appends to the items already there before linkage.init runs again.
         val items = ArrayList<CategoryWrapperInfo>()
-        viewModel.categories.f(this, Observer {
+        viewModel.categories.observe(this, Observer {
             // A failed Result yields null and the update is skipped, leaving the current linkage
             // unchanged.
             val categoryInfosResult = it.getOrNull() as List<CategoryInfo>?
@@ -83,7 +92,7 @@ class ClassificationFragment() : BaseFragment() {
         })
     }
 
-    override fun initBinding() {
+    override fun initDataBinding() {
         setDataBindingConfig(
                 DataBindingConfig(
                         R.layout.mall_fragment_classification,
@@ -95,7 +104,7 @@ class ClassificationFragment() : BaseFragment() {
 
     // Must run before initBinding and initData, because both read viewModel, which is lateinit.
     override fun initViewModel() {
-        viewModel = getFragmentViewModel(ClassificationViewModel::class.java)
+        viewModel = getFragmentViewModel(CategoryViewModel::class.java)
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -196,11 +205,10 @@ class ClassificationFragment() : BaseFragment() {
         override fun onBindViewHolder(holder: LinkageSecondaryViewHolder, item: BaseGroupedItem<CategoryWrapperInfo.ItemInfo>) {
             (holder.getView<ImageView>(R.id.icon) as ImageView).apply {
                 // load the category icon with a placeholder and a bitmap transformation
-                val request = d.e.b.a.a.M(this, "view", this)
-                request.G = item.info.imgPath
-                request.J = true
-                (request.f(com.android.lib.R.mipmap.ic_launcher) as d.g.a.g<*>)
-                        .a(d.g.a.p.e.r(d.g.a.l.w.c.k_2())).v(this)
+                var request = Glide.with(this).asDrawable()
+                request = request.load(item.info.imgPath)
+                (request.placeholder(com.android.lib.R.mipmap.ic_launcher) as RequestBuilder<*>)
+                        .apply(RequestOptions.bitmapTransform(CircleCrop())).into(this)
             }
             (holder.getView<TextView>(R.id.name) as TextView).text = item.info.categoryName
             // Clicks are ignored when no context has been set.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -15,9 +14,7 @@ import app.base.request.BaseFragment;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.base.BaseApp;
-import com.drarebex.mall.R$id;
-import com.drarebex.mall.R$layout;
-import com.drarebex.mall.R$string;
+import com.drarebex.mall.R;
 import com.drarebex.mall.search.SearchActivity;
 
 import java.util.HashMap;
@@ -35,9 +32,9 @@ public final class ClassificationHostFragment extends BaseFragment {
     }
 
     @Override // app.base.request.BaseFragment
-    public void initData() {
-        ((QMUITopBarLayout) _$_findCachedViewById(R$id.mTopBar)).d(getString(R$string.mall_classification));
-        ((AppCompatEditText) _$_findCachedViewById(R$id.searchView)).setOnFocusChangeListener(new View.OnFocusChangeListener() {
+    public void initView() {
+        ((QMUITopBarLayout) _$_findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.mall_classification));
+        ((AppCompatEditText) _$_findCachedViewById(R.id.searchView)).setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override // android.view.View.OnFocusChangeListener
             public final void onFocusChange(View view, boolean hasFocus) {
                 // Focusing the search box opens the search screen instead.
@@ -51,21 +48,21 @@ public final class ClassificationHostFragment extends BaseFragment {
         });
         // The category fragment receives the module id from the app-wide view model at the moment
         // data is initialised.
-        Bundle bundle = AppHelpers.bundleOf("moduleId", BaseApp.getAppViewModel().moduleId);
-        Fragment instance = new CategoryFragment();
+        Bundle bundle = AppHelpers.bundleOf("moduleId", BaseApp.getAppViewModel().homeModuleId);
+        Fragment instance = new ClassificationFragment();
         instance.setArguments(bundle);
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Child fragment manager, so the category fragment's lifecycle follows this fragment
         // rather than the activity.
-        FragmentTransaction transaction = new BackStackRecord(childFragmentManager);
-        transaction.b(R$id.classificationContent, instance);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(R.id.classificationContent, instance);
         // The added fragment becomes the primary navigation fragment of the child manager.
-        transaction.m(instance);
-        transaction.d();
+        transaction.setPrimaryNavigationFragment(instance);
+        transaction.commit();
     }
 
     @Override // app.base.request.BaseFragment
-    public void initBinding() {
+    public void initDataBinding() {
     }
 
     @Override // app.base.request.BaseFragment
@@ -80,14 +77,18 @@ public final class ClassificationHostFragment extends BaseFragment {
         _$_clearFindViewByIdCache();
     }
 
-    @Override // app.base.request.BaseFragment
     public boolean isLazyLoad() {
         return false;
     }
 
     @Override // app.base.request.BaseFragment
     public int getLayoutId() {
-        return R$layout.mall_activity_classification;
+        return R.layout.mall_activity_classification;
+    }
+
+    @Override
+    public boolean useDataBinding() {
+        return false;
     }
 
     @Override // app.base.request.BaseFragment

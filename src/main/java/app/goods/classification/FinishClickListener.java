@@ -2,7 +2,7 @@ package app.goods.classification;
 
 import android.view.View;
 
-import com.drarebex.mall.R$anim;
+import com.drarebex.mall.R;
 import com.drarebex.mall.classification.ClassificationActivity;
 
 /**
@@ -20,6 +20,6 @@ public final class FinishClickListener implements View.OnClickListener {
         this.activity.finish();
         // Must follow finish() so the exit animation applies to this activity's closing
         // transition.
-        this.activity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        this.activity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

@@ -1,5 +1,7 @@
 package app.mall.goods;
 
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.CategoryWrapper;
@@ -8,9 +10,7 @@ import com.drarebex.mall.model.GoodsTypeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.b.a.a.a.d_2;
-
-public final class CategoryAdapter extends d_2 {
+public final class CategoryAdapter extends BaseSectionQuickAdapter {
 
     /**
      * Header and item layouts are passed together, so the list may hold both row kinds.
@@ -23,6 +23,11 @@ public final class CategoryAdapter extends d_2 {
      * Filled and emptied by CategoryClickListener as rows are tapped; it is never cleared here.
      */
     public final List<CategoryWrapper<GoodsTypeInfo.ChildrenBean>> selectedCategories = new ArrayList();
+
+    @Override
+    public void convertHeader(BaseViewHolder holder, SectionEntity item) {
+        holder.setText(R.id.name, ((CategoryWrapper) item).getHeader());
+    }
 
     @Override
     public void convert(BaseViewHolder holder, Object o1) {

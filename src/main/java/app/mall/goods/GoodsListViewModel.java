@@ -1,24 +1,28 @@
 package app.mall.goods;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.drarebex.mall.model.CategoryWrapper;
 import com.drarebex.mall.model.GoodsListInfo;
 import com.drarebex.mall.model.GoodsTypeInfo;
 import com.drarebex.res.model.SimpleGoodsInfo;
 
-import app.base.request.BaseRequest;
 import app.databinding.GoodsRepository;
 import app.mall.request.GoodsTypeFetcher;
-import app.core.mall.request.MallRequest;
-import m.o.b0;
-import m.o.l0;
+import app.mall.request.IoDispatcher;
+import kotlin.Result;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GoodsListViewModel extends l0 {
+public final class GoodsListViewModel extends ViewModel {
     public int moduleId;
+
+    /** The category the list is narrowed to. */
+    public int categoryId;
 
     public int sortType;
 
@@ -40,29 +44,29 @@ public final class GoodsListViewModel extends l0 {
      */
     public int pageNum = 1;
 
-    public final b0<Boolean> refreshTrigger = new b0<>();
+    public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
     public final void refresh(){
         // Each refresh call makes a new fetch that uses the current sort, keyword and page fields.
-        refreshTrigger.l(true);
+        refreshTrigger.setValue(true);
     }
 
-    public final LiveData<o.f<GoodsListInfo>> goodsListResult;
+    public final LiveData<Result<GoodsListInfo>> goodsListResult;
 
-    public final b0<Boolean> typeTrigger = new b0<>();
-    public final LiveData<o.f<List<GoodsTypeInfo>>> goodsTypes;
+    public final MutableLiveData<Boolean> typeTrigger = new MutableLiveData<>();
+    public final LiveData<Result<List<GoodsTypeInfo>>> goodsTypes;
 
     {
         // The lambda reads the fields when the trigger fires, not when the object is built.
-        goodsListResult = l.a.a.a.a.h0(this.refreshTrigger,
-                it -> GoodsRepository.fetchGoodsList(sortType,
+        goodsListResult = Transformations.switchMap(this.refreshTrigger,
+                it -> GoodsRepository.INSTANCE.fetchGoodsList(sortType,
                         sortOrder==-1?"":(sortOrder==0?"asc":"desc"),true,
-                        pageSize,
+                        categoryId,
                         moduleId,
                         keyword.toString(),
                         pageNum));
 
         // The module id is read each time typeTrigger fires.
-        goodsTypes = l.a.a.a.a.h0(typeTrigger,
-                it -> BaseRequest.request$default(MallRequest.INSTANCE, false, new GoodsTypeFetcher(moduleId, null), 1, null));
+        goodsTypes = Transformations.switchMap(typeTrigger,
+                it -> (LiveData) IoDispatcher.instance.doRequest(false, new GoodsTypeFetcher(moduleId, null)));
     }
 }

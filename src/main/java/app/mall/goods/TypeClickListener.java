@@ -11,10 +11,10 @@ public final class TypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Read at click time, so a listener attached later still works.
-        TypeAdapter.OnItemClickListener listener = adapter.listener;
+        TypeAdapter.OnTypeClickListener listener = adapter.listener;
         if (listener != null) {
             // With no listener, the click is ignored.
-            listener.onItemClick(typeBean);
+            listener.onTypeClick(typeBean);
         }
     }
 

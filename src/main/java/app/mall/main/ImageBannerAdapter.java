@@ -6,11 +6,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.drarebex.mall.model.LayoutModuleInfo;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
-
-import d.g.a.l.w.c.z;
 
 import java.util.List;
 
@@ -64,10 +66,9 @@ public final class ImageBannerAdapter extends BannerAdapter<LayoutModuleInfo.Par
         ImageView imageView = holder.imageView;
 
         // Load the image with rounded corners
-        d.g.a.g request = d.e.b.a.a.M(imageView, "view", imageView);
-        request.G = imgPath;
-        request.J = true;
-        request.a(d.g.a.p.e.r(new z(20))).v(imageView);
+        RequestBuilder request = Glide.with(imageView).asDrawable();
+        request = request.load(imgPath);
+        request.apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(imageView);
 
     }
 }

@@ -14,14 +14,20 @@ import app.goods.banner.KnowledgeFragment;
 import app.goods.banner.WebFragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.drarebex.base.BaseApp;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.ModuleInfo;
+
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +42,7 @@ public final class MallMainFragment extends BaseFragment {
      * The adapter is created lazily so it reads the view model's fragment list only after
      * initViewModel has set viewModel.
      */
-    public final Lazy<ModuleFragmentAdapter> adapter = d.i.a.b.v.i.B0(new AdapterInitializer());
+    public final Lazy<ModuleFragmentAdapter> adapter = LazyKt.lazy(new AdapterInitializer());
 
     public HashMap viewCache;
     public MallMainViewModel viewModel;
@@ -50,7 +56,7 @@ public final class MallMainFragment extends BaseFragment {
         }
         // Posting a value to isLoading is what starts the module request, because modulesLiveData
         // switches on this trigger.
-        viewModel.isLoading.l(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         ViewPager2 viewPager2 = (ViewPager2) _$_findCachedViewById(R.id.mContentViewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager2, "mContentViewPager");
         viewPager2.setAdapter(this.adapter.getValue());
@@ -64,14 +70,14 @@ public final class MallMainFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData<o.f<List<ModuleInfo>>> liveData = viewModel2.modulesLiveData;
-        liveData.f(this, new Observer() {
+        LiveData<Result<List<ModuleInfo>>> liveData = viewModel2.modulesLiveData;
+        liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object result) {
-                Object value = ((o.f) result).a_4;
+                Object value = Results.valueOf(result);
                 // A failed result is treated like an empty one: nothing is added and no tabs are
                 // built.
-                List list = (List) (value instanceof o.f.a ? null : value);
+                List list = (List) (value instanceof Result.Failure ? null : value);
                 if (list != null && !list.isEmpty()) {
                     // Modules are appended, not replaced, so a second emission would add to both
                     // modules and fragments; both lists must stay the same length and order for
@@ -114,7 +120,7 @@ public final class MallMainFragment extends BaseFragment {
                     ((ModuleFragmentAdapter) MallMainFragment.this.adapter.getValue()).notifyDataSetChanged();
                     // Tabs are attached only after the adapter is notified, and their titles come
                     // from the same list so tab i names page i.
-                    new d.i.a.b.y.b((TabLayout) MallMainFragment.this._$_findCachedViewById(R.id.mTabSegment), (ViewPager2) MallMainFragment.this._$_findCachedViewById(R.id.mContentViewPager), false, false, new ModuleTabTitleStrategy(list)).a();
+                    new TabLayoutMediator((TabLayout) MallMainFragment.this._$_findCachedViewById(R.id.mTabSegment), (ViewPager2) MallMainFragment.this._$_findCachedViewById(R.id.mContentViewPager), false, false, new ModuleTabTitleStrategy(list)).attach();
                 }
             }
         });
@@ -129,9 +135,9 @@ public final class MallMainFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        d.c.a.c dataBindingConfig = new d.c.a.c(layoutId, bindingVariable, viewModel);
+        DataBindingConfig dataBindingConfig = new DataBindingConfig(layoutId, bindingVariable, viewModel);
         // Variable ids 10 and 4 must match the ids used in the layout binding.
-        dataBindingConfig.a(4, new PlaceholderBinder());
+        dataBindingConfig.addBindingParam(4, new PlaceholderBinder());
 
         setDataBindingConfig(dataBindingConfig);
     }
@@ -158,6 +164,7 @@ public final class MallMainFragment extends BaseFragment {
 
     // Passed to the binding config as variable 4
     public final class PlaceholderBinder {
+        public final MallMainFragment mallMainFragment = MallMainFragment.this;
     }
 
     private final class AdapterInitializer extends Lambda<ModuleFragmentAdapter> implements Function0<ModuleFragmentAdapter> {

@@ -1,6 +1,7 @@
 package app.mall.main;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.base.request.BaseFragment;
@@ -10,17 +11,17 @@ import com.drarebex.mall.model.ModuleInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
+import lib.support.util.shared.LibHelpers;
 import kotlin.jvm.internal.Intrinsics;
-
-import m.o.b0;
 
 /**
  * Holds the module list and the page fragments so both outlive view recreation.
  */
 public final class MallMainViewModel extends ViewModel {
     public final List<ModuleInfo> modules;
-    public final LiveData<o.f<List<ModuleInfo>>> modulesLiveData;
-    public final b0<Boolean> isLoading;
+    public final LiveData<Result<List<ModuleInfo>>> modulesLiveData;
+    public final MutableLiveData<Boolean> isLoading;
     /**
      * Fragment instances kept here are the same objects the pager adapter shows.
      */
@@ -30,11 +31,11 @@ public final class MallMainViewModel extends ViewModel {
         List<ModuleInfo> modules = new ArrayList<>();
 
         this.modules = modules;
-        b0<Boolean> trigger = new b0<>();
+        MutableLiveData<Boolean> trigger = new MutableLiveData<>();
         this.isLoading = trigger;
         // Each value posted to isLoading starts a new module request, and its result becomes the
         // value of modulesLiveData.
-        LiveData<o.f<List<ModuleInfo>>> modulesData = l.a.a.a.a.h0(trigger, ModulesFetcher.instance);
+        LiveData<Result<List<ModuleInfo>>> modulesData = LibHelpers.switchMap(trigger, ModulesFetcher.instance);
         Intrinsics.checkExpressionValueIsNotNull(modulesData, "Transformations.switchMa\u2026sitory.getModules()\n    }");
         this.modulesLiveData = modulesData;
         List<BaseFragment> fragments = new ArrayList<>();

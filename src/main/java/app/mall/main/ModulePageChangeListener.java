@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.drarebex.mall.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +32,9 @@ public final class ModulePageChangeListener extends ViewPager2.OnPageChangeCallb
         // order.
         String imgPath = MallMainFragment.requireViewModel(this.fragment).modules.get(position).getImgPath();
 
-        d.g.a.g request = d.e.b.a.a.M(logo1, "view", logo1);
-        request.G = imgPath;
-        request.J = true;
-        request.v(logo1);
+        RequestBuilder request = Glide.with(logo1).asDrawable();
+        request = request.load(imgPath);
+        request.into(logo1);
         // Page 1 and page 2 have their own colours; page 0 and every page from 3 up share one
         // colour.
         if (position != 0) {

@@ -1,6 +1,7 @@
 package app.mall.main;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.drarebex.mall.model.ModuleInfo;
 
 import java.util.List;
@@ -10,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Names tab i after the module at index i; the list must cover every page position.
  */
-public final class ModuleTabTitleStrategy implements d.i.a.b.y.b.b_2 {
+public final class ModuleTabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final List moduleList;
 
     public ModuleTabTitleStrategy(List list) {
         this.moduleList = list;
     }
 
-    @Override // d.i.a.b.y.b.b_2
-    public final void a(TabLayout.g tab, int i) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         Intrinsics.checkParameterIsNotNull(tab, "tab");
-        tab.a(((ModuleInfo) this.moduleList.get(i)).getModuleName());
+        tab.setText(((ModuleInfo) this.moduleList.get(i)).getModuleName());
     }
 }

@@ -20,6 +20,6 @@ public final class ModulesFetcher<I, O> implements Function {
         ModuleListFetcher blockRequest = new ModuleListFetcher(null);
         // False is passed as the request's loading flag.
         boolean allowLoading = false;
-        return BaseRequest.liveDataRequest(dispatcher, allowLoading, blockRequest, 1, null);
+        return dispatcher.doRequest(allowLoading, blockRequest);
     }
 }

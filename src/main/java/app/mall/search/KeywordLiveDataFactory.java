@@ -1,11 +1,15 @@
 package app.mall.search;
 
-import m.o.b0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Single stateless factory; each call to a() returns a new, empty LiveData with no value set.
  */
-public final class KeywordLiveDataFactory extends o.q.c.i implements o.q.b.a<b0<String>> {
+public final class KeywordLiveDataFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
     public static final KeywordLiveDataFactory INSTANCE = new KeywordLiveDataFactory();
 
     public KeywordLiveDataFactory() {
@@ -13,7 +17,7 @@ public final class KeywordLiveDataFactory extends o.q.c.i implements o.q.b.a<b0<
     }
 
     @Override
-    public final b0<String> a() {
-        return new b0<>();
+    public final MutableLiveData<String> invoke() {
+        return new MutableLiveData<>();
     }
 }

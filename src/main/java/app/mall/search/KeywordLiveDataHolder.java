@@ -1,16 +1,20 @@
 package app.mall.search;
 
-import m.o.b0;
-import m.o.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 
 /**
  * Holds one keyword LiveData, created lazily on first access and kept for the lifetime of this
  * ViewModel.
  */
-public final class KeywordLiveDataHolder extends l0 {
-    public final o.c lazyLiveData = d.i.a.b.v.i.B0(KeywordLiveDataFactory.INSTANCE);
+public final class KeywordLiveDataHolder extends ViewModel {
+    public final Lazy lazyLiveData = LazyKt.lazy(KeywordLiveDataFactory.INSTANCE);
 
-    public final b0<String> getLiveData() {
-        return (b0) lazyLiveData.getValue();
+    public final MutableLiveData<String> getLiveData() {
+        return (MutableLiveData) lazyLiveData.getValue();
     }
 }

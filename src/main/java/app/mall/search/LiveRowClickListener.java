@@ -27,9 +27,9 @@ public final class LiveRowClickListener implements View.OnClickListener {
             line.setIsCollection(this.row.isCollection());
             line.setUuid(this.row.getUuid());
             line.setPullStreamAddress(this.row.getPullStreamAddress());
-            ARouterUtil.INSTANCE.navigateToLivePull(line);
+            ARouterUtil.instance.navigateToLivePull(line);
         } else {
-            ToastUtils.d("没有获取到播放地址");
+            ToastUtils.showShort("没有获取到播放地址");
         }
     }
 }

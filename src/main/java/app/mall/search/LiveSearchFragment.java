@@ -1,5 +1,19 @@
 package app.mall.search;
 
+import com.blankj.utilcode.util.LogUtils;
+import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import app.base.request.Results;
+import app.base.binding.DataBindingConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +29,6 @@ import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 import java.util.HashMap;
 
 import app.base.request.BaseFragment;
-import m.o.c0;
 
 /**
  * Live-stream search page: reads "type" and "keywords" from its arguments, runs the search at once
@@ -25,25 +38,25 @@ public final class LiveSearchFragment extends BaseFragment {
 
     public SearchViewModel viewModel;
 
-    public final o.c adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public HashMap cachedViews;
 
     public LiveSearchFragment() {
         // Creates the adapter on first use, backed by the view model's result list
-        final class AdapterFactory extends o.q.c.i implements o.q.b.a<LiveSearchResultAdapter> {
+        final class AdapterFactory extends Lambda<LiveSearchResultAdapter> implements Function0<LiveSearchResultAdapter> {
             public AdapterFactory() {
                 super(0);
             }
 
             @Override
-            public final LiveSearchResultAdapter a() {
+            public final LiveSearchResultAdapter invoke() {
                 return new LiveSearchResultAdapter(LiveSearchFragment.viewModelOf(LiveSearchFragment.this).results);
             }
         }
         // The adapter is created lazily because it wraps viewModel.results, and viewModel is only
         // set once createViewModel has run.
-        adapter$delegate = d.i.a.b.v.i.B0(new AdapterFactory());
+        adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
     public static final SearchViewModel viewModelOf(LiveSearchFragment fragment) {
@@ -51,10 +64,10 @@ public final class LiveSearchFragment extends BaseFragment {
     }
 
     @Override
-    public void init() {
+    public void initView() {
         // Paired with the call in onDestroyView, so this registration lasts only as long as the
         // view.
-        d.f.a.a.e.e(this);
+        BusUtils.register(this);
         SearchViewModel searchViewModel = viewModel;
         Bundle arguments = getArguments();
         int category = 0;
@@ -80,9 +93,9 @@ public final class LiveSearchFragment extends BaseFragment {
         // The first search runs before the refresh listener is attached, so it always starts from
         // the page number already held in the view model.
         viewModel.search();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).w(new d.q.a.b.b.d.g() {
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(d.q.a.b.b.b.f refreshController){
+            public void onLoadMore(RefreshLayout refreshController){
                 // load the next page
                 viewModelOf(LiveSearchFragment.this).page++;
                 // The page number is raised before searching, so the result handler sees page > 1
@@ -91,7 +104,7 @@ public final class LiveSearchFragment extends BaseFragment {
             }
 
             @Override
-            public void f(d.q.a.b.b.b.f refreshController){
+            public void onRefresh(RefreshLayout refreshController){
                 // Pull-to-refresh resets to page 1, which makes the handler clear results before
                 // adding the new rows.
                 viewModelOf(LiveSearchFragment.this).page = 1;
@@ -100,16 +113,16 @@ public final class LiveSearchFragment extends BaseFragment {
         });
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter((LiveSearchResultAdapter) adapter$delegate.getValue());
-        viewModel.searchResult.f(this, new c0() {
+        viewModel.searchResult.observe(this, new Observer() {
             @Override
-            public void d(Object value){
+            public void onChanged(Object value){
                 // The value wraps either a result or a failure marker; a failure is treated the
                 // same as a null result.
-                Object resultValue = ((o.f) value).a_4;
-                SearchInfo searchInfo = (SearchInfo) (resultValue instanceof o.f.a ? null : resultValue);
+                Object resultValue = Results.valueOf(value);
+                SearchInfo searchInfo = (SearchInfo) (resultValue instanceof Result.Failure ? null : resultValue);
                 if (searchInfo != null) {
                     if (searchInfo.getRows()!=null&&!searchInfo.getRows().isEmpty()) {
                         TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
@@ -120,12 +133,12 @@ public final class LiveSearchFragment extends BaseFragment {
                         // end the load-more.
                         if( viewModelOf(LiveSearchFragment.this).page==1){
                             viewModelOf(LiveSearchFragment.this).results.clear();
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(true);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                         }else {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                         }
                         viewModelOf(LiveSearchFragment.this).results.addAll(searchInfo.getRows());
-                        d.f.a.a.i.a("刷新数据");
+                        LogUtils.d("刷新数据");
                         ((LiveSearchResultAdapter) adapter$delegate.getValue()).notifyDataSetChanged();
                     } else {
                         // An empty page keeps the list visible if earlier pages already filled it,
@@ -142,14 +155,14 @@ public final class LiveSearchFragment extends BaseFragment {
                             recyclerView.setVisibility(0);
                         }
                         if(viewModelOf(LiveSearchFragment.this).page==1) {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).o();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             // An empty first page still clears the old rows, so a new keyword with
                             // no hits leaves no stale rows behind.
                             viewModelOf(LiveSearchFragment.this).results.clear();
-                            d.f.a.a.i.a("刷新数据");
+                            LogUtils.d("刷新数据");
                             ((LiveSearchResultAdapter) adapter$delegate.getValue()).notifyDataSetChanged();
                         }else  {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).k();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
@@ -160,9 +173,9 @@ public final class LiveSearchFragment extends BaseFragment {
                     // On failure the empty view shows even if earlier pages were loaded, and the
                     // matching refresh or load-more is closed as failed.
                     if( viewModelOf(LiveSearchFragment.this).page==1){
-                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(false);
+                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     }else {
-                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(false);
+                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }
                 // Records which keywords the shown results belong to, whatever the outcome.
@@ -172,24 +185,24 @@ public final class LiveSearchFragment extends BaseFragment {
     }
 
     @Override
-    public void bindLayout() {
+    public void initDataBinding() {
         int mall_search_fragment = R.layout.mall_search_fragment;
         // data-binding variable id of the view model
         int variableId = 10;
         SearchViewModel searchViewModel = viewModel;
-        setDataBindingConfig(new d.c.a.c(mall_search_fragment, variableId, searchViewModel));
+        setDataBindingConfig(new DataBindingConfig(mall_search_fragment, variableId, searchViewModel));
     }
 
     @Override
-    public void createViewModel() {
-        viewModel = getViewModel(SearchViewModel.class);
+    public void initViewModel() {
+        viewModel = getFragmentViewModel(SearchViewModel.class);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Undoes the registration made in init.
-        d.f.a.a.e.g(this);
+        BusUtils.unregister(this);
         // Views are cached per view instance, so the cache is cleared when the view goes;
         // otherwise lookups would return views from the destroyed layout.
         _$_clearFindViewByIdCache();

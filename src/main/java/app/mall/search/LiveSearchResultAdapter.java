@@ -1,9 +1,14 @@
 package app.mall.search;
 
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.SearchInfo;
@@ -14,21 +19,20 @@ import java.util.List;
  * Shows live search rows; every row is labelled as live and the whole item opens the stream on
  * click.
  */
-public final class LiveSearchResultAdapter extends d.b.a.a.a.a {
+public final class LiveSearchResultAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object item) {
         SearchInfo.Row row = (SearchInfo.Row) item;
-        d.f.a.a.i.a("LiveSearchResultItemAdapter----convert--" + getItemPosition(row));
+        LogUtils.d("LiveSearchResultItemAdapter----convert--" + getItemPosition(row));
         holder.setText(R.id.title, row.getName());
         holder.setText(R.id.status, "直播中");
         ImageView cover = (ImageView) holder.getView(R.id.cover);
         String cover_url = row.getCover();
-        d.g.a.g request = d.e.b.a.a.M(cover, "view", cover);
+        RequestBuilder request = Glide.with(cover).asDrawable();
         // The cover URL is set on the image request before it is sent to the view; a null cover is
         // passed along as is.
-        request.G = cover_url;
-        request.J = true;
-        request.v(cover);
+        request = request.load(cover_url);
+        request.into(cover);
         // A new listener is set on each bind, so a recycled view always opens the row it now
         // shows.
         holder.itemView.setOnClickListener(new LiveRowClickListener(row));

@@ -1,15 +1,18 @@
 package app.mall.search;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.SearchInfo;
 
-import d.b.a.a.a.BaseQuickAdapter;
-import d.g.a.RequestBuilder;
-import d.g.a.l.w.c.RoundedCorners;
-import d.g.a.p.RequestOptions;
 
 import java.util.List;
 
@@ -40,10 +43,9 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchInfo.Row, 
 
         // Corner radius comes from 10.0F converted by b1, the same helper used for list spacing
         // elsewhere.
-        int radius = m.q.k_2.b1(10.0F);
-        RequestBuilder requestBuilder = d.e.b.a.a.M(sportsImage, "view", sportsImage);
-        requestBuilder.G = imageUrl;
-        requestBuilder.J = true;
+        int radius = SizeUtils.dp2px(10.0F);
+        RequestBuilder requestBuilder = Glide.with(sportsImage).asDrawable();
+        requestBuilder = requestBuilder.load(imageUrl);
         requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
                 .into(sportsImage);
 

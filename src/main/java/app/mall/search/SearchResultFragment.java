@@ -1,5 +1,18 @@
 package app.mall.search;
 
+import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import app.base.request.Results;
+import app.base.binding.DataBindingConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +30,6 @@ import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 import java.util.HashMap;
 
 import app.base.request.BaseFragment;
-import m.o.c0;
 
 /**
  * Goods/auction search results page; its "type" argument comes from the pager position and is
@@ -26,23 +38,23 @@ import m.o.c0;
 public final class SearchResultFragment extends BaseFragment {
     public HashMap __$_cachedViews;
     public SearchViewModel viewModel;
-    public final o.c adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public SearchResultFragment() {
         // Creates the adapter on first use, backed by the view model's result list
-        final class AdapterFactory extends o.q.c.i implements o.q.b.a<SearchResultAdapter> {
+        final class AdapterFactory extends Lambda<SearchResultAdapter> implements Function0<SearchResultAdapter> {
             public AdapterFactory() {
                 super(0);
             }
 
             @Override
-            public final SearchResultAdapter a() {
+            public final SearchResultAdapter invoke() {
                 return new SearchResultAdapter(SearchResultFragment.viewModelOf(SearchResultFragment.this).results);
             }
         }
         // Lazy because the adapter wraps viewModel.results, which exists only after
         // createViewModel.
-        adapter$delegate = d.i.a.b.v.i.B0(new AdapterFactory());
+        adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
     public static final AppCompatActivity hostActivityOf(SearchResultFragment fragment) {
@@ -54,9 +66,9 @@ public final class SearchResultFragment extends BaseFragment {
     }
 
     @Override
-    public void init(){
+    public void initView() {
         // Paired with the matching call in onDestroyView.
-        d.f.a.a.e.e(this);
+        BusUtils.register(this);
         SearchViewModel searchViewModel = this.viewModel;
 
         Bundle arguments = getArguments();
@@ -79,16 +91,16 @@ public final class SearchResultFragment extends BaseFragment {
         searchViewModel2.setKeywords(keywords);
         // The first search runs at once with whatever page number the view model already holds.
         viewModel.search();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).w(new d.q.a.b.b.d.g()  {
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(d.q.a.b.b.b.f refreshController){
+            public void onLoadMore(RefreshLayout refreshController){
                 // load the next page
                 viewModelOf(SearchResultFragment.this).page++;
                 viewModelOf(SearchResultFragment.this).search();
             }
 
             @Override
-            public void f(d.q.a.b.b.b.f refreshController){
+            public void onRefresh(RefreshLayout refreshController){
                 // Page 1 makes the handler replace the list instead of appending.
                 viewModelOf(SearchResultFragment.this).page = 1;
                 viewModelOf(SearchResultFragment.this).search();
@@ -102,26 +114,26 @@ public final class SearchResultFragment extends BaseFragment {
                  int type = Integer.parseInt(row.getType());
                 if(type != 0) {
                     if(type == 2) {
-                        ARouterUtil.INSTANCE.navigateToAuctionDetail(row.getId());
+                        ARouterUtil.instance.navigateToAuctionDetail(row.getId());
                     }
                 } else {
-                    ARouterUtil.INSTANCE.navigateToGoodsDetail(hostActivityOf(SearchResultFragment.this), row.getId());
+                    ARouterUtil.instance.navigateToGoodsDetail(hostActivityOf(SearchResultFragment.this), row.getId());
                 }
             }
         };
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
-        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         // The layout manager is set after the adapter; both happen before the first result arrives
         // through the observer.
         recyclerView2.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        viewModel.searchResult.f(this, new c0()  {
+        viewModel.searchResult.observe(this, new Observer() {
             @Override
-            public void d(Object value){
-                Object resultValue = ((o.f) value).a_4;
+            public void onChanged(Object value){
+                Object resultValue = Results.valueOf(value);
                 // A failure marker is treated like a null result.
-                SearchInfo searchInfo = (SearchInfo) (resultValue instanceof o.f.a ? null : resultValue);
+                SearchInfo searchInfo = (SearchInfo) (resultValue instanceof Result.Failure ? null : resultValue);
                 if(searchInfo != null) {
                     if(searchInfo.getRows() != null && !searchInfo.getRows().isEmpty()) {
                         TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
@@ -132,9 +144,9 @@ public final class SearchResultFragment extends BaseFragment {
                         // the load-more.
                         if(viewModelOf(SearchResultFragment.this).page == 1) {
                             viewModelOf(SearchResultFragment.this).results.clear();
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(true);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                         } else {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                         }
                         viewModelOf(SearchResultFragment.this).results.addAll(searchInfo.getRows());
                         getAdapter().notifyDataSetChanged();
@@ -152,12 +164,12 @@ public final class SearchResultFragment extends BaseFragment {
                             recyclerView2.setVisibility(0);
                         }
                         if(viewModelOf(SearchResultFragment.this).page == 1) {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).o();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             // An empty first page clears stale rows from a previous keyword.
                             viewModelOf(SearchResultFragment.this).results.clear();
                             getAdapter().notifyDataSetChanged();
                         } else {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).k();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
@@ -167,9 +179,9 @@ public final class SearchResultFragment extends BaseFragment {
                     recyclerView3.setVisibility(8);
                     // Failure shows the empty view and closes the refresh or load-more as failed.
                     if(viewModelOf(SearchResultFragment.this).page == 1) {
-                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(false);
+                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
-                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(false);
+                        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }
                 // Records the keywords these results belong to.
@@ -179,23 +191,23 @@ public final class SearchResultFragment extends BaseFragment {
     }
 
     @Override
-    public void bindLayout() {
+    public void initDataBinding() {
         int layoutId = R.layout.mall_search_fragment;
         // data-binding variable id of the view model
         int variableId = 10;
         SearchViewModel searchViewModel = this.viewModel;
-        setDataBindingConfig(new d.c.a.c(layoutId, variableId, searchViewModel));
+        setDataBindingConfig(new DataBindingConfig(layoutId, variableId, searchViewModel));
     }
 
     @Override
-    public void createViewModel() {
-        this.viewModel = (SearchViewModel) getViewModel(SearchViewModel.class);
+    public void initViewModel() {
+        this.viewModel = (SearchViewModel) getFragmentViewModel(SearchViewModel.class);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        d.f.a.a.e.g(this);
+        BusUtils.unregister(this);
         // Cache is tied to the destroyed view, so it is cleared here.
         _$_clearFindViewByIdCache();
     }

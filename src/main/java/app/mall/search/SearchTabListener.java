@@ -10,17 +10,17 @@ import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
  * Tab selection listener for the search screen; only the reselect-style callback c does work, the
  * other three callbacks are deliberately empty.
  */
-public final class SearchTabListener implements QMUIBasicTabSegment.e {
+public final class SearchTabListener implements QMUIBasicTabSegment.OnTabSelectedListener {
 
-    public final SearchHost host;
+    public final SearchPagerAdapter host;
 
-    public SearchTabListener(SearchHost host) {
+    public SearchTabListener(SearchPagerAdapter host) {
         this.host = host;
     }
 
     // Repeats the search in the selected tab when its last searched keywords are outdated
     @Override
-    public void c(int index) {
+    public void onTabSelected(int index) {
         // Assumes host.fragments has one entry per tab in tab order; an index past its size
         // throws.
         BaseFragment fragment = host.fragments.get(index);
@@ -40,17 +40,17 @@ public final class SearchTabListener implements QMUIBasicTabSegment.e {
     }
 
     @Override
-    public void a(int index) {
+    public void onTabUnselected(int index) {
 
     }
 
     @Override
-    public void b(int index) {
+    public void onTabReselected(int index) {
 
     }
 
     @Override
-    public void d(int index) {
+    public void onDoubleTap(int index) {
 
     }
 

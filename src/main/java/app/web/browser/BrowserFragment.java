@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.lib.R$id;
-import com.android.lib.R$layout;
+import com.android.lib.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.HashMap;
@@ -21,7 +20,6 @@ public class BrowserFragment extends BaseWebFragment {
         return loadUrl;
     }
 
-    @Override
     public boolean isTopBarEnabled() {
         return false;
     }
@@ -41,24 +39,29 @@ public class BrowserFragment extends BaseWebFragment {
 
     @Override
     public int getLayoutId() {
-        return R$layout.fragment_browser;
+        return R.layout.fragment_browser;
     }
 
     @Override
-    public void setupTopBar() {
+    public boolean useDataBinding() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
         // Without the top bar, no back listener is attached.
-        if (this.showTopBar && _$_findCachedViewById(R$id.mTopBar) != null) {
-            ((QMUITopBarLayout) _$_findCachedViewById(R$id.mTopBar)).c().setOnClickListener(new ToolbarClickListener(this));
+        if (this.showTopBar && _$_findCachedViewById(R.id.mTopBar) != null) {
+            ((QMUITopBarLayout) _$_findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new ToolbarClickListener(this));
         }
     }
 
     @Override
-    public void onRetry() {
+    public void initViewModel() {
 
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initDataBinding() {
 
     }
 
@@ -107,7 +110,7 @@ public class BrowserFragment extends BaseWebFragment {
     }
 
     public static final AppCompatActivity getHostActivity(BrowserFragment fragment) {
-        return fragment.getAppCompatActivity(); // host activity
+        return fragment.getHostActivity(); // host activity
     }
 
 }

@@ -3,7 +3,7 @@ package app.web.browser;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.android.lib.R$id;
+import com.android.lib.R;
 import com.just.agentweb.MiddlewareWebChromeBase;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -26,8 +26,8 @@ public class FragmentChromeClient extends MiddlewareWebChromeBase {
         }
         // The title is only written when the top bar is enabled and its view exists; after the
         // view is destroyed the lookup returns null and the title is dropped.
-        if (browserFragment.showTopBar && browserFragment._$_findCachedViewById(R$id.mTopBar) != null) {
-            ((QMUITopBarLayout) browserFragment._$_findCachedViewById(R$id.mTopBar)).d(title);
+        if (browserFragment.showTopBar && browserFragment._$_findCachedViewById(R.id.mTopBar) != null) {
+            ((QMUITopBarLayout) browserFragment._$_findCachedViewById(R.id.mTopBar)).setTitle(title);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.web.browser;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.android.lib.R$id;
+import com.android.lib.R;
 import com.just.agentweb.MiddlewareWebChromeBase;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.web.BaseAgentWebActivity;
@@ -29,6 +29,6 @@ public class TitleChromeClient extends MiddlewareWebChromeBase {
             String prefix = title.substring(0, 10);
             title = prefix + "...";
         }
-        ((QMUITopBarLayout) browserActivity.findCachedViewById(R$id.mTopBar)).d(title);
+        ((QMUITopBarLayout) browserActivity.findCachedViewById(R.id.mTopBar)).setTitle(title);
     }
 }

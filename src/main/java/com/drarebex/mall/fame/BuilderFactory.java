@@ -2,8 +2,8 @@ package com.drarebex.mall.fame;
 
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 
-import o.q.b.Function0;
-import o.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory used by the lazy video option builder; each invoke returns a new builder.

@@ -25,11 +25,17 @@ import app.fame.FameViewModel;
 
 import java.util.HashMap;
 
-import m.o.Observer;
+import androidx.lifecycle.Observer;
 
-import o.Lazy;
-import o.Result;
-import o.q.b.Function0;
+import com.blankj.utilcode.util.SizeUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 视频列表
@@ -48,19 +54,19 @@ public final class FameActivity extends BaseActivity {
      * Built once on first access; the helper owns a single NormalGSYVideoPlayer that the adapter
      * reuses for every row.
      */
-    public final Lazy videoHelper = d.i.a.b.v.i.B0(new Function0<GSYVideoHelper>() {
+    public final Lazy videoHelper = LazyKt.lazy(new Function0<GSYVideoHelper>() {
         @Override
         public GSYVideoHelper invoke() {
             return new GSYVideoHelper(FameActivity.this, new NormalGSYVideoPlayer(FameActivity.this));
         }
     });
     
-    public final Lazy videoOptionBuilder = d.i.a.b.v.i.B0(BuilderFactory.INSTANCE);
+    public final Lazy videoOptionBuilder = LazyKt.lazy(BuilderFactory.INSTANCE);
     /**
      * The adapter is handed the view model's own fameItems list, so clearing or appending to that
      * list must be followed by a notify call to stay in sync.
      */
-    public final Lazy fameAdapter = d.i.a.b.v.i.B0(new Function0<FameAdapter>() {
+    public final Lazy fameAdapter = LazyKt.lazy(new Function0<FameAdapter>() {
         @Override
         public FameAdapter invoke() {
             // getViewModel() must already be set here, so this lazy value must not be read before
@@ -68,7 +74,7 @@ public final class FameActivity extends BaseActivity {
             return new FameAdapter(FameActivity.this.getViewModel().fameItems, FameActivity.this.getVideoHelper(), FameActivity.this.getVideoOptionBuilder());
         }
     });
-    public final Lazy layoutManager = d.i.a.b.v.i.B0(new Function0<LinearLayoutManager>() {
+    public final Lazy layoutManager = LazyKt.lazy(new Function0<LinearLayoutManager>() {
         @Override
         public LinearLayoutManager invoke() {
             return new LinearLayoutManager(FameActivity.this, LinearLayoutManager.VERTICAL, false);
@@ -77,23 +83,23 @@ public final class FameActivity extends BaseActivity {
     
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(FameViewModel.class);
+        viewModel = getActivityViewModel(FameViewModel.class);
     }
 
     @Override
-    public void initLayout() {
+    public void initDataBinding() {
         // 10 is the binding variable id of the view model
-        setBindingConfig(new d.c.a.c(
+        setDataBindingConfig(new DataBindingConfig(
                 R.layout.mall_activity_fame,
                 10, 
                 getViewModel()));
     }
 
     @Override
-    public void initViews() {
-        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).c().setOnClickListener(new FameBackClickListener(this));
-        QMUITopBar topBar = ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).a;
-        topBar.f(topBar.getContext().getString(R.string.mall_fame));
+    public void initView() {
+        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new FameBackClickListener(this));
+        QMUITopBar topBar = ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).getTopBar();
+        topBar.setTitle(topBar.getContext().getString(R.string.mall_fame));
         // The builder is configured before it is attached to the helper on the next statement, so
         // every player the helper starts picks up these options.
         getVideoOptionBuilder()
@@ -106,19 +112,19 @@ public final class FameActivity extends BaseActivity {
                 .setLockLand(true)
                 .setVideoAllCallBack(new FameVideoListener(this));
         getVideoHelper().setGsyVideoOptionBuilder(getVideoOptionBuilder());
-        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).h();
-        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).L = true;
-        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).w(new FameRefreshListener(this));
+        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).setEnableLoadMore(true);
+        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new FameRefreshListener(this));
         ((RecyclerView) findViewCached(R.id.recyclerView)).setLayoutManager(getLayoutManager());
         ((RecyclerView) findViewCached(R.id.recyclerView)).setAdapter(getFameAdapter());
-        ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+        ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         ((RecyclerView) findViewCached(R.id.recyclerView)).addOnScrollListener(new FameScrollListener(this));
         // A null value (a failure or no info) shows the empty view; a non-empty page is appended;
         // an empty page either ends loading or, on page 1, clears the list.
         viewModel.fameResult.observe(this, new Observer<Result>() {
             @Override
             public void onChanged(Result result) {
-                Object value = result.value;
+                Object value = Results.valueOf(result);
                 // A Result holding a Failure is treated the same as a missing payload.
                 FameInfo info = (FameInfo) (value instanceof Result.Failure ? null : value);
                 if (info != null) {
@@ -129,9 +135,9 @@ public final class FameActivity extends BaseActivity {
                         // are appended; later pages append to what is already shown.
                         if (viewModel.pageIndex == 1) {
                             viewModel.fameItems.clear();
-                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).n(true);
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefresh(true);
                         } else {
-                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMore(true);
                         }
                         viewModel.fameItems.addAll(info.getRows());
                         getFameAdapter().notifyDataSetChanged();
@@ -149,11 +155,11 @@ public final class FameActivity extends BaseActivity {
                     // An empty first page clears any stale rows and redraws, so a refresh that
                     // returns nothing leaves no old items on screen.
                     if (viewModel.pageIndex == 1) {
-                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).o();
+                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                         viewModel.fameItems.clear();
                         getFameAdapter().notifyDataSetChanged();
                     } else {
-                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).k();
+                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     ((TextView) findViewCached(R.id.emptyView)).setVisibility(View.VISIBLE);
@@ -161,9 +167,9 @@ public final class FameActivity extends BaseActivity {
                     // On failure the refresh or load-more indicator is finished with false so the
                     // layout can show the failed state.
                     if (viewModel.pageIndex == 1) {
-                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).n(false);
+                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefresh(false);
                     } else {
-                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).j(false);
+                        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }
             }
@@ -183,22 +189,22 @@ public final class FameActivity extends BaseActivity {
     @Override 
     public void onPause() {
         super.onPause();
-        d.r.a.c.d();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.r.a.c.e();
+        GSYVideoManager.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.r.a.c.f();
+        GSYVideoManager.releaseAllVideos();
     }
 
-    private final FameAdapter getFameAdapter() {
+    public final FameAdapter getFameAdapter() {
         return (FameAdapter) fameAdapter.getValue();
     }
 

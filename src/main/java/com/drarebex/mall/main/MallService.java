@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drarebex.arouter.IMallService;
 
 import app.base.request.BaseFragment;
-import app.feature.mall.classification.ClassificationFragment;
+import app.goods.classification.ClassificationFragment;
 import app.mall.main.MallMainFragment;
 
 /**

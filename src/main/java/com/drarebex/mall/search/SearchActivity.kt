@@ -22,10 +22,10 @@ import com.drarebex.mall.room.SearchHistoryDataBase
 import app.mall.search.KeywordLiveDataHolder
 import app.search.db.SearchHistory
 import app.search.db.SearchHistoryDao
-import app.binding.config.DataBindingConfig
-import app.util.common.tools.EventBus
+import app.base.binding.DataBindingConfig
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BusUtils
 import app.util.common.tools.KeyboardHeightHelper
-import app.util.common.tools.ScreenUtils
 
 /**
  * 搜索Activity类
@@ -94,7 +94,7 @@ class SearchActivity : BaseActivity() {
     /**
      * 搜索框获得焦点，并设置输入变化监听与搜索动作监听
      */
-    override fun initListeners() {
+    override fun initView() {
         findViewById<AppCompatEditText>(R.id.et_search).requestFocus()
         //计算窗口被遮挡的高度，软键盘未弹出时调用reset
         val window = window
@@ -109,7 +109,7 @@ class SearchActivity : BaseActivity() {
         val rootInvisibleHeight = rootView.bottom
         val visibleHeight = rect.bottom
         val heightDifference = Math.abs(rootInvisibleHeight - visibleHeight)
-        val navBarHeight = ScreenUtils.getNavigationBarHeight()
+        val navBarHeight = BarUtils.getNavBarHeight()
         val appResources = application.resources
         // Status bar plus navigation bar height is the most the bars alone can cover; a larger
         // difference means the soft keyboard is also up.
@@ -166,7 +166,7 @@ class SearchActivity : BaseActivity() {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 // Empty or null keywords are ignored, so nothing is posted, stored or navigated.
                 if (!TextUtils.isEmpty(searchViewModel.liveData.value)) {
-                    EventBus.post("keywords", searchViewModel.liveData.value!!)
+                    BusUtils.post("keywords", searchViewModel.liveData.value!!)
                     // Each search adds a row stamped with the current time, so the same word can
                     // be stored more than once.
                     searchHistoryDao.insert(
@@ -193,7 +193,7 @@ class SearchActivity : BaseActivity() {
     /**
      * 初始化数据绑定
      */
-    override fun initBinding() {
+    override fun initDataBinding() {
         val config = DataBindingConfig(R.layout.mall_activity_search, 10, searchViewModel)
         config.addBindingParam(4, ResultClickHandler())
         setDataBindingConfig(config)
@@ -203,7 +203,7 @@ class SearchActivity : BaseActivity() {
      * 创建Activity的ViewModel
      */
     override fun initViewModel() {
-        searchViewModel = createViewModel(KeywordLiveDataHolder::class.java)
+        searchViewModel = getActivityViewModel(KeywordLiveDataHolder::class.java)
     }
 
     /**

@@ -7,11 +7,12 @@ import com.drarebex.base.BaseActivity;
 import com.drarebex.mall.R;
 
 import app.goods.banner.SubsampleImageTarget;
-import d.g.a.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
-import o.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one large image that zooms by pinch or quick scale, up to 15 times.
@@ -26,7 +27,7 @@ public final class BigImageActivity extends BaseActivity {
     @Override
     public void initView() {
         View view = findViewById(R.id.big_view);
-        h.b(view, "findViewById(R.id.big_view)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.big_view)");
         SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) view;
         String url = "https://cdn.example/2021/01/27/2ce386dc-e5eb-4a58-9b6a-426051d850ef.jpg";
         imageView.setQuickScaleEnabled(true);
@@ -34,18 +35,11 @@ public final class BigImageActivity extends BaseActivity {
         imageView.setZoomEnabled(true);
         imageView.setMinimumScaleType(3);
         // 先把图片下载成文件，再交给 SubsamplingScaleImageView 显示
-        g request = d.g.a.b.e(this).l();
-        request.G = url;
-        request.J = true;
+        RequestBuilder request = Glide.with(this).asDrawable();
+        request = request.load(url);
         SubsampleImageTarget target = new SubsampleImageTarget(this, imageView);
-        // The url and J are copied to the File request by hand. Without the copy of G, the File
-        // request would have no url to load.
-        g fileRequest = new g(request.D, request.B, File.class, request.A);
-        fileRequest.G = request.G;
-        fileRequest.J = request.J;
-        // The options of the first request are applied to the File request before it is started.
-        fileRequest.a(request);
-        fileRequest.a(g.K).t(target);
+        // The download-only File request takes the url and options of the first request.
+        request.downloadOnly(target);
     }
 
     @Override

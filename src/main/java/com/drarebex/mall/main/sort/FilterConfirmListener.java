@@ -8,8 +8,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.GoodsTypeInfo;
 
-import d.i.a.b.v.i;
-
 /**
  * Handles both drawer buttons of SortActivity. activity must be a SortActivity, or the casts
  * throw.
@@ -24,11 +22,11 @@ public final class FilterConfirmListener implements View.OnClickListener {
         // 0: 确认筛选，1: 取消
         switch (type) {
             case 0:
-                ((DrawerLayout)((SortActivity)this.activity).findViewCached(R.id.drawerLayout)).b(GravityCompat.END);
+                ((DrawerLayout)((SortActivity)this.activity).findViewCached(R.id.drawerLayout)).closeDrawer(GravityCompat.END);
                 // With no category entries, confirm only closes the drawer and keeps the current
                 // filter and list.
                 if (!SortActivity.getCategoryAdapter((SortActivity)this.activity).selectedCategories.isEmpty()) {
-                    i.v(((SortActivity)this.activity).getSortViewModel().keyword);
+                    ((SortActivity)this.activity).getSortViewModel().keyword.setLength(0);
 
                     // Builds a comma-separated list of child typeIds. Header wrappers hold a null
                     // item and are skipped. Example: children 3 and 7 followed by a header give
@@ -55,7 +53,7 @@ public final class FilterConfirmListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ((DrawerLayout)((SortActivity)this.activity).findViewCached(R.id.drawerLayout)).b(GravityCompat.END);
+                ((DrawerLayout)((SortActivity)this.activity).findViewCached(R.id.drawerLayout)).closeDrawer(GravityCompat.END);
                 break;
             default:
                 // Any action other than 0 or 1 throws a NullPointerException on click.

@@ -24,18 +24,23 @@ import app.mall.goods.GoodsAdapter;
 import app.mall.goods.GoodsListViewModel;
 import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 
-import d.q.a.b.b.d.g;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import m.o.c0;
-import m.q.k_2;
+import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.SizeUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import o.c;
-import o.q.c.h;
-import o.q.c.i;
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Goods grid for one module and category, with a drawer of category filters and paged loading.
@@ -45,7 +50,7 @@ public final class SortActivity extends BaseActivity {
      * Missing extras read back as 0 in initView.
      */
     public static final void start(Context context, int moduleId, int categoryId) {
-        h.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         Intent intent = new Intent(context, SortActivity.class);
         intent.putExtra("moduleId", moduleId);
@@ -57,19 +62,19 @@ public final class SortActivity extends BaseActivity {
      * Both adapters are built from lists in sortViewModel, so initViewModel must run before either
      * getValue is called, or getSortViewModel fails.
      */
-    public final c goodsAdapter = d.i.a.b.v.i.B0(new GoodsAdapterInitializer());
-    public final c categoryAdapter = d.i.a.b.v.i.B0(new CategoryAdapterInitializer());
+    public final Lazy goodsAdapter = LazyKt.lazy(new GoodsAdapterInitializer());
+    public final Lazy categoryAdapter = LazyKt.lazy(new CategoryAdapterInitializer());
 
     @Override
     public void initDataBinding() {
         // Requires initViewModel to have run first. A null sortViewModel ends in throw null.
         GoodsListViewModel sortViewModel = this.sortViewModel;
         if (sortViewModel == null) {
-            h.k("sortViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sortViewModel");
             throw null;
         } else {
-            d.c.a.c dataBindingConfig = new d.c.a.c(R.layout.mall_sort_activity, 10, sortViewModel);
-            dataBindingConfig.a(4, new SortHandler());
+            DataBindingConfig dataBindingConfig = new DataBindingConfig(R.layout.mall_sort_activity, 10, sortViewModel);
+            dataBindingConfig.addBindingParam(4, new SortHandler());
             setDataBindingConfig(dataBindingConfig);
         }
     }
@@ -88,13 +93,13 @@ public final class SortActivity extends BaseActivity {
         return (CategoryAdapter) sortActivity.categoryAdapter.getValue();
     }
 
-    private final class CategoryAdapterInitializer extends i implements o.q.b.a<CategoryAdapter> {
+    private final class CategoryAdapterInitializer extends Lambda<CategoryAdapter> implements Function0<CategoryAdapter> {
         CategoryAdapterInitializer() {
             super(0);
         }
 
         @Override
-        public CategoryAdapter a() {
+        public CategoryAdapter invoke() {
             return new CategoryAdapter(getSortViewModel().selectedCategories);
         }
     }
@@ -107,18 +112,18 @@ public final class SortActivity extends BaseActivity {
         if (viewModel != null) {
             return viewModel;
         } else {
-            h.k("sortViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sortViewModel");
             throw null;
         }
     }
 
-    private final class GoodsAdapterInitializer extends i implements o.q.b.a<GoodsAdapter> {
+    private final class GoodsAdapterInitializer extends Lambda<GoodsAdapter> implements Function0<GoodsAdapter> {
         GoodsAdapterInitializer() {
             super(0);
         }
 
         @Override
-        public GoodsAdapter a() {
+        public GoodsAdapter invoke() {
             return new GoodsAdapter(getSortViewModel().goodsList);
         }
     }
@@ -127,7 +132,7 @@ public final class SortActivity extends BaseActivity {
     public void initView() {
         GoodsListViewModel sortViewModel = this.sortViewModel;
         if (sortViewModel == null) {
-            h.k("sortViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sortViewModel");
             throw null;
         } else {
             // A missing extra becomes 0.
@@ -135,33 +140,33 @@ public final class SortActivity extends BaseActivity {
             sortViewModel.categoryId = getIntent().getIntExtra("categoryId", 0);
             /** 类型 **/
             RecyclerView categoryRecyclerView = (RecyclerView) findViewCached(R.id.categoryRecyclerView);
-            h.b(categoryRecyclerView, "categoryRecyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(categoryRecyclerView, "categoryRecyclerView");
             // The category grid has 3 columns, and the goods grid below it has 2.
             categoryRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             // Repeated lookups of the same id are answered from viewCache.
             categoryRecyclerView = (RecyclerView) findViewCached(R.id.categoryRecyclerView);
-            h.b(categoryRecyclerView, "categoryRecyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(categoryRecyclerView, "categoryRecyclerView");
             categoryRecyclerView.setAdapter((CategoryAdapter) categoryAdapter.getValue());
 
-            ((RecyclerView) findViewCached(R.id.categoryRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(15.0F)));
+            ((RecyclerView) findViewCached(R.id.categoryRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(15.0F)));
             /** 商品 **/
             RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
-            h.b(recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
-            h.b(recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setAdapter(getGoodsAdapter());
             // Dividers are drawn before the first item, after the last item and at the sides, not
             // only between items.
             BaseDividerItemDecoration dividerItemDecoration = DividerDecoration.builder(this)
                     .color(this.getColor(R.color.common_background))
-                    .size(k_2.b1(10.0F), 0)
+                    .size(SizeUtils.dp2px(10.0F), 0)
                     .showFirstDivider()
                     .showLastDivider()
                     .showSideDividers()
                     .build();
             recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
-            h.b(recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             dividerItemDecoration.addTo(recyclerView);
             // A tap opens the goods detail page for that goodsId.
             getGoodsAdapter().listener = new GoodsAdapter.OnItemClickListener() {
@@ -172,12 +177,12 @@ public final class SortActivity extends BaseActivity {
             };
 
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewCached(R.id.refreshLayout);
-            refreshLayout.h();
-            refreshLayout.L = true;
-            refreshLayout.w(new g() {
+            refreshLayout.autoRefresh();
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void f(d.q.a.b.b.b.f refreshLayout) {
-                    h.f(refreshLayout, "refreshLayout");
+                public void onRefresh(RefreshLayout refreshLayout) {
+                    Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
                     // Pull-to-refresh goes back to page 1, so the result observer clears goodsList
                     // instead of appending to it.
                     sortViewModel.pageNum = 1;
@@ -185,28 +190,28 @@ public final class SortActivity extends BaseActivity {
                 }
 
                 @Override
-                public void l(d.q.a.b.b.b.f refreshLayout) {
-                    h.f(refreshLayout, "refreshLayout");
+                public void onLoadMore(RefreshLayout refreshLayout) {
+                    Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
                     // Load-more only raises pageNum, so the observer appends the rows for any page
                     // other than 1.
                     sortViewModel.pageNum++;
                     sortViewModel.refresh();
                 }
             });
-            sortViewModel.goodsListResult.f(this, new c0() {
+            sortViewModel.goodsListResult.observe(this, new Observer() {
                 @Override
-                public void d(Object t) {
-                    // A value of type o.f.a is handled the same as no data and becomes null.
-                    Object value = ((o.f) t).a_4;
+                public void onChanged(Object t) {
+                    // A Result.Failure value is handled the same as no data and becomes null.
+                    Object value = Results.valueOf(t);
                     GoodsListInfo result = (GoodsListInfo) (value
-                            instanceof o.f.a ? null : value);
+                            instanceof Result.Failure ? null : value);
                     if (result != null) {
                         TextView emptyView = (TextView) findViewCached(R.id.emptyView);
-                        h.b(emptyView, "emptyView");
+                        Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                         emptyView.setVisibility(View.GONE);
 
                         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
-                        h.b(recyclerView, "recyclerView");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
                         recyclerView.setVisibility(View.VISIBLE);
                         // Page 1 replaces the list and later pages append to it. For example, rows
                         // from pages 1, 2 and 3 add up in order.
@@ -216,15 +221,15 @@ public final class SortActivity extends BaseActivity {
 
                         List goodsList = getSortViewModel().goodsList;
                         List rows = result.getRows();
-                        h.b(rows, "result.rows");
+                        Intrinsics.checkExpressionValueIsNotNull(rows, "result.rows");
                         goodsList.addAll(rows);
 
                         // Which call ends the refresh layout's state depends on whether this
                         // result answers page 1 or a later page.
                         if (getSortViewModel().pageNum == 1) {
-                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).l();
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefresh();
                         } else {
-                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMore(true);
                         }
 
                         // The whole list is notified because rows may have been cleared as well as
@@ -232,26 +237,26 @@ public final class SortActivity extends BaseActivity {
                         getGoodsAdapter().notifyDataSetChanged();
                     } else {
                         TextView emptyView = (TextView) findViewCached(R.id.emptyView);
-                        h.b(emptyView, "emptyView");
+                        Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                         emptyView.setVisibility(View.VISIBLE);
                         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
-                        h.b(recyclerView, "recyclerView");
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
                         recyclerView.setVisibility(View.GONE);
                         if (getSortViewModel().pageNum == 1) {
-                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).l();
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefresh();
                         } else {
-                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMore(true);
                         }
                     }
                 }
             });
-            sortViewModel.typeTrigger.l(true);
+            sortViewModel.typeTrigger.setValue(true);
             /** 商品分类 **/
-            sortViewModel.goodsTypes.f(this, new c0() {
+            sortViewModel.goodsTypes.observe(this, new Observer() {
                 @Override
-                public void d(Object t) {
-                    Object value = ((o.f) t).a_4;
-                    List list = (List) (value instanceof o.f.a ? null : value);
+                public void onChanged(Object t) {
+                    Object value = Results.valueOf(t);
+                    List list = (List) (value instanceof Result.Failure ? null : value);
                     if (list != null) {
                         // The list is rebuilt from scratch each time, so repeated emissions never
                         // duplicate entries. Each parent type adds one header wrapper (true, with

@@ -7,29 +7,31 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.LayoutModuleInfo;
 
 import app.mall.goods.TypeClickListener;
 
-import d.g.a.b;
-import d.g.a.g;
-import d.g.a.l.w.c.k_2;
-import d.g.a.p.e;
-
 import java.util.List;
 
-import o.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of category icons with their names. Each item's width is fixed when its holder is created.
  */
-public final class TypeAdapter extends d.b.a.a.a.a {
+public final class TypeAdapter extends BaseQuickAdapter {
 
     public TypeAdapter(List<LayoutModuleInfo.Part2Bean.TypeListBean> list) {
         super(R.layout.mall_type_item, list);
-        h.f(list, "data");
+        Intrinsics.checkParameterIsNotNull(list, "data");
     }
 
     /**
@@ -46,22 +48,21 @@ public final class TypeAdapter extends d.b.a.a.a.a {
         // The cast holds because createBaseViewHolder only ever builds MyViewHolder.
         MyViewHolder viewHolder = (MyViewHolder)holder;
         LayoutModuleInfo.Part2Bean.TypeListBean item = (LayoutModuleInfo.Part2Bean.TypeListBean)data;
-        h.f(viewHolder, "holder");
-        h.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
 
         TextView titleView = viewHolder.titleView;
-        h.b(titleView, "holder.text");
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "holder.text");
         titleView.setText(item.getCategoryName());
 
         AppCompatImageView iconView = viewHolder.iconView;
-        h.b(iconView, "holder.image");
+        Intrinsics.checkExpressionValueIsNotNull(iconView, "holder.image");
         String imgPath = item.getImgPath();
-        h.f(iconView, "view");
+        Intrinsics.checkParameterIsNotNull(iconView, "view");
         // 以 120x120 加载分类图标
-        g request = b.f(iconView).l();
-        request.G = imgPath;
-        request.J = true;
-        ((g) request.i(120, 120)).a(e.r(new k_2())).v(iconView);
+        RequestBuilder request = Glide.with(iconView).asDrawable();
+        request = request.load(imgPath);
+        ((RequestBuilder) request.override(120, 120)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iconView);
 
         // A new listener is set on every bind, so a recycled view reports its current item.
         viewHolder.itemView.setOnClickListener(new TypeClickListener(this, item));
@@ -69,16 +70,16 @@ public final class TypeAdapter extends d.b.a.a.a.a {
 
     @Override
     public BaseViewHolder createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        h.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(getContext());
         // Inflating against parent with attachToRoot false gives the view layout params, which the
         // width line needs. Example: if U() gives 1080 and b1(30.0F) gives 90, each item is (1080
         // - 90) / 5 = 198 wide; integer division drops any remainder.
         View view = from.inflate(layoutResId, parent, false);
-        h.b(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         // 每行显示 5 个
-        view.getLayoutParams().width = (m.q.k_2.U() - m.q.k_2.b1(30.0F)) / 5;
+        view.getLayoutParams().width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F)) / 5;
         return (BaseViewHolder)(new MyViewHolder(view));
     }
 
@@ -88,7 +89,7 @@ public final class TypeAdapter extends d.b.a.a.a.a {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            h.f(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             // The views are looked up once per holder rather than on every bind.
             this.titleView = (TextView)itemView.findViewById(R.id.text);
             this.iconView = (AppCompatImageView)itemView.findViewById(R.id.image);
