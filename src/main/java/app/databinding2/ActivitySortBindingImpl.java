@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -70,14 +71,14 @@ public class ActivitySortBindingImpl extends ActivitySortBinding implements Posi
       sViewsWithIds.put(R.id.emptyView, 19);
     }
 
-    public ActivitySortBindingImpl(@NonNull m.k.f bindingComponent,
+    public ActivitySortBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 20 is the bindings array size. It must cover the highest slot index, 19 for emptyView,
         // or the casts in the constructor go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySortBindingImpl(m.k.f bindingComponent, View root,
+    private ActivitySortBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
@@ -205,21 +206,21 @@ public class ActivitySortBindingImpl extends ActivitySortBinding implements Posi
 
     // Handles the back, search, sort and filter clicks by their source id.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceIndex, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceIndex, android.view.View callbackArg_0) {
         // Each case does nothing when no handler is set yet, so clicks before setSortHandler are
         // dropped.
         switch (sourceIndex) {
             case 1: {
                 SortActivity.SortHandler sortHandler = this.sortHandler;
                 if (sortHandler != null) {
-                    sortHandler.this$0.finish();
+                    sortHandler.activity.finish();
                 }
                 break;
             }
             case 2: {
                 SortActivity.SortHandler sortHandler = this.sortHandler;
                 if (sortHandler != null) {
-                    SearchActivity.start(sortHandler.this$0);
+                    SearchActivity.start(sortHandler.activity);
                 }
                 break;
             }
@@ -228,96 +229,96 @@ public class ActivitySortBindingImpl extends ActivitySortBinding implements Posi
                 if (sortHandler != null) {
                     // Only the chosen tab is bolded; the other three are reset so exactly one
                     // label stands out.
-                    SortActivity activity = sortHandler.this$0;
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.latestView)).setTypeface(Typeface.DEFAULT_BOLD);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.priceView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.hotView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.filterView)).setTypeface(Typeface.DEFAULT);
+                    SortActivity activity = sortHandler.activity;
+                    ((AppCompatTextView) activity.findViewCached(R.id.latestView)).setTypeface(Typeface.DEFAULT_BOLD);
+                    ((AppCompatTextView) activity.findViewCached(R.id.priceView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.hotView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.filterView)).setTypeface(Typeface.DEFAULT);
                     // Choosing the active sort again flips its order.
-                    if (activity.getViewModel().sortType != 0) {
+                    if (activity.getSortViewModel().sortType != 0) {
                         // Coming from another sort type always starts at order 0 with the top
                         // icon. Only a repeat tap on the same type toggles: 0 becomes 1 with the
                         // bottom icon, and 1 goes back to 0.
-                        activity.getViewModel().sortOrder = 0;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.latestImage)).setImageResource(R.drawable.mall_top);
-                    } else if (activity.getViewModel().sortOrder != 0) {
-                        activity.getViewModel().sortOrder = 0;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.latestImage)).setImageResource(R.drawable.mall_top);
+                        activity.getSortViewModel().sortOrder = 0;
+                        ((AppCompatImageView) activity.findViewCached(R.id.latestImage)).setImageResource(R.drawable.mall_top);
+                    } else if (activity.getSortViewModel().sortOrder != 0) {
+                        activity.getSortViewModel().sortOrder = 0;
+                        ((AppCompatImageView) activity.findViewCached(R.id.latestImage)).setImageResource(R.drawable.mall_top);
                     } else {
-                        activity.getViewModel().sortOrder = 1;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.latestImage)).setImageResource(R.drawable.mall_bottom);
+                        activity.getSortViewModel().sortOrder = 1;
+                        ((AppCompatImageView) activity.findViewCached(R.id.latestImage)).setImageResource(R.drawable.mall_bottom);
                     }
                     // Only the active type's arrow is shown. The filter tab has no arrow, so it is
                     // not touched here.
-                    activity._$_findCachedViewById(R.id.latestImage).setVisibility(View.VISIBLE);
-                    activity._$_findCachedViewById(R.id.priceImage).setVisibility(View.GONE);
-                    activity._$_findCachedViewById(R.id.hotImage).setVisibility(View.GONE);
-                    d.i.a.b.v.i.v(activity.getViewModel().items);
+                    activity.findViewCached(R.id.latestImage).setVisibility(View.VISIBLE);
+                    activity.findViewCached(R.id.priceImage).setVisibility(View.GONE);
+                    activity.findViewCached(R.id.hotImage).setVisibility(View.GONE);
+                    activity.getSortViewModel().keyword.setLength(0);
                     // sortType is set after the comparison above, because that comparison needs
-                    // the previous type. Page is reset to 1 so loadData fetches from the first
+                    // the previous type. Page is reset to 1 so refresh fetches from the first
                     // page under the new order.
-                    activity.getViewModel().sortType = 0;
-                    activity.getViewModel().page = 1;
-                    activity.getViewModel().loadData();
+                    activity.getSortViewModel().sortType = 0;
+                    activity.getSortViewModel().pageNum = 1;
+                    activity.getSortViewModel().refresh();
                 }
                 break;
             }
             case 4: {
                 SortActivity.SortHandler sortHandler = this.sortHandler;
                 if (sortHandler != null) {
-                    SortActivity activity = sortHandler.this$0;
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.latestView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.priceView)).setTypeface(Typeface.DEFAULT_BOLD);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.hotView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.filterView)).setTypeface(Typeface.DEFAULT);
+                    SortActivity activity = sortHandler.activity;
+                    ((AppCompatTextView) activity.findViewCached(R.id.latestView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.priceView)).setTypeface(Typeface.DEFAULT_BOLD);
+                    ((AppCompatTextView) activity.findViewCached(R.id.hotView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.filterView)).setTypeface(Typeface.DEFAULT);
                     // Same toggle rule as the latest tab, with price as sort type 1. For example,
                     // a second tap on price with order 0 sets order 1.
-                    if (activity.getViewModel().sortType != 1) {
-                        activity.getViewModel().sortOrder = 0;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.priceImage)).setImageResource(R.drawable.mall_top);
-                    } else if (activity.getViewModel().sortOrder != 0) {
-                        activity.getViewModel().sortOrder = 0;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.priceImage)).setImageResource(R.drawable.mall_top);
+                    if (activity.getSortViewModel().sortType != 1) {
+                        activity.getSortViewModel().sortOrder = 0;
+                        ((AppCompatImageView) activity.findViewCached(R.id.priceImage)).setImageResource(R.drawable.mall_top);
+                    } else if (activity.getSortViewModel().sortOrder != 0) {
+                        activity.getSortViewModel().sortOrder = 0;
+                        ((AppCompatImageView) activity.findViewCached(R.id.priceImage)).setImageResource(R.drawable.mall_top);
                     } else {
-                        activity.getViewModel().sortOrder = 1;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.priceImage)).setImageResource(R.drawable.mall_bottom);
+                        activity.getSortViewModel().sortOrder = 1;
+                        ((AppCompatImageView) activity.findViewCached(R.id.priceImage)).setImageResource(R.drawable.mall_bottom);
                     }
-                    activity._$_findCachedViewById(R.id.latestImage).setVisibility(View.GONE);
-                    activity._$_findCachedViewById(R.id.priceImage).setVisibility(View.VISIBLE);
-                    activity._$_findCachedViewById(R.id.hotImage).setVisibility(View.GONE);
-                    d.i.a.b.v.i.v(activity.getViewModel().items);
-                    activity.getViewModel().sortType = 1;
-                    activity.getViewModel().page = 1;
-                    activity.getViewModel().loadData();
+                    activity.findViewCached(R.id.latestImage).setVisibility(View.GONE);
+                    activity.findViewCached(R.id.priceImage).setVisibility(View.VISIBLE);
+                    activity.findViewCached(R.id.hotImage).setVisibility(View.GONE);
+                    activity.getSortViewModel().keyword.setLength(0);
+                    activity.getSortViewModel().sortType = 1;
+                    activity.getSortViewModel().pageNum = 1;
+                    activity.getSortViewModel().refresh();
                 }
                 break;
             }
             case 5: {
                 SortActivity.SortHandler sortHandler = this.sortHandler;
                 if (sortHandler != null) {
-                    SortActivity activity = sortHandler.this$0;
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.latestView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.priceView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.hotView)).setTypeface(Typeface.DEFAULT_BOLD);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.filterView)).setTypeface(Typeface.DEFAULT);
+                    SortActivity activity = sortHandler.activity;
+                    ((AppCompatTextView) activity.findViewCached(R.id.latestView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.priceView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.hotView)).setTypeface(Typeface.DEFAULT_BOLD);
+                    ((AppCompatTextView) activity.findViewCached(R.id.filterView)).setTypeface(Typeface.DEFAULT);
                     // Same toggle rule, with hot as sort type 2.
-                    if (activity.getViewModel().sortType != 2) {
-                        activity.getViewModel().sortOrder = 0;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.hotImage)).setImageResource(R.drawable.mall_top);
-                    } else if (activity.getViewModel().sortOrder != 0) {
-                        activity.getViewModel().sortOrder = 0;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.hotImage)).setImageResource(R.drawable.mall_top);
+                    if (activity.getSortViewModel().sortType != 2) {
+                        activity.getSortViewModel().sortOrder = 0;
+                        ((AppCompatImageView) activity.findViewCached(R.id.hotImage)).setImageResource(R.drawable.mall_top);
+                    } else if (activity.getSortViewModel().sortOrder != 0) {
+                        activity.getSortViewModel().sortOrder = 0;
+                        ((AppCompatImageView) activity.findViewCached(R.id.hotImage)).setImageResource(R.drawable.mall_top);
                     } else {
-                        activity.getViewModel().sortOrder = 1;
-                        ((AppCompatImageView) activity._$_findCachedViewById(R.id.hotImage)).setImageResource(R.drawable.mall_bottom);
+                        activity.getSortViewModel().sortOrder = 1;
+                        ((AppCompatImageView) activity.findViewCached(R.id.hotImage)).setImageResource(R.drawable.mall_bottom);
                     }
-                    activity._$_findCachedViewById(R.id.latestImage).setVisibility(View.GONE);
-                    activity._$_findCachedViewById(R.id.priceImage).setVisibility(View.GONE);
-                    activity._$_findCachedViewById(R.id.hotImage).setVisibility(View.VISIBLE);
-                    d.i.a.b.v.i.v(activity.getViewModel().items);
-                    activity.getViewModel().sortType = 2;
-                    activity.getViewModel().page = 1;
-                    activity.getViewModel().loadData();
+                    activity.findViewCached(R.id.latestImage).setVisibility(View.GONE);
+                    activity.findViewCached(R.id.priceImage).setVisibility(View.GONE);
+                    activity.findViewCached(R.id.hotImage).setVisibility(View.VISIBLE);
+                    activity.getSortViewModel().keyword.setLength(0);
+                    activity.getSortViewModel().sortType = 2;
+                    activity.getSortViewModel().pageNum = 1;
+                    activity.getSortViewModel().refresh();
                 }
                 break;
             }
@@ -326,21 +327,16 @@ public class ActivitySortBindingImpl extends ActivitySortBinding implements Posi
                 if (sortHandler != null) {
                     // Filter only changes the bold label and opens the drawer. It leaves sortType,
                     // sortOrder and the list as they are.
-                    SortActivity activity = sortHandler.this$0;
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.latestView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.priceView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.hotView)).setTypeface(Typeface.DEFAULT);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.filterView)).setTypeface(Typeface.DEFAULT_BOLD);
+                    SortActivity activity = sortHandler.activity;
+                    ((AppCompatTextView) activity.findViewCached(R.id.latestView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.priceView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.hotView)).setTypeface(Typeface.DEFAULT);
+                    ((AppCompatTextView) activity.findViewCached(R.id.filterView)).setTypeface(Typeface.DEFAULT_BOLD);
                     // Opens the filter drawer at the end edge.
-                    DrawerLayout layout = (DrawerLayout) activity._$_findCachedViewById(R.id.drawerLayout);
-                    View drawerView = layout.e(Gravity.END);
+                    DrawerLayout layout = (DrawerLayout) activity.findViewCached(R.id.drawerLayout);
                     // Throws when the layout has no drawer at the end edge, so a layout without
                     // one crashes on the first filter tap.
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.j(Gravity.END));
-                    }
-                    layout.o(drawerView, true);
+                    layout.openDrawer(Gravity.END);
                 }
                 break;
             }

@@ -35,11 +35,13 @@ public class MallDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_MALLFRAGMENTCLASSIFICATION = 8;
 
+  private static final int LAYOUT_MALLSORTACTIVITY = 9;
+
   /**
    * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
    * treats as not ours.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_area, LAYOUT_MALLACTIVITYAREA);
@@ -50,6 +52,7 @@ public class MallDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_jade_knowledge, LAYOUT_MALLACTIVITYJADEKNOWLEDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_web, LAYOUT_MALLFRAGMENTWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_classification, LAYOUT_MALLFRAGMENTCLASSIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_sort_activity, LAYOUT_MALLSORTACTIVITY);
   }
 
   @Override
@@ -116,6 +119,12 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_fragment_classification is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLSORTACTIVITY: {
+          if ("layout/mall_sort_activity_0".equals(tag)) {
+            return new ActivitySortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_sort_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -150,7 +159,7 @@ public class MallDataBinderMapper extends DataBinderMapper {
     /**
      * Reverse of INTERNAL_LAYOUT_ID_LOOKUP; both tables list the same layouts.
      */
-    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(8);
+    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(9);
 
     static {
       LAYOUT_TAGS.put("layout/mall_activity_area_0", R.layout.mall_activity_area);
@@ -161,6 +170,7 @@ public class MallDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/mall_activity_jade_knowledge_0", R.layout.mall_activity_jade_knowledge);
       LAYOUT_TAGS.put("layout/mall_fragment_web_0", R.layout.mall_fragment_web);
       LAYOUT_TAGS.put("layout/mall_fragment_classification_0", R.layout.mall_fragment_classification);
+      LAYOUT_TAGS.put("layout/mall_sort_activity_0", R.layout.mall_sort_activity);
     }
   }
 }

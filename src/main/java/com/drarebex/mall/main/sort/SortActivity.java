@@ -308,8 +308,10 @@ public final class SortActivity extends BaseActivity {
     }
 
     /**
-     * Empty; it is only handed to dataBindingConfig in initDataBinding.
+     * Handed to dataBindingConfig in initDataBinding; the binding's clicks reach the activity
+     * through it.
      */
     public final class SortHandler {
+        public final SortActivity activity = SortActivity.this;
     }
 }
