@@ -110,7 +110,7 @@ public class MainActivityTest {
     }
 
     /** Logs the seeded buyer in through the backend's SMS code, as the captcha screen does. */
-    private static String logIn(String url, String phone) throws Exception {
+    static String logIn(String url, String phone) throws Exception {
         OkHttpClient client = new OkHttpClient();
         MediaType json = MediaType.get("application/json; charset=utf-8");
         client.newCall(new Request.Builder().url(url + "common/v1/sms/86-" + phone)
