@@ -46,9 +46,7 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter<RecyclerView.
             String pictureUrl = data.get(position).getPictureUrl();
             // The url and flag are written straight into the request builder fields before into
             // starts the load.
-            RequestBuilder request = Glide.with(imageView).l();
-            request.G = pictureUrl;
-            request.J = true;
+            RequestBuilder request = Glide.with(imageView).load(pictureUrl);
             request.into(imageView);
         } else if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;

@@ -23,17 +23,18 @@ import app.listener.ClickListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.drarebex.arouter.ARouterUtil;
-import com.drarebex.auction.R$id;
-import com.drarebex.auction.R$string;
+import com.drarebex.auction.R;
 import com.drarebex.auction.business.detail.DetailActivity;
 import com.drarebex.auction.business.record.RecordActivity;
 import com.drarebex.auction.business.view.NotifyDialog;
 import com.drarebex.auction.model.GoodsInfo;
 import com.drarebex.res.view.CheckedTextView;
 
-import m.o.b0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-public class ActivityDetailBindingImpl extends ActivityDetailBinding implements ClickListener.Listener {
+public class ActivityDetailBindingImpl extends ActivityDetailBinding implements ClickListener.ClickHandler {
     /**
      * Maps layout view ids to their slots in the 49-entry view array. Slots 0 to 15 are views
      * tagged in the layout itself.
@@ -45,47 +46,47 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
     public final AppCompatTextView topBarTitle;
 
     static {
-        viewIndexes.put(R$id.cd_sv, 16);
-        viewIndexes.put(R$id.viewpager, 17);
-        viewIndexes.put(R$id.dotView, 18);
-        viewIndexes.put(R$id.title, 19);
-        viewIndexes.put(R$id.priceTv, 20);
-        viewIndexes.put(R$id.endTv, 21);
-        viewIndexes.put(R$id.day, 22);
-        viewIndexes.put(R$id.hour, 23);
-        viewIndexes.put(R$id.hour_, 24);
-        viewIndexes.put(R$id.min, 25);
-        viewIndexes.put(R$id.min_, 26);
-        viewIndexes.put(R$id.second, 27);
-        viewIndexes.put(R$id.priceLayout, 28);
-        viewIndexes.put(R$id.bailTv, 29);
-        viewIndexes.put(R$id.increaseTv, 30);
-        viewIndexes.put(R$id.auctionPriceTv, 31);
-        viewIndexes.put(R$id.iv_protect, 32);
-        viewIndexes.put(R$id.line1, 33);
-        viewIndexes.put(R$id.record, 34);
-        viewIndexes.put(R$id.recordView, 35);
-        viewIndexes.put(R$id.recordRecyclerView, 36);
-        viewIndexes.put(R$id.goodsInfoTv, 37);
-        viewIndexes.put(R$id.goodsInfoContainer, 38);
-        viewIndexes.put(R$id.imageContainer, 39);
-        viewIndexes.put(R$id.shoppingTipsTv, 40);
-        viewIndexes.put(R$id.shoppingTips, 41);
-        viewIndexes.put(R$id.aboutPictureTv, 42);
-        viewIndexes.put(R$id.aboutPicture, 43);
-        viewIndexes.put(R$id.comment, 44);
-        viewIndexes.put(R$id.commentRecyclerView, 45);
-        viewIndexes.put(R$id.titleLayout, 46);
-        viewIndexes.put(R$id.bottomView, 47);
-        viewIndexes.put(R$id.collectIcon, 48);
+        viewIndexes.put(R.id.cd_sv, 16);
+        viewIndexes.put(R.id.viewpager, 17);
+        viewIndexes.put(R.id.dotView, 18);
+        viewIndexes.put(R.id.title, 19);
+        viewIndexes.put(R.id.priceTv, 20);
+        viewIndexes.put(R.id.endTv, 21);
+        viewIndexes.put(R.id.day, 22);
+        viewIndexes.put(R.id.hour, 23);
+        viewIndexes.put(R.id.hour_, 24);
+        viewIndexes.put(R.id.min, 25);
+        viewIndexes.put(R.id.min_, 26);
+        viewIndexes.put(R.id.second, 27);
+        viewIndexes.put(R.id.priceLayout, 28);
+        viewIndexes.put(R.id.bailTv, 29);
+        viewIndexes.put(R.id.increaseTv, 30);
+        viewIndexes.put(R.id.auctionPriceTv, 31);
+        viewIndexes.put(R.id.iv_protect, 32);
+        viewIndexes.put(R.id.line1, 33);
+        viewIndexes.put(R.id.record, 34);
+        viewIndexes.put(R.id.recordView, 35);
+        viewIndexes.put(R.id.recordRecyclerView, 36);
+        viewIndexes.put(R.id.goodsInfoTv, 37);
+        viewIndexes.put(R.id.goodsInfoContainer, 38);
+        viewIndexes.put(R.id.imageContainer, 39);
+        viewIndexes.put(R.id.shoppingTipsTv, 40);
+        viewIndexes.put(R.id.shoppingTips, 41);
+        viewIndexes.put(R.id.aboutPictureTv, 42);
+        viewIndexes.put(R.id.aboutPicture, 43);
+        viewIndexes.put(R.id.comment, 44);
+        viewIndexes.put(R.id.commentRecyclerView, 45);
+        viewIndexes.put(R.id.titleLayout, 46);
+        viewIndexes.put(R.id.bottomView, 47);
+        viewIndexes.put(R.id.collectIcon, 48);
     }
 
-    public ActivityDetailBindingImpl(m.k.f bindingComponent, View view) {
+    public ActivityDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 49 is the total slot count and must cover the highest index used, which is 48.
-        this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 49, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 49, null, viewIndexes));
     }
 
-    private ActivityDetailBindingImpl(m.k.f bindingComponent, View view, Object[] objArr) {
+    private ActivityDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Passes 1 because exactly one observed field is used: the goods LiveData, in local slot
         // 0.
         super(bindingComponent, view, 1, (TextView) objArr[43], (TextView) objArr[42], (AppCompatTextView) objArr[7], (TextView) objArr[31], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[29], (ConstraintLayout) objArr[47], (TextView) objArr[15], (NestedScrollView) objArr[16], (CheckedTextView) objArr[12], (CheckedTextView) objArr[10], (CheckedTextView) objArr[11], (AppCompatImageView) objArr[48], (TextView) objArr[44], (RecyclerView) objArr[45], (TextView) objArr[22], (TextView) objArr[4], (LinearLayout) objArr[18], (AppCompatTextView) objArr[21], (RecyclerView) objArr[38], (TextView) objArr[37], (TextView) objArr[3], (TextView) objArr[23], (TextView) objArr[24], (LinearLayoutCompat) objArr[39], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[30], (ImageView) objArr[32], (View) objArr[33], (LinearLayoutCompat) objArr[13], (TextView) objArr[25], (TextView) objArr[26], (LinearLayoutCompat) objArr[14], (ConstraintLayout) objArr[28], (TextView) objArr[20], (AppCompatTextView) objArr[2], (ConstraintLayout) objArr[34], (RecyclerView) objArr[36], (AppCompatTextView) objArr[35], (TextView) objArr[27], (TextView) objArr[41], (TextView) objArr[40], (ConstraintLayout) objArr[19], (LinearLayout) objArr[46], (TextView) objArr[9], (ViewPager2) objArr[17]);
@@ -112,7 +113,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
         this.highRecordTv.setTag(null);
         this.titleTv.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The number given to each listener selects the onClick case. The case decides the action,
         // not the field name.
         this.onBackClick = new ClickListener(this, 8);
@@ -127,7 +128,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        u();
+        requestRebind();
     }
 
     public final View.OnClickListener onBackClick;
@@ -137,7 +138,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
      * Every case checks the presenter first, so a click before it is set is silently ignored.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onClick2(int sourceId, View view) {
         boolean hasPresenter = false;
         switch (sourceId) {
             case 1:
@@ -177,11 +178,11 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
                 }
                 if (hasPresenter) {
                     // With no status text, a toast is shown instead of opening the chat.
-                    if (TextUtils.isEmpty(clickHandler7.activity.getViewModel().statusText)) {
-                        ToastUtils.d("\u6682\u65e0\u5ba2\u670d");
+                    if (TextUtils.isEmpty(clickHandler7.activity.getViewModel().note)) {
+                        ToastUtils.showShort("\u6682\u65e0\u5ba2\u670d");
                         return;
                     }
-                    ARouterUtil.instance.navigateToChat(clickHandler7.activity.getViewModel().statusText, clickHandler7.activity.getViewModel().remark, null);
+                    ARouterUtil.instance.navigateToChat(clickHandler7.activity.getViewModel().note, clickHandler7.activity.getViewModel().remark, null);
                     return;
                 }
                 return;
@@ -191,7 +192,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
                     hasPresenter = true;
                 }
                 if (hasPresenter) {
-                    ((NotifyDialog) clickHandler8.activity.notifyDialog.getValue()).show(clickHandler8.activity.X(), "NotifyDialog");
+                    ((NotifyDialog) clickHandler8.activity.notifyDialog$delegate.getValue()).show(clickHandler8.activity.getSupportFragmentManager(), "NotifyDialog");
                     return;
                 }
                 return;
@@ -211,7 +212,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
                     if (clickHandler9.activity.getViewModel().hasPaidBond) {
                         clickHandler9.activity.getViewModel().payBond();
                     } else if (clickHandler9.activity.getViewModel().bankCards.isEmpty()) {
-                        clickHandler9.activity.getViewModel().cardLoadTrigger.l(Boolean.TRUE);
+                        clickHandler9.activity.getViewModel().cardLoadTrigger.setValue(Boolean.TRUE);
                     } else {
                         clickHandler9.activity.getCardDialog().show();
                     }
@@ -249,10 +250,10 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
             }
             // Registers, or clears, the observer in slot 0 even when the LiveData is null, so a
             // replaced view model stops feeding old data.
-            A(0, goodsLiveData);
+            updateLiveDataRegistration(0, goodsLiveData);
             GoodsInfo goodsInfo = null;
             if (goodsLiveData != null) {
-                goodsInfo = (GoodsInfo) goodsLiveData.d();
+                goodsInfo = (GoodsInfo) goodsLiveData.getValue();
             }
             // Amounts default to 0 while goods is missing, so the price texts show a zero amount
             // until data arrives.
@@ -268,18 +269,18 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
                 highRecord = goodsInfo.getHighRecord();
                 bond = goodsInfo.getBond();
             }
-            startPriceText = this.startPriceTv.getResources().getString(R$string.pay_unit_and_money2, Float.valueOf(auctionPrice));
-            priceIncreaseText = this.priceIncreaseTv.getResources().getString(R$string.pay_unit_and_money2, Float.valueOf(priceIncrease));
-            highRecordText = this.highRecordTv.getResources().getString(R$string.pay_unit_and_money2, Float.valueOf(highRecord));
-            bondText = this.bondTv.getResources().getString(R$string.pay_unit_and_money2, Float.valueOf(bond));
+            startPriceText = this.startPriceTv.getResources().getString(R.string.pay_unit_and_money2, Float.valueOf(auctionPrice));
+            priceIncreaseText = this.priceIncreaseTv.getResources().getString(R.string.pay_unit_and_money2, Float.valueOf(priceIncrease));
+            highRecordText = this.highRecordTv.getResources().getString(R.string.pay_unit_and_money2, Float.valueOf(highRecord));
+            bondText = this.bondTv.getResources().getString(R.string.pay_unit_and_money2, Float.valueOf(bond));
         }
         if ((11 & flags) != 0) {
-            l.a.a.a.a.b0(this.startPriceTv, startPriceText);
-            l.a.a.a.a.b0(this.bondTv, bondText);
-            l.a.a.a.a.b0(this.descriptionTv, description);
-            l.a.a.a.a.b0(this.nameTv, auctionName);
-            l.a.a.a.a.b0(this.priceIncreaseTv, priceIncreaseText);
-            l.a.a.a.a.b0(this.highRecordTv, highRecordText);
+            TextViewBindingAdapter.setText(this.startPriceTv, startPriceText);
+            TextViewBindingAdapter.setText(this.bondTv, bondText);
+            TextViewBindingAdapter.setText(this.descriptionTv, description);
+            TextViewBindingAdapter.setText(this.nameTv, auctionName);
+            TextViewBindingAdapter.setText(this.priceIncreaseTv, priceIncreaseText);
+            TextViewBindingAdapter.setText(this.highRecordTv, highRecordText);
         }
         // Listeners are attached only on the first pass. Later data changes never reassign them.
         if ((flags & 8) != 0) {
@@ -318,7 +319,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelGoodsLiveData((b0<GoodsInfo>) object, fieldId);
+        return onChangeViewModelGoodsLiveData((MutableLiveData<GoodsInfo>) object, fieldId);
     }
 
     @Override
@@ -331,8 +332,8 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
                 this.dirtyFlags |= 2;
             }
             // Notifies property observers and schedules a rebind.
-            b(10);
-            super.u();
+            notifyPropertyChanged(10);
+            super.requestRebind();
             return true;
         } else if (4 != variableId) {
             return false;
@@ -341,13 +342,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            b(4);
-            super.u();
+            notifyPropertyChanged(4);
+            super.requestRebind();
             return true;
         }
     }
 
-    private boolean onChangeViewModelGoodsLiveData(b0<GoodsInfo> goodsLiveData, int fieldId) {
+    private boolean onChangeViewModelGoodsLiveData(MutableLiveData<GoodsInfo> goodsLiveData, int fieldId) {
         // Only field id 0, meaning the whole value, marks the goods text dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -17,7 +17,9 @@ import com.drarebex.auction.R;
 import com.drarebex.res.model.CommentInfo;
 import com.drarebex.res.view.ratingbar.PercentRatingBar;
 
-import d.i.a.b.v.i;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.ui.kit.base.binding.BindingAdapters;
 
 /**
  * Binds one comment row's avatar, content, create time and nickname from a CommentInfo.RowsBean.
@@ -47,7 +49,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
     public CommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the view count, giving array slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,15 +74,15 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         this.nickNameText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x2 forces the first c() pass to bind, so a row shows empty text even before a
+            // Bit 0x2 forces the first executeBindings() pass to bind, so a row shows empty text even before a
             // comment is set.
             dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,7 +92,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     }
 
     @Override
-    public boolean y(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the comment; any other id returns false so the caller knows it was not
         // consumed.
@@ -106,21 +108,21 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     public void setComment(@Nullable CommentInfo.RowsBean Comment) {
         this.comment = Comment;
         synchronized (this) {
-            // Bit 0x1 marks the comment changed; b(6) notifies property listeners before u()
+            // Bit 0x1 marks the comment changed; notifyPropertyChanged(6) notifies listeners before requestRebind()
             // requests a rebind.
             dirtyFlags |= 0x1L;
         }
-        b(6);
-        super.u();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped to 0 under the lock so a concurrent setComment is not lost.
         synchronized (this) {
@@ -153,10 +155,10 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            i.M0(this.avatarImage, avatar);
-            l.a.a.a.a.b0(this.contentText, content);
-            l.a.a.a.a.b0(this.createTimeText, createTime);
-            l.a.a.a.a.b0(this.nickNameText, nickName);
+            BindingAdapters.loadImage(this.avatarImage, avatar);
+            TextViewBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.createTimeText, createTime);
+            TextViewBindingAdapter.setText(this.nickNameText, nickName);
         }
     }
 }

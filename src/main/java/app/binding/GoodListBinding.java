@@ -26,7 +26,7 @@ import app.auction.banner.HomeFragment;
 import app.auction.banner.HomeViewModel;
 import app.auction.banner.RecommendExtras;
 import app.auction.banner.ZeroStartExtras;
-import app.common.BindingAdapters;
+import app.ui.kit.base.binding.BindingAdapters;
 import app.listener.ClickListener;
 import app.listener.ClickListener.ClickHandler;
 import kotlin.jvm.functions.Function1;
@@ -320,7 +320,7 @@ import kotlin.reflect.KClass;
 				if (presenter != null) {
 					// Starts MyRecordActivity with no extras; the trailing 2 is passed through as
 					// given.
-					BindingAdapters.startActivityWithDefaults(presenter.getFragment(), Reflection.getOrCreateKotlinClass(MyRecordActivity.class), null, 2);
+					BindingAdapters.startActivity(presenter.getFragment(), Reflection.getOrCreateKotlinClass(MyRecordActivity.class), null);
 				}
 				break;
 			}

@@ -11,7 +11,8 @@ import app.auction.result.TabsViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.drarebex.auction.R$id;
+import com.drarebex.auction.R;
+import androidx.databinding.DataBindingComponent;
 
 public class PagerTabBindingImpl extends PagerTabBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -20,28 +21,28 @@ public class PagerTabBindingImpl extends PagerTabBinding {
 
     static {
         // Slots 1 to 3 come from the id map. Slot 0 is the root view.
-        viewIndexes.put(R$id.mTopBar, 1);
-        viewIndexes.put(R$id.mTabSegment, 2);
-        viewIndexes.put(R$id.mContentViewPager, 3);
+        viewIndexes.put(R.id.mTopBar, 1);
+        viewIndexes.put(R.id.mTabSegment, 2);
+        viewIndexes.put(R.id.mContentViewPager, 3);
     }
 
-    public PagerTabBindingImpl(m.k.f bindingComponent, View view) {
+    public PagerTabBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root plus the three mapped views.
-        this(bindingComponent, view, ViewDataBinding.q(bindingComponent, view, 4, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
-    private PagerTabBindingImpl(m.k.f bindingComponent, View view, Object[] objArr) {
+    private PagerTabBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Passes 0 because this layout observes no fields.
         super(bindingComponent, view, 0, (ViewPager2) objArr[3], (TabLayout) objArr[2], (QMUITopBarLayout) objArr[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        view.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Flag 2 marks the first binding pass.
             this.dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override

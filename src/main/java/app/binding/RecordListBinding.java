@@ -22,7 +22,7 @@ import com.drarebex.arouter.ARouterUtil;
 import com.drarebex.auction.R;
 import com.drarebex.auction.business.myrecord.MyRecordActivity;
 
-import d.i.a.b.v.i;
+import app.ui.kit.base.binding.BindingAdapters;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -57,7 +57,7 @@ public class RecordListBinding extends RecordBaseBinding implements ClickListene
     public RecordListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 7 views, so the bindings array has slots 0 to 6 matching the indices
         // cast in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private RecordListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,15 +83,15 @@ public class RecordListBinding extends RecordBaseBinding implements ClickListene
         refreshListener = new ClickListener(this, 1);
         searchListener = new ClickListener(this, 2);
         synchronized (this) {
-            // Bit 0x4 marks the one-time listener wiring, so the first c() pass attaches the click
+            // Bit 0x4 marks the one-time listener wiring, so the first executeBindings() pass attaches the click
             // listeners.
             dirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a pending rebind, either the initial listener wiring or a new
             // callback.
@@ -103,21 +103,21 @@ public class RecordListBinding extends RecordBaseBinding implements ClickListene
     }
 
     @Override
-    public boolean y(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 10 is accepted so setting it returns true, but nothing is stored or rebound.
         if (10 == variableId) {
             // No binding reads the view model; only its type is checked
             AuctionTypeViewModel viewModel = (AuctionTypeViewModel) variable;
         } else if (4 == variableId) {
-            this.mCallback = (HomeTabFragment.ItemBinding) variable;
+            this.callback = (HomeTabFragment.ItemBinding) variable;
             synchronized (this) {
-                // Bit 0x2 records the callback change; c() never tests it, so it only keeps j()
+                // Bit 0x2 records the callback change; executeBindings() never tests it, so it only keeps hasPendingBindings()
                 // reporting pending work.
                 dirtyFlags |= 0x2L;
             }
-            b(4);
-            super.u();
+            notifyPropertyChanged(4);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -125,12 +125,12 @@ public class RecordListBinding extends RecordBaseBinding implements ClickListene
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and reset under the lock so a change made during this pass starts a new
         // pass.
@@ -153,14 +153,14 @@ public class RecordListBinding extends RecordBaseBinding implements ClickListene
             boolean callbackJavaLangObjectNull = false;
         // The field is read once so a concurrent setter cannot swap it between the null check and
         // its use.
-        HomeTabFragment.ItemBinding callback = mCallback;
+        HomeTabFragment.ItemBinding callback = this.callback;
         callbackJavaLangObjectNull = (callback) != (null);
         // Ids 1, 2 and 3 come from the refresh, search and open record listeners; with no callback
         // set, every click does nothing.
         switch(sourceViewId) {
             case 1: {
                 if (callbackJavaLangObjectNull) {
-                    ARouterUtil.Companion.navigate();
+                    ARouterUtil.instance.navigateToMessageCenter();
                 }
                 break;
             }
@@ -172,7 +172,7 @@ public class RecordListBinding extends RecordBaseBinding implements ClickListene
             }
             case 3: {
                 if (callbackJavaLangObjectNull) {
-                    i.W0(callback.this$0, Reflection.getOrCreateKotlinClass(MyRecordActivity.class), null, 2);
+                    BindingAdapters.startActivity(callback.fragment, Reflection.getOrCreateKotlinClass(MyRecordActivity.class), null);
                 }
                 break;
             }

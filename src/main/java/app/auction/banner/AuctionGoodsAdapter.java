@@ -6,10 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.auction.R;
 import com.drarebex.auction.model.AuctionGoods;
 
-import d.b.a.a.a.BaseQuickAdapter;
-import d.g.a.Glide;
-import d.g.a.RequestBuilder;
-import o.q.c.Intrinsics;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,8 +29,8 @@ public final class AuctionGoodsAdapter extends BaseQuickAdapter {
    @Override
    public void convert(BaseViewHolder holder, Object item) {
       AuctionGoods goods = (AuctionGoods)item;
-      Intrinsics.f(holder, "holder");
-      Intrinsics.f(goods, "item");
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(goods, "item");
       Collection detailImgList = goods.getDetailImgList();
       // With no detail images, nothing is loaded, so a recycled holder can keep the previous
       // item's image.
@@ -36,12 +38,10 @@ public final class AuctionGoodsAdapter extends BaseQuickAdapter {
          ImageView imageView = (ImageView)holder.getView(R.id.imageView);
          String imageUrl = (String)goods.getDetailImgList().get(0);
          // Both sides are half of the value from U(), matching a two-column grid cell.
-         int width = m.q.k_2.U() / 2;
-         int height = m.q.k_2.U() / 2;
-         Intrinsics.f(imageView, "view");
-         RequestBuilder request = Glide.with(imageView).l();
-         request.G = imageUrl;
-         request.J = true;
+         int width = ScreenUtils.getScreenWidth() / 2;
+         int height = ScreenUtils.getScreenWidth() / 2;
+         Intrinsics.checkParameterIsNotNull(imageView, "view");
+         RequestBuilder request = Glide.with(imageView).load(imageUrl);
          ((RequestBuilder)request.override(width, height)).into(imageView);
       }
 
@@ -57,27 +57,27 @@ public final class AuctionGoodsAdapter extends BaseQuickAdapter {
          int endTimeId = R.id.endTime;
          StringBuilder endText = new StringBuilder();
          String endTime = goods.getEndTime();
-         Intrinsics.b(endTime, "item.endTime");
-         Intrinsics.f(endTime, "time");
+         Intrinsics.checkExpressionValueIsNotNull(endTime, "item.endTime");
+         Intrinsics.checkParameterIsNotNull(endTime, "time");
          // Keeps only month-day and hour:minute of the date-time string.
          StringBuilder formatted = new StringBuilder();
          // Example: "2024-05-01 18:30:00" gives "05-01 18:30"; input without a space yields only
          // the "结束" suffix.
-         List parts = o.w.e.w(endTime, new String[]{" "}, false, 0, 6);
+         List parts = StringsKt.split(endTime, new String[]{" "}, false, 0);
          if (parts.size() > 1) {
-            List dateParts = o.w.e.w((CharSequence)parts.get(0), new String[]{"-"}, false, 0, 6);
+            List dateParts = StringsKt.split((CharSequence)parts.get(0), new String[]{"-"}, false, 0);
             if (dateParts.size() > 2) {
-               d.e.b.a.a.K(formatted, (String)dateParts.get(1), "-", (String)dateParts.get(2), " ");
+               formatted.append((String)dateParts.get(1)).append("-").append((String)dateParts.get(2)).append(" ");
             }
 
-            List timeParts = o.w.e.w((CharSequence)parts.get(1), new String[]{":"}, false, 0, 6);
+            List timeParts = StringsKt.split((CharSequence)parts.get(1), new String[]{":"}, false, 0);
             if (timeParts.size() > 1) {
-               d.e.b.a.a.J(formatted, (String)timeParts.get(0), ":", (String)timeParts.get(1));
+               formatted.append((String)timeParts.get(0)).append(":").append((String)timeParts.get(1));
             }
          }
 
          String formattedTime = formatted.toString();
-         Intrinsics.b(formattedTime, "sb.toString()");
+         Intrinsics.checkExpressionValueIsNotNull(formattedTime, "sb.toString()");
          holder.setText(endTimeId, endText.append(formattedTime).append("结束").toString());
       }
 

@@ -2,7 +2,7 @@ package app.auction.banner;
 
 import com.drarebex.arouter.ARouterUtil;
 import com.drarebex.auction.model.AuctionGoods;
-import o.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the auction detail screen for a tapped goods item.
@@ -10,7 +10,7 @@ import o.q.c.Intrinsics;
 public final class AuctionGoodsNavigator implements AuctionGoodsAdapter.ItemClickListener {
    @Override
    public void onItemClick(AuctionGoods item) {
-      Intrinsics.f(item, "item");
-      ARouterUtil.Companion.navigateToAuctionDetail(item.getAuctionId());
+      Intrinsics.checkParameterIsNotNull(item, "item");
+      ARouterUtil.instance.navigateToAuctionDetail(item.getAuctionId());
    }
 }

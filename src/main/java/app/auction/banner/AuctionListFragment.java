@@ -15,13 +15,17 @@ import com.drarebex.auction.R;
 import com.drarebex.auction.model.AuctionGoods;
 import com.drarebex.auction.model.GoodsListInfo;
 
+import app.base.binding.DataBindingConfig;
 import app.base.request.BaseFragment;
-import m.o.Observer;
-import o.Lazy;
-import o.Result;
-import o.q.b.Function0;
-import o.q.c.Intrinsics;
-import o.q.c.Lambda;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -38,7 +42,7 @@ public final class AuctionListFragment extends BaseFragment {
     * Built on first access, so the adapter wraps the view model's goodsList instance, which the
     * observer below mutates in place.
     */
-   public final Lazy adapter = d.i.a.b.v.i.B0(new AdapterFactory());
+   public final Lazy adapter = LazyKt.lazy(new AdapterFactory());
 
    // Creates the adapter lazily over the view model's goods list.
    final class AdapterFactory extends Lambda<AuctionGoodsAdapter> implements Function0<AuctionGoodsAdapter> {
@@ -117,55 +121,55 @@ public final class AuctionListFragment extends BaseFragment {
       }
 
       viewModel.auctionType = auctionType;
-      ((SmartRefreshLayout)this._$_findCachedViewById(R.id.refreshLayout)).w(new RefreshListener(this));
+      ((SmartRefreshLayout)this._$_findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new RefreshListener(this));
       RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-      Intrinsics.b(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       // Two columns, vertical orientation (1), not reversed.
       recyclerView.setLayoutManager(new GridLayoutManager(this.getHostContext(), 2, 1, false));
       // The spacing is drawn on every side, including before the first and after the last item, so
       // grid cells keep equal gaps.
-      BaseDividerItemDecoration decoration = DividerDecoration.builder(this.getHostContext()).color(this.getHostContext().getColor(R.color.common_background)).size(m.q.k_2.b1(10.0F), 0).showFirstDivider().showLastDivider().showSideDividers().build();
+      BaseDividerItemDecoration decoration = DividerDecoration.builder(this.getHostContext()).color(this.getHostContext().getColor(R.color.common_background)).size(SizeUtils.dp2px(10.0F), 0).showFirstDivider().showLastDivider().showSideDividers().build();
       recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-      Intrinsics.b(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       decoration.addTo(recyclerView);
       // The listener is set before the adapter is attached, so clicks are routed from the first
       // bind.
       this.getAdapter().listener = new AuctionGoodsNavigator();
       recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
-      Intrinsics.b(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       recyclerView.setAdapter(this.getAdapter());
       ((RecyclerView)this._$_findCachedViewById(R.id.recyclerView)).addOnScrollListener(new GlideScrollListener());
       // The first load is requested before observing; the result arrives through resultLiveData
       // once the observer is registered.
       this.getViewModel().refresh();
-      this.getViewModel().resultLiveData.f(this, new Observer() {
+      this.getViewModel().resultLiveData.observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
-            Object result = ((Result)value).value;
+            Object result = Results.valueOf(value);
             // A failed Result is treated like a null body and goes to the error branch.
             GoodsListInfo info = (GoodsListInfo)(result instanceof Result.Failure ? null : result);
             if (info != null) {
                if (info.getRows() != null) {
                   Collection rows = info.getRows();
-                  Intrinsics.b(rows, "result.rows");
+                  Intrinsics.checkExpressionValueIsNotNull(rows, "result.rows");
                   if (!rows.isEmpty()) {
                      TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
-                     Intrinsics.b(emptyView, "emptyView");
+                     Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                      emptyView.setVisibility(8);
                      ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
-                     Intrinsics.b(listView, "recyclerView");
+                     Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
                      listView.setVisibility(0);
                      // The first page replaces the list, later pages are appended.
                      if (AuctionListFragment.this.getViewModel().page == 1) {
                         AuctionListFragment.this.getViewModel().goodsList.clear();
-                        ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(true);
+                        ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                      } else {
-                        ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).j(true);
+                        ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                      }
 
                      List goodsList = AuctionListFragment.this.getViewModel().goodsList;
                      List<AuctionGoods> newRows = info.getRows();
-                     Intrinsics.b(newRows, "result.rows");
+                     Intrinsics.checkExpressionValueIsNotNull(newRows, "result.rows");
                      goodsList.addAll(newRows);
                      // goodsList is the adapter's own list, so a full rebind is needed after clear
                      // and addAll.
@@ -177,30 +181,30 @@ public final class AuctionListFragment extends BaseFragment {
                // Empty or missing rows: on page 1 the list and grid are cleared and the empty view
                // shown; on later pages load-more is ended without changing the list.
                if (AuctionListFragment.this.getViewModel().page == 1) {
-                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).o();
+                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                   AuctionListFragment.this.getViewModel().goodsList.clear();
                   AuctionListFragment.this.getAdapter().notifyDataSetChanged();
                   TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
-                  Intrinsics.b(emptyView, "emptyView");
+                  Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                   emptyView.setVisibility(0);
                   ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
-                  Intrinsics.b(listView, "recyclerView");
+                  Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
                   listView.setVisibility(8);
                } else {
-                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).k();
+                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                }
             } else {
                // A failed request shows the empty view even when earlier pages were loaded.
                TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
-               Intrinsics.b(emptyView, "emptyView");
+               Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
                emptyView.setVisibility(0);
                ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
-               Intrinsics.b(listView, "recyclerView");
+               Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
                listView.setVisibility(8);
                if (AuctionListFragment.this.getViewModel().page == 1) {
-                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(false);
+                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                } else {
-                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).j(false);
+                  ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                }
             }
          }
@@ -211,14 +215,14 @@ public final class AuctionListFragment extends BaseFragment {
     * The view model must already be set by initViewModel; otherwise this throws.
     */
    @Override
-   public void initVariables() {
+   public void initDataBinding() {
       AuctionListViewModel viewModel = this.viewModel;
       if (viewModel == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
          // 10 is the binding variable id the view model is bound to in the layout.
-         this.setDataBindingConfig(new d.c.a.c(R.layout.auction_fragment_auction_list, 10, viewModel));
+         this.setDataBindingConfig(new DataBindingConfig(R.layout.auction_fragment_auction_list, 10, viewModel));
       }
    }
 
@@ -233,7 +237,7 @@ public final class AuctionListFragment extends BaseFragment {
    public final AuctionListViewModel getViewModel() {
       AuctionListViewModel viewModel = this.viewModel;
       if (viewModel == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
       return viewModel;

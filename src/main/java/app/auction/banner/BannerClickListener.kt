@@ -8,7 +8,7 @@ class BannerClickListener<T>(private val fragment: HomeFragment) : OnBannerListe
         (data as HomeModuleInfo.Part1Bean.LayoutListBean).apply {
             // Skips the trigger once the fragment is detached, when its context is null.
             if (fragment.context != null) {
-                fragment.viewModel.bannerIdTrigger.l(articleId)
+                fragment.vm.bannerIdTrigger.setValue(articleId)
             }
         }
     }

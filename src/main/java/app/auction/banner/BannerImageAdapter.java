@@ -10,9 +10,11 @@ import com.drarebex.auction.model.HomeModuleInfo;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 
-import d.g.a.RequestBuilder;
-import d.g.a.p.RequestOptions;
-import o.q.c.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,19 +29,17 @@ public final class BannerImageAdapter extends BannerAdapter {
    }
 
    @Override
-   public void onBindView(RecyclerView.ViewHolder holder, Object data, int position, int size) {
+   public void onBindView(Object holder, Object data, int position, int size) {
       BannerViewHolder viewHolder = (BannerViewHolder)holder;
       HomeModuleInfo.Part1Bean.LayoutListBean bean = (HomeModuleInfo.Part1Bean.LayoutListBean)data;
-      Intrinsics.f(viewHolder, "holder");
-      Intrinsics.f(bean, "data");
+      Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
+      Intrinsics.checkParameterIsNotNull(bean, "data");
       ImageView imageView = viewHolder.imageView;
       String layoutPicture = bean.getLayoutPicture();
-      RequestBuilder request = d.e.b.a.a.M(imageView, "view", imageView);
-      request.G = layoutPicture;
-      request.J = true;
+      RequestBuilder request = Glide.with(imageView).load(layoutPicture);
       // The bitmap transform with value 20 is applied together with the 20F view rounding in
       // onCreateHolder.
-      request.apply(RequestOptions.bitmapTransform(new d.g.a.l.w.c.z(20))).into(imageView);
+      request.apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(imageView);
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class BannerImageAdapter extends BannerAdapter {
          return new BannerViewHolder(imageView);
       } else {
          // A null parent throws, since the ImageView needs its context.
-         Intrinsics.j();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

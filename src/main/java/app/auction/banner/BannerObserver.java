@@ -4,6 +4,7 @@ import com.drarebex.arouter.ARouterUtil;
 import com.drarebex.res.model.BannerInfo;
 
 import androidx.lifecycle.Observer;
+import app.base.request.Results;
 import kotlin.Result;
 
 /**
@@ -14,11 +15,11 @@ public final class BannerObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        Object value = ((Result) o).value;
+        Object value = Results.valueOf(o);
         // A failure or empty result is ignored, so nothing opens.
         BannerInfo bannerInfo = (BannerInfo) (value instanceof Result.Failure ? null : value);
         if (bannerInfo != null) {
-            ARouterUtil aRouterUtil = ARouterUtil.INSTANCE;
+            ARouterUtil aRouterUtil = ARouterUtil.instance;
 
             String content;
             content = bannerInfo.getContent();

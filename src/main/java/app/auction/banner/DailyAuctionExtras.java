@@ -2,16 +2,16 @@ package app.auction.banner;
 
 import android.content.Intent;
 
-import o.Unit;
-import o.q.b.Function1;
-import o.q.c.Intrinsics;
-import o.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the goods-list Intent for the daily auction section; typeId -1 means no type filter, like
  * the list's default.
  */
-public final class DailyAuctionExtras extends Lambda implements Function1<Intent, Unit> {
+public final class DailyAuctionExtras extends Lambda<Unit> implements Function1<Intent, Unit> {
    public final HomeFragment.GoodListNavigator navigator;
 
    public DailyAuctionExtras(HomeFragment.GoodListNavigator navigator) {
@@ -21,9 +21,9 @@ public final class DailyAuctionExtras extends Lambda implements Function1<Intent
 
    @Override
    public Unit invoke(Intent intent) {
-      Intrinsics.f(intent, "$receiver");
+      Intrinsics.checkParameterIsNotNull(intent, "$receiver");
       intent.putExtra("typeId", -1);
-      intent.putExtra("auctionType", this.navigator.this$0.getViewModel().dailyAuctionType);
+      intent.putExtra("auctionType", this.navigator.getFragment().getVm().keyword);
       intent.putExtra("title", "每日抢拍");
       return Unit.INSTANCE;
    }

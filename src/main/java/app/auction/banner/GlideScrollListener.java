@@ -2,8 +2,8 @@ package app.auction.banner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.g.a.Glide;
-import o.q.c.Intrinsics;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pauses image requests while the list is dragged or flinging (1, 2) and resumes them when idle
@@ -12,16 +12,16 @@ import o.q.c.Intrinsics;
 public final class GlideScrollListener extends RecyclerView.OnScrollListener {
    @Override
    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-      Intrinsics.f(recyclerView, "recyclerView");
+      Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
       switch(newState) {
       case 0:
-         Glide.e(recyclerView.getContext()).o();
+         Glide.with(recyclerView.getContext()).resumeRequests();
          break;
       case 1:
-         Glide.e(recyclerView.getContext()).n();
+         Glide.with(recyclerView.getContext()).pauseRequests();
          break;
       case 2:
-         Glide.e(recyclerView.getContext()).n();
+         Glide.with(recyclerView.getContext()).pauseRequests();
       }
 
    }

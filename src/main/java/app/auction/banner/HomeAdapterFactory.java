@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds one of the two home goods adapters lazily over a list held by the fragment's view model.
  */
-public final class HomeAdapterFactory extends Lambda implements Function0 {
+public final class HomeAdapterFactory extends Lambda<HomeAdapter> implements Function0<HomeAdapter> {
     // 0：部分3 的适配器，1：部分4 的适配器
     public final int adapterIndex;
     public final Object fragment;
@@ -20,7 +20,7 @@ public final class HomeAdapterFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final HomeAdapter invoke() {
         int index = adapterIndex;
         if (index != 0) {
             if (index != 1) {

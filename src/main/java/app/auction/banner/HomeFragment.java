@@ -10,8 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.binding.DataBindingConfig;
 import app.base.request.BaseFragment;
+import app.base.request.Results;
+import app.ui.kit.base.binding.BindingAdapters;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerDecoration;
@@ -28,10 +33,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen of the auction module: a banner, up to four category entries, three horizontal or
@@ -49,7 +56,7 @@ public final class HomeFragment extends BaseFragment {
             // A position past the end of part2Layouts is ignored, so the layout may offer four
             // entries while the server sends fewer.
             if (position <= getVm().part2Layouts.size() - 1) {
-                d.i.a.b.v.i.V0(HomeFragment.this, o.q.c.t.a(GoodListActivity.class), new Function1<Intent, Unit>() {
+                BindingAdapters.startActivity(HomeFragment.this, Reflection.getOrCreateKotlinClass(GoodListActivity.class), new Function1<Intent, Unit>() {
 
                     @Override
                     public Unit invoke(Intent intent) {
@@ -64,28 +71,32 @@ public final class HomeFragment extends BaseFragment {
                 });
             }
         }
+
+        public final HomeFragment getFragment() {
+            return HomeFragment.this;
+        }
     }
 
     /**
      * The adapters are lazy and wrap the view model's lists directly, so they must not be built
      * before initViewModel has set vm.
      */
-    public final Lazy<HomeBannerAdapter> categoryAdapter = d.i.a.b.v.i.B0(new Function0<HomeBannerAdapter>() {
+    public final Lazy<BannerImageAdapter> categoryAdapter = LazyKt.lazy(new Function0<BannerImageAdapter>() {
 
         @Override
-        public HomeBannerAdapter invoke() {
+        public BannerImageAdapter invoke() {
             // The adapter holds part1Layouts itself, so the observer refills that same list in
             // place rather than replacing it.
-            return new HomeBannerAdapter(HomeFragment.this.getVm().part1Layouts);
+            return new BannerImageAdapter(HomeFragment.this.getVm().part1Layouts);
         }
     });
     /**
      * Index 0 builds the adapter over recommendedGoods and index 1 the one over hotGoods; see
      * HomeAdapterFactory.
      */
-    public final Lazy<HomeAdapter> part3Adapter = d.i.a.b.v.i.B0(new HomeAdapterFactory(0, this));
-    public final Lazy<HomeAdapter> part4Adapter = d.i.a.b.v.i.B0(new HomeAdapterFactory(1, this));
-    public final Lazy<AuctionGoodsAdapter> part5Adapter = d.i.a.b.v.i.B0(new Function0<AuctionGoodsAdapter>() {
+    public final Lazy<HomeAdapter> part3Adapter = LazyKt.lazy(new HomeAdapterFactory(0, this));
+    public final Lazy<HomeAdapter> part4Adapter = LazyKt.lazy(new HomeAdapterFactory(1, this));
+    public final Lazy<AuctionGoodsAdapter> part5Adapter = LazyKt.lazy(new Function0<AuctionGoodsAdapter>() {
 
         @Override
         public AuctionGoodsAdapter invoke() {
@@ -97,16 +108,16 @@ public final class HomeFragment extends BaseFragment {
     public HashMap findViewCache;
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         // 绑定变量 id：10 对应 ViewModel，4 对应点击处理
-        d.c.a.c config = new d.c.a.c(R.layout.auction_fragment_home, 10, this.vm);
-        config.a(4, new GoodListNavigator());
+        DataBindingConfig config = new DataBindingConfig(R.layout.auction_fragment_home, 10, this.vm);
+        config.addBindingParam(4, new GoodListNavigator());
         setDataBindingConfig(config);
     }
 
     @Override
     public void initViewModel() {
-        vm = createViewModel(HomeViewModel.class);
+        vm = getFragmentViewModel(HomeViewModel.class);
     }
 
     public final HomeViewModel getVm() {
@@ -164,8 +175,8 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).g0 = new RefreshTriggerListener(this);
+    public void initView() {
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setOnRefreshListener(new RefreshTriggerListener(this));
         Banner banner = (Banner) _$_findCachedViewById(R.id.banner);
         // The banner is null-checked here, yet it is dereferenced without a check three lines
         // below.
@@ -183,11 +194,11 @@ public final class HomeFragment extends BaseFragment {
         BaseDividerItemDecoration part3divider = DividerDecoration
                 .builder(this.getHostContext())
                 .color(getHostContext().getColor(R.color.white))
-                .size(m.q.k_2.b1(5f), 0)
+                .size(SizeUtils.dp2px(5f), 0)
                 .build();
         RecyclerView part3RecyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.part3RecyclerView);
         part3divider.addTo(part3RecyclerView2);
-        getPart3Adapter().itemClickListener = new HomeGoodsNavigator();
+        getPart3Adapter().onItemClickListener = new HomeGoodsNavigator();
         RecyclerView part3RecyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.part3RecyclerView);
         part3RecyclerView3.setAdapter(getPart3Adapter());
         ((RecyclerView) _$_findCachedViewById(R.id.part3RecyclerView)).addOnScrollListener(new GlideScrollPauseListener());
@@ -197,11 +208,11 @@ public final class HomeFragment extends BaseFragment {
         BaseDividerItemDecoration part4divider = DividerDecoration
                 .builder(this.getHostContext())
                 .color(getHostContext().getColor(R.color.white))
-                .size(m.q.k_2.b1(5f), 0)
+                .size(SizeUtils.dp2px(5f), 0)
                 .build();
         RecyclerView part4RecyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.part4RecyclerView);
         part4divider.addTo(part4RecyclerView2);
-        getPart4Adapter().itemClickListener = new HomeGoodsRouter();
+        getPart4Adapter().onItemClickListener = new HomeGoodsRouter();
         RecyclerView part4RecyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.part4RecyclerView);
         part4RecyclerView3.setAdapter(getPart4Adapter());
         ((RecyclerView) _$_findCachedViewById(R.id.part4RecyclerView)).addOnScrollListener(new GlideScrollResumeListener());
@@ -215,7 +226,7 @@ public final class HomeFragment extends BaseFragment {
         BaseDividerItemDecoration part5divider = DividerDecoration
                 .builder(this.getHostContext())
                 .color(getHostContext().getColor(R.color.common_background))
-                .size(m.q.k_2.b1(10f), 0)
+                .size(SizeUtils.dp2px(10f), 0)
                 .showFirstDivider()
                 .showLastDivider()
                 .showSideDividers()
@@ -231,7 +242,7 @@ public final class HomeFragment extends BaseFragment {
 
             @Override
             public void onChanged(Object data) {
-                Object value = ((Result) data).value;
+                Object value = Results.valueOf(data);
                 // A failed Result counts as no data and ends the refresh as failed.
                 HomeModuleInfo result = (HomeModuleInfo) (value instanceof Result.Failure ? null : value);
                 int index = 0;
@@ -261,8 +272,8 @@ public final class HomeFragment extends BaseFragment {
                                 text.setText(result.getPart2().getLayoutList().get(index).getLayoutName());
                                 AppCompatImageView image = (AppCompatImageView) HomeFragment.this._$_findCachedViewById(R.id.image1);
                                 String picture = result.getPart2().getLayoutList().get(index).getLayoutPicture();
-                                Glide.with(image).l().load(picture).f(com.android.lib.R.mipmap.ic_launcher)
-                                        .apply(RequestOptions.bitmapTransform(new d.g.a.l.w.c.k_2())).into(image);
+                                Glide.with(image).load(picture).placeholder(com.android.lib.R.mipmap.ic_launcher)
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(image);
                                 break;
                             }
                             case 1: {
@@ -270,8 +281,8 @@ public final class HomeFragment extends BaseFragment {
                                 text.setText(result.getPart2().getLayoutList().get(index).getLayoutName());
                                 AppCompatImageView image = (AppCompatImageView) HomeFragment.this._$_findCachedViewById(R.id.image2);
                                 String picture = result.getPart2().getLayoutList().get(index).getLayoutPicture();
-                                Glide.with(image).l().load(picture).f(com.android.lib.R.mipmap.ic_launcher)
-                                        .apply(RequestOptions.bitmapTransform(new d.g.a.l.w.c.k_2())).into(image);
+                                Glide.with(image).load(picture).placeholder(com.android.lib.R.mipmap.ic_launcher)
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(image);
                                 break;
                             }
                             case 2: {
@@ -279,8 +290,8 @@ public final class HomeFragment extends BaseFragment {
                                 text.setText(result.getPart2().getLayoutList().get(index).getLayoutName());
                                 AppCompatImageView image = (AppCompatImageView) HomeFragment.this._$_findCachedViewById(R.id.image3);
                                 String picture = result.getPart2().getLayoutList().get(index).getLayoutPicture();
-                                Glide.with(image).l().load(picture).f(com.android.lib.R.mipmap.ic_launcher)
-                                        .apply(RequestOptions.bitmapTransform(new d.g.a.l.w.c.k_2())).into(image);
+                                Glide.with(image).load(picture).placeholder(com.android.lib.R.mipmap.ic_launcher)
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(image);
                                 break;
                             }
                             case 3: {
@@ -288,8 +299,8 @@ public final class HomeFragment extends BaseFragment {
                                 text.setText(result.getPart2().getLayoutList().get(index).getLayoutName());
                                 AppCompatImageView image = (AppCompatImageView) HomeFragment.this._$_findCachedViewById(R.id.image4);
                                 String picture = result.getPart2().getLayoutList().get(index).getLayoutPicture();
-                                Glide.with(image).l().load(picture).f(com.android.lib.R.mipmap.ic_launcher)
-                                        .apply(RequestOptions.bitmapTransform(new d.g.a.l.w.c.k_2())).into(image);
+                                Glide.with(image).load(picture).placeholder(com.android.lib.R.mipmap.ic_launcher)
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(image);
                                 break;
                             }
                         }
@@ -305,10 +316,10 @@ public final class HomeFragment extends BaseFragment {
                     getPart3Adapter().notifyDataSetChanged();
                     AppCompatImageView part3Image = (AppCompatImageView) HomeFragment.this._$_findCachedViewById(R.id.part3Image);
                     String part3Img = result.getPart3().getImg();
-                    Glide.with(part3Image).l().load(part3Img).into(part3Image);
+                    Glide.with(part3Image).load(part3Img).into(part3Image);
 
                     // 获取部分4
-                    getVm().subtitle = result.getPart3().getAuctionType();
+                    getVm().subtitle = result.getPart4().getAuctionType();
                     getVm().hotGoods.clear();
                     List hotGoods = getVm().hotGoods;
                     List<AuctionGoods> zeroList = result.getPart4().getZeroList();
@@ -316,7 +327,7 @@ public final class HomeFragment extends BaseFragment {
                     getPart4Adapter().notifyDataSetChanged();
                     AppCompatImageView part4Image = (AppCompatImageView) HomeFragment.this._$_findCachedViewById(R.id.part4Image);
                     String part4Img = result.getPart4().getImg();
-                    Glide.with(part4Image).l().load(part4Img).into(part4Image);
+                    Glide.with(part4Image).load(part4Img).into(part4Image);
 
                     // 获取部分5
                     getVm().title = result.getPart5().getAuctionType();
@@ -327,18 +338,18 @@ public final class HomeFragment extends BaseFragment {
                     getPart5Adapter().notifyDataSetChanged();
                     AppCompatImageView part5Image = (AppCompatImageView) HomeFragment.this._$_findCachedViewById(R.id.part5Image);
                     String part5Img = result.getPart5().getImg();
-                    Glide.with(part5Image).l().load(part5Img).into(part5Image);
+                    Glide.with(part5Image).load(part5Img).into(part5Image);
 
-                    ((SmartRefreshLayout) HomeFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(true);
+                    ((SmartRefreshLayout) HomeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                 } else {
-                    ((SmartRefreshLayout) HomeFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(false);
+                    ((SmartRefreshLayout) HomeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                 }
 
             }
         });
         // Triggers the first load after the observers are registered, so the first result is not
         // missed.
-        vm.homeModuleTrigger.l(Boolean.TRUE);
+        vm.homeModuleTrigger.setValue(Boolean.TRUE);
     }
 
 }

@@ -3,7 +3,7 @@ package app.auction.banner;
 import com.drarebex.arouter.ARouterUtil;
 import com.drarebex.auction.business.home.HomeAdapter;
 import com.drarebex.auction.model.AuctionGoods;
-import o.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the auction detail screen for a goods item tapped on the home screen.
@@ -11,7 +11,7 @@ import o.q.c.Intrinsics;
 public final class HomeGoodsNavigator implements HomeAdapter.OnGoodsClickListener {
    @Override
    public void onGoodsClick(AuctionGoods item) {
-      Intrinsics.f(item, "item");
-      ARouterUtil.Companion.navigateToAuctionDetail(item.getAuctionId());
+      Intrinsics.checkParameterIsNotNull(item, "item");
+      ARouterUtil.instance.navigateToAuctionDetail(item.getAuctionId());
    }
 }

@@ -17,7 +17,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.o.c0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Description:拍卖类型选项卡
@@ -28,7 +40,7 @@ public final class HomeTabFragment extends BaseFragment {
      * The adapter is created lazily on first use. It wraps the view model's row list, so it must
      * not be touched before initViewModel sets viewModel.
      */
-    public final o.c adapter$delegate = d.i.a.b.v.i.B0(new TypeAdapterFactory());
+    public final Lazy adapter$delegate = LazyKt.lazy(new TypeAdapterFactory());
     public AuctionTypeViewModel viewModel;
     // 当前选择的拍卖类型项目
     public int selectedPosition = -1;
@@ -40,9 +52,9 @@ public final class HomeTabFragment extends BaseFragment {
     public HashMap _$_findViewCache;
 
     @Override
-    public void initDataBindingConfig() {
-        d.c.a.c config = new d.c.a.c(R.layout.auction_fragment_main, 10, getViewModel());
-        config.a(4, new ItemBinding());
+    public void initDataBinding() {
+        DataBindingConfig config = new DataBindingConfig(R.layout.auction_fragment_main, 10, getViewModel());
+        config.addBindingParam(4, new ItemBinding());
         setDataBindingConfig(config);
     }
 
@@ -56,7 +68,7 @@ public final class HomeTabFragment extends BaseFragment {
     public final AuctionTypeViewModel getViewModel() {
         AuctionTypeViewModel model = this.viewModel;
         if (model == null) {
-            o.q.c.h.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return model;
@@ -70,32 +82,32 @@ public final class HomeTabFragment extends BaseFragment {
     @Override
     public void initView() {
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerView);
-        o.q.c.h.b(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         // Orientation 0 is horizontal, so the type tabs scroll sideways.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
         recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerView);
-        o.q.c.h.b(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
         this.getAdapter().onTypeClickListener = new TabClickListener(this);
         AuctionTypeViewModel model = this.viewModel;
         if (model == null) {
-            o.q.c.h.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Setting the trigger is what starts the auction-type request. The observer below only
         // receives the result.
-        model.loadTrigger.l(Boolean.TRUE);
+        model.loadTrigger.setValue(Boolean.TRUE);
         model = this.viewModel;
         if (model == null) {
-            o.q.c.h.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        model.auctionTypeResult.f(this, new c0() {
+        model.auctionTypeResult.observe(this, new Observer() {
             @Override
-            public void d(Object changed) {
-                Object value = ((o.f) changed).a_4;
+            public void onChanged(Object changed) {
+                Object value = Results.valueOf(changed);
                 // A failure result is treated like no data, and the tab list is left unchanged.
-                if (value instanceof o.f.a) {
+                if (value instanceof Result.Failure) {
                     value = null;
                 }
 
@@ -110,7 +122,7 @@ public final class HomeTabFragment extends BaseFragment {
                     HomeTabFragment tabFragment = HomeTabFragment.this;
                     tabFragment.getViewModel().auctionTypeRows.add(row);
                     List<AuctionType.RowsBean> rows = result.getRows();
-                    o.q.c.h.b(rows, "result.rows");
+                    Intrinsics.checkExpressionValueIsNotNull(rows, "result.rows");
                     tabFragment.getViewModel().auctionTypeRows.addAll(rows);
                     // Opens the first tab. selectedPosition is passed so the first call uses the
                     // no-previous-page branch.
@@ -136,34 +148,34 @@ public final class HomeTabFragment extends BaseFragment {
                 page = tabFragment.fragments.get(previousPosition);
                 if (fragment != null) {
                     if (fragment.isAdded()) {
-                        m.m.a.n_2 manager = tabFragment.getChildFragmentManager();
+                        FragmentManager manager = tabFragment.getChildFragmentManager();
                         if (manager == null) {
                             throw null;
                         }
-                        m.m.a.t transaction = new m.m.a.a(manager);
-                        transaction.m(fragment);
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.show(fragment);
                         if (page == null) {
-                            o.q.c.h.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        transaction.i(page);
-                        transaction.e();
+                        transaction.hide(page);
+                        transaction.commitAllowingStateLoss();
                     } else {
-                        m.m.a.n_2 manager = tabFragment.getChildFragmentManager();
+                        FragmentManager manager = tabFragment.getChildFragmentManager();
                         if (manager == null) {
                             throw null;
                         }
-                        m.m.a.t transaction = new m.m.a.a(manager);
+                        FragmentTransaction transaction = manager.beginTransaction();
                         // A cached page that is not yet attached is added to the container before
                         // it is shown.
-                        transaction.b(R.id.contentFragment, fragment);
-                        transaction.m(fragment);
+                        transaction.add(R.id.contentFragment, fragment);
+                        transaction.show(fragment);
                         if (page == null) {
-                            o.q.c.h.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        transaction.i(page);
-                        transaction.e();
+                        transaction.hide(page);
+                        transaction.commitAllowingStateLoss();
                     }
                 } else {
                     Fragment newPage;
@@ -182,19 +194,19 @@ public final class HomeTabFragment extends BaseFragment {
                         newPage.setArguments(args);
                     }
 
-                    m.m.a.n_2 manager = tabFragment.getChildFragmentManager();
+                    FragmentManager manager = tabFragment.getChildFragmentManager();
                     if (manager == null) {
                         throw null;
                     }
-                    m.m.a.t transaction = new m.m.a.a(manager);
-                    transaction.b(R.id.contentFragment, newPage);
-                    transaction.m(newPage);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.add(R.id.contentFragment, newPage);
+                    transaction.show(newPage);
                     if (page == null) {
-                        o.q.c.h.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    transaction.i(page);
-                    transaction.e();
+                    transaction.hide(page);
+                    transaction.commitAllowingStateLoss();
                     ((Map) tabFragment.fragments).put(position, newPage);
                 }
             }
@@ -204,14 +216,14 @@ public final class HomeTabFragment extends BaseFragment {
             fragment = new HomeFragment();
             fragment.setArguments(args);
 
-            m.m.a.n_2 childFragmentManager = tabFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = tabFragment.getChildFragmentManager();
             if (childFragmentManager == null) {
                 throw null;
             }
-            m.m.a.t fm = new m.m.a.a(childFragmentManager);
-            fm.b(R.id.contentFragment, fragment);
-            fm.m(fragment);
-            fm.e();
+            FragmentTransaction fm = childFragmentManager.beginTransaction();
+            fm.add(R.id.contentFragment, fragment);
+            fm.show(fragment);
+            fm.commitAllowingStateLoss();
 
             ((Map) tabFragment.fragments).put(position, fragment);
 
@@ -222,14 +234,14 @@ public final class HomeTabFragment extends BaseFragment {
             args.putString("auctionType", "");
             fragment = new AuctionListFragment();
             fragment.setArguments(args);
-            m.m.a.n_2 childFragmentManager3 = tabFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager3 = tabFragment.getChildFragmentManager();
             if (childFragmentManager3 == null) {
                 throw null;
             }
-            m.m.a.t fm = new m.m.a.a(childFragmentManager3);
-            fm.b(R.id.contentFragment, fragment);
-            fm.m(fragment);
-            fm.e();
+            FragmentTransaction fm = childFragmentManager3.beginTransaction();
+            fm.add(R.id.contentFragment, fragment);
+            fm.show(fragment);
+            fm.commitAllowingStateLoss();
 
             ((Map) tabFragment.fragments).put(position, fragment);
         }
@@ -285,16 +297,17 @@ public final class HomeTabFragment extends BaseFragment {
     }
 
     public final class ItemBinding {
+        public final HomeTabFragment fragment = HomeTabFragment.this;
     }
 
-    final class TypeAdapterFactory extends o.q.c.i implements o.q.b.a<TypeAdapter> {
+    final class TypeAdapterFactory extends Lambda<TypeAdapter> implements Function0<TypeAdapter> {
 
         TypeAdapterFactory() {
             super(0);
         }
 
         @Override
-        public final TypeAdapter a() {
+        public final TypeAdapter invoke() {
             return new TypeAdapter(getViewModel().auctionTypeRows);
         }
     }

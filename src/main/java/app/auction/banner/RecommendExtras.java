@@ -2,16 +2,16 @@ package app.auction.banner;
 
 import android.content.Intent;
 
-import o.Unit;
-import o.q.b.Function1;
-import o.q.c.Intrinsics;
-import o.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the goods-list Intent for the recommended section; typeId -1 means no type filter, and
  * only auctionType narrows the list.
  */
-public final class RecommendExtras extends Lambda implements Function1<Intent, Unit> {
+public final class RecommendExtras extends Lambda<Unit> implements Function1<Intent, Unit> {
    public final HomeFragment.GoodListNavigator navigator;
 
    public RecommendExtras(HomeFragment.GoodListNavigator navigator) {
@@ -21,9 +21,9 @@ public final class RecommendExtras extends Lambda implements Function1<Intent, U
 
    @Override
    public Unit invoke(Intent intent) {
-      Intrinsics.f(intent, "$receiver");
+      Intrinsics.checkParameterIsNotNull(intent, "$receiver");
       intent.putExtra("typeId", -1);
-      intent.putExtra("auctionType", this.navigator.this$0.getViewModel().recommendAuctionType);
+      intent.putExtra("auctionType", this.navigator.getFragment().getVm().title);
       intent.putExtra("title", "为你推荐");
       return Unit.INSTANCE;
    }

@@ -1,8 +1,8 @@
 package app.auction.banner;
 
-import d.q.a.b.b.b.RefreshLayout;
-import d.q.a.b.b.d.OnRefreshLoadMoreListener;
-import o.q.c.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more advances the page; pull-to-refresh resets to page 1 so the observer replaces the list.
@@ -16,7 +16,7 @@ public final class RefreshListener implements OnRefreshLoadMoreListener {
 
    @Override
    public void onLoadMore(RefreshLayout refreshLayout) {
-      Intrinsics.f(refreshLayout, "refreshLayout");
+      Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
       AuctionListViewModel viewModel = this.fragment.getViewModel();
       // The page is incremented before the request because the view model reads page when the
       // trigger fires.
@@ -26,7 +26,7 @@ public final class RefreshListener implements OnRefreshLoadMoreListener {
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      Intrinsics.f(refreshLayout, "refreshLayout");
+      Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
       this.fragment.getViewModel().page = 1;
       this.fragment.getViewModel().refresh();
    }

@@ -1,8 +1,8 @@
 package app.auction.banner;
 
-import d.q.a.b.b.b.RefreshLayout;
-import d.q.a.b.b.d.OnRefreshListener;
-import o.q.c.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh on the home screen only re-posts the view model's trigger; it keeps no paging
@@ -17,7 +17,7 @@ public final class RefreshTriggerListener implements OnRefreshListener {
 
    @Override
    public final void onRefresh(RefreshLayout refreshLayout) {
-      Intrinsics.f(refreshLayout, "it");
-      this.fragment.getViewModel().refreshTrigger.l(Boolean.TRUE);
+      Intrinsics.checkParameterIsNotNull(refreshLayout, "it");
+      this.fragment.getVm().homeModuleTrigger.setValue(Boolean.TRUE);
    }
 }

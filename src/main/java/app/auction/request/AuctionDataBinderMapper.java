@@ -3,6 +3,8 @@ package app.auction.request;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityDetailBindingImpl;
@@ -14,12 +16,9 @@ import app.binding.ListBinding;
 import app.binding.PagerTabBindingImpl;
 import app.binding.RecordListBinding;
 import app.binding.RefreshEmptyBinding;
-import app.auction.databinding.TopBarListBinding;
+import app.binding.TopBarListBinding;
 
 import com.drarebex.auction.R;
-
-import m.k.DataBinderMapper;
-import m.k.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +29,7 @@ import java.util.List;
  */
 public class AuctionDataBinderMapper extends DataBinderMapper {
   /**
-   * Layout resource id to a local index from 1 to 10; a missing key yields 0, which b and c treat
+   * Layout resource id to a local index from 1 to 10; a missing key yields 0, which getDataBinder treats
    * as not handled here.
    */
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(10);
@@ -69,18 +68,15 @@ public class AuctionDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Child mappers consulted for layouts this module does not cover.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new m.k.k.a.a());
-    result.add(new d.e.a.a());
-    result.add(new d.b.a.b());
-    result.add(new d.c.a.b());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Returning null for an unknown layout lets the other mappers try it.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -158,7 +154,7 @@ public class AuctionDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Null or empty arrays yield no binding.
     if(views == null || views.length == 0) {
       return null;
@@ -177,7 +173,7 @@ public class AuctionDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // A null or unknown tag maps to 0, meaning no layout.
     if (tag == null) {
       return 0;

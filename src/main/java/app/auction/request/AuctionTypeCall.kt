@@ -1,14 +1,15 @@
 package app.auction.request
 
 import com.drarebex.auction.model.AuctionType
-import core.http.ext.toDeferred
+import rxhttp.toParser as toDeferred
+import kotlin.coroutines.Continuation
 import rxhttp.wrapper.param.RxHttp
 
-class AuctionTypeCall {
+class AuctionTypeCall(continuation: Continuation<*>?) : suspend () -> Result<AuctionType> {
     /**
      * Takes no parameters and loads the full list of auction types.
      */
-    suspend operator fun invoke(): Result<AuctionType> =
+    override suspend operator fun invoke(): Result<AuctionType> =
         RxHttp.get("auction/v1/auctionType/list")
             .toDeferred(AuctionTypeParser()).await()
             .run { Result.success(this) }

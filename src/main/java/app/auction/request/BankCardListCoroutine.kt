@@ -2,7 +2,8 @@ package app.auction.request
 
 import com.drarebex.network.parser.ResponseParser
 import com.drarebex.res.model.BankCardInfo
-import k.a.a.toAwaitable
+import rxhttp.toParser as toAwaitable
+import kotlin.coroutines.Continuation
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -15,6 +16,10 @@ suspend fun queryCardList(): Result<List<BankCardInfo>> {
             .toAwaitable(BankCardListParser())
             .await()
     )
+}
+
+class BankCardListCoroutine(continuation: Continuation<*>?) : suspend () -> Result<List<BankCardInfo>> {
+    override suspend fun invoke() = queryCardList()
 }
 
 private class BankCardListParser : ResponseParser<List<BankCardInfo>>()

@@ -1,19 +1,21 @@
 package app.auction.request
 
 import com.drarebex.auction.model.GoodsListInfo
-import core.http.ext.toDeferred
+import rxhttp.toParser as toDeferred
+import kotlin.coroutines.Continuation
 import rxhttp.wrapper.param.RxHttp
 
 class GoodsListCall(
     private val pageNum: Int,
     private val typeId: Int,
     private val auctionType: String?,
-) {
+    continuation: Continuation<*>?,
+) : suspend () -> Result<GoodsListInfo> {
     /**
      * Optional filters are added only when set, so the server sees no key at all rather than an
      * empty or sentinel value.
      */
-    suspend operator fun invoke(): Result<GoodsListInfo> {
+    override suspend operator fun invoke(): Result<GoodsListInfo> {
         val params = HashMap<String, Any>()
         params["pageNum"] = pageNum
         params["pageSize"] = 10

@@ -2,7 +2,8 @@ package app.auction.request
 
 import com.drarebex.auction.model.HomeModuleInfo
 import com.drarebex.network.parser.ResponseParser
-import k.a.a.toAwaitable
+import rxhttp.toParser as toAwaitable
+import kotlin.coroutines.Continuation
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -15,6 +16,10 @@ suspend fun queryHomeModule(): Result<HomeModuleInfo> {
             .toAwaitable(HomeModuleParser())
             .await()
     )
+}
+
+class HomeModuleCoroutine(continuation: Continuation<*>?) : suspend () -> Result<HomeModuleInfo> {
+    override suspend fun invoke() = queryHomeModule()
 }
 
 private class HomeModuleParser : ResponseParser<HomeModuleInfo>()

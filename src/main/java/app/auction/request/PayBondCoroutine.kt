@@ -1,7 +1,8 @@
 package app.auction.request
 
 import com.drarebex.network.parser.ResponseParser
-import k.a.a.toAwaitable
+import rxhttp.toParser as toAwaitable
+import kotlin.coroutines.Continuation
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -10,11 +11,20 @@ import rxhttp.wrapper.param.RxHttp
  */
 suspend fun payBond(auctionId: Int, amount: Float, bankCardId: Int): Result<String> {
     return Result.success(
-        RxHttp.j("auction/v1/auction/auctionRecord/margin")
-            .m("auctionId", auctionId).m("amount", amount).m("bankcardId", bankCardId)
+        RxHttp.postJson("auction/v1/auction/auctionRecord/margin")
+            .add("auctionId", auctionId).add("amount", amount).add("bankcardId", bankCardId)
             .toAwaitable(PayBondParser())
             .await()
     )
+}
+
+class PayBondCoroutine(
+    private val auctionId: Int,
+    private val amount: Float,
+    private val bankCardId: Int,
+    continuation: Continuation<*>?,
+) : suspend () -> Result<String> {
+    override suspend fun invoke() = payBond(auctionId, amount, bankCardId)
 }
 
 private class PayBondParser : ResponseParser<String>()

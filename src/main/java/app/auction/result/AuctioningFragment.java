@@ -14,7 +14,10 @@ import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 
 import java.util.HashMap;
 
+import app.base.binding.DataBindingConfig;
 import app.base.request.BaseFragment;
+import app.base.request.Results;
+import com.blankj.utilcode.util.SizeUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
@@ -34,9 +37,9 @@ public final class AuctioningFragment extends BaseFragment {
     });
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         // 10 is the binding variable id of the view model
-        setBindingConfig(new d.c.a.c(
+        setDataBindingConfig(new DataBindingConfig(
                 R.layout.auction_fragment_auctioning,
                 10,
                 viewModel));
@@ -44,15 +47,15 @@ public final class AuctioningFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(AuctioningViewModel.class);
+        viewModel = getFragmentViewModel(AuctioningViewModel.class);
     }
 
     @Override
-    public void initListeners() {
-        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).h();
-        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).L = true;
+    public void initView() {
+        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).setEnableAutoLoadMore(true);
         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout))
-                .w(new AuctioningRefreshListener(this));
+                .setOnRefreshLoadMoreListener(new AuctioningRefreshListener(this));
         getAdapter().setOnItemClickListener(new AuctioningItemClickListener(this));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
@@ -60,7 +63,7 @@ public final class AuctioningFragment extends BaseFragment {
         recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView.setAdapter(getAdapter());
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(
-                new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+                new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
 
         // The result is read against the page number at arrival time, which the refresh listener
         // set before triggering.
@@ -68,7 +71,7 @@ public final class AuctioningFragment extends BaseFragment {
             @Override
             public void onChanged(Result<AuctioningInfo> result) {
                 // A failed result is treated as no data
-                Object value = result.value;
+                Object value = Results.valueOf(result);
                 AuctioningInfo info = (AuctioningInfo) (value instanceof Result.Failure ? null : value);
 
                 // A non-empty page replaces the list on page 1 and is appended on later pages.
@@ -83,9 +86,9 @@ public final class AuctioningFragment extends BaseFragment {
                         // visible during a refresh.
                         if (getViewModel().page == 1) {
                             getViewModel().rows.clear();
-                            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).n(true);
+                            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                         } else {
-                            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                         }
 
                         getViewModel().rows.addAll(info.getRows());
@@ -110,11 +113,11 @@ public final class AuctioningFragment extends BaseFragment {
                     // An empty first page clears any old rows, while an empty later page ends
                     // loading with no more data.
                     if (getViewModel().page == 1) {
-                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).o();
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                         getViewModel().rows.clear();
                         getAdapter().notifyDataSetChanged();
                     } else {
-                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).k();
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     }
                 } else {
                     // A failed request always shows the empty view, even when rows from earlier
@@ -124,9 +127,9 @@ public final class AuctioningFragment extends BaseFragment {
                     RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
                     recyclerView.setVisibility(View.GONE);
                     if (getViewModel().page == 1) {
-                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).n(false);
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
-                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).j(false);
+                        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }
             }
@@ -144,7 +147,7 @@ public final class AuctioningFragment extends BaseFragment {
     public HashMap viewCache;
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void _$_clearFindViewByIdCache() {
         if (viewCache != null) viewCache.clear();
     }
 
@@ -175,6 +178,6 @@ public final class AuctioningFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        _$_clearFindViewByIdCache();
     }
 }

@@ -16,7 +16,7 @@ public final class AuctioningItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the view model's rows, the list the adapter was built on.
-        ARouterUtil.INSTANCE.navigateToAuctionDetail(
+        ARouterUtil.instance.navigateToAuctionDetail(
                 fragment.getViewModel().rows.get(position).getAuctionId());
     }
 }

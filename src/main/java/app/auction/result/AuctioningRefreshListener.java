@@ -1,6 +1,9 @@
 package app.auction.result;
 
-public final class AuctioningRefreshListener implements d.q.a.b.b.d.g {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+public final class AuctioningRefreshListener implements OnRefreshLoadMoreListener {
     public final AuctioningFragment fragment;
 
     public AuctioningRefreshListener(AuctioningFragment fragment) {
@@ -9,17 +12,17 @@ public final class AuctioningRefreshListener implements d.q.a.b.b.d.g {
 
     // Pull to refresh: start again from the first page
     @Override
-    public void f(d.q.a.b.b.b.f refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull to refresh restarts at page 1 so the observer replaces rather than appends.
         fragment.getViewModel().page = 1;
-        fragment.getViewModel().refreshTrigger.l(Boolean.TRUE);
+        fragment.getViewModel().refreshTrigger.setValue(Boolean.TRUE);
     }
 
     // Load more: request the next page
     @Override
-    public void l(d.q.a.b.b.b.f refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more advances the page and keeps the rows already loaded.
         fragment.getViewModel().page++;
-        fragment.getViewModel().refreshTrigger.l(Boolean.TRUE);
+        fragment.getViewModel().refreshTrigger.setValue(Boolean.TRUE);
     }
 }

@@ -1,6 +1,5 @@
 package app.auction.result;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -12,9 +11,9 @@ import java.util.List;
 
 import app.auction.request.AppDispatchers;
 import app.auction.request.AuctioningListCall;
-import app.base.request.BaseRequest;
 import kotlin.Result;
-import m.o.b0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 竞拍中 View Model
@@ -30,18 +29,17 @@ public final class AuctioningViewModel extends ViewModel {
     /**
      * Any value posted here starts a new request; the value itself is unused.
      */
-    public final b0<Boolean> refreshTrigger = new b0<>();
+    public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
     /**
      * switchMap keeps only the latest request, so a quick refresh drops an earlier load's result.
      */
     public final LiveData<Result<AuctioningInfo>> auctioningList =
-            Transformations.switchMap(refreshTrigger, new Function<Boolean, LiveData<Result<AuctioningInfo>>>() {
+            Transformations.switchMap(refreshTrigger, new Function1<Boolean, LiveData<Result<AuctioningInfo>>>() {
                 @Override
-                public LiveData<Result<AuctioningInfo>> apply(Boolean input) {
+                public LiveData<Result<AuctioningInfo>> invoke(Boolean input) {
                     // 1 is the default-argument mask of the call
-                    return BaseRequest.doRequestDefault(AppDispatchers.INSTANCE, false,
-                            new AuctioningListCall(page, null),
-                            1, null);
+                    return AppDispatchers.INSTANCE.doRequest(false,
+                            new AuctioningListCall(page, null));
                 }
             });
 }

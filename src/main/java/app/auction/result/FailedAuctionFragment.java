@@ -7,7 +7,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.binding.DataBindingConfig;
 import app.base.request.BaseFragment;
+import app.base.request.Results;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.auction.R;
@@ -76,12 +79,12 @@ public final class FailedAuctionFragment extends BaseFragment {
     }
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         int i = R.layout.auction_fragment_auction_failed;
         FailedAuctionViewModel failedAuctionViewModel = this.viewModel;
         if (failedAuctionViewModel != null) {
             // Requires initViewModel to have run first, otherwise this throws.
-            setBindingConfig(new d.c.a.c(i, 10, failedAuctionViewModel));
+            setDataBindingConfig(new DataBindingConfig(i, 10, failedAuctionViewModel));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
@@ -90,13 +93,13 @@ public final class FailedAuctionFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        this.viewModel = (FailedAuctionViewModel) obtainViewModel(FailedAuctionViewModel.class);
+        this.viewModel = (FailedAuctionViewModel) getFragmentViewModel(FailedAuctionViewModel.class);
     }
 
     @Override
-    public void initListeners() {
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).h();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).L = true;
+    public void initView() {
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setEnableAutoLoadMore(true);
         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new FailedRefreshListener(this));
         getFailedAdapter().setOnItemClickListener(new FailedItemClickListener(this));
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
@@ -107,13 +110,13 @@ public final class FailedAuctionFragment extends BaseFragment {
         // Calling getFailedAdapter here creates the adapter, which reads getViewModel(), so
         // viewModel must already be set.
         recyclerView2.setAdapter(getFailedAdapter());
-        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         FailedAuctionViewModel failedAuctionViewModel = this.viewModel;
         if (failedAuctionViewModel != null) {
             failedAuctionViewModel.failedResult.observe(this, new Observer<Result<AuctionFailedInfo>>() {
                 @Override
                 public void onChanged(Result<AuctionFailedInfo> result) {
-                    Object value = result.value;
+                    Object value = Results.valueOf(result);
                     // a failed request is handled like a missing response
                     AuctionFailedInfo info = (AuctionFailedInfo) (value instanceof Result.Failure ? null : value);
                     if (info != null) {
@@ -128,9 +131,9 @@ public final class FailedAuctionFragment extends BaseFragment {
                             // page is appended.
                             if (getViewModel().page == 1) {
                                 getViewModel().rows.clear();
-                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(true);
+                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                             } else {
-                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(true);
+                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                             }
                             List<AuctionFailedInfo.RowsBean> rows = info.getRows();
                             Intrinsics.checkNotNullExpressionValue(rows, "result.rows");
@@ -158,11 +161,11 @@ public final class FailedAuctionFragment extends BaseFragment {
                         // An empty first page clears the list, but the empty view was chosen from
                         // the list before clearing, so it can stay hidden.
                         if (getViewModel().page == 1) {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).o();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             getViewModel().rows.clear();
                             getFailedAdapter().notifyDataSetChanged();
                         } else {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).k();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         // A failure or null response always shows the empty view, even when rows
@@ -174,9 +177,9 @@ public final class FailedAuctionFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
                         listView.setVisibility(8);
                         if (getViewModel().page == 1) {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(false);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                         } else {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(false);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.auction.result;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -8,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.auction.request.AppDispatchers;
 import app.auction.request.AuctionFailedListCall;
-import app.base.request.BaseRequest;
 
 import com.drarebex.auction.model.AuctionFailedInfo;
 
@@ -16,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,13 +31,13 @@ public final class FailedAuctionViewModel extends ViewModel {
 
     public FailedAuctionViewModel() {
         // every trigger reloads the currently selected page
-        LiveData<Result<AuctionFailedInfo>> switchMap = Transformations.switchMap(this.refreshTrigger, new Function<Boolean, LiveData<Result<AuctionFailedInfo>>>() {
+        LiveData<Result<AuctionFailedInfo>> switchMap = Transformations.switchMap(this.refreshTrigger, new Function1<Boolean, LiveData<Result<AuctionFailedInfo>>>() {
             @Override
-            public LiveData<Result<AuctionFailedInfo>> apply(Boolean trigger) {
+            public LiveData<Result<AuctionFailedInfo>> invoke(Boolean trigger) {
                 int page = FailedAuctionViewModel.this.page;
                 // switchMap keeps only the latest request, so an older page's answer is dropped
                 // once a newer trigger fires.
-                return BaseRequest.request$default(AppDispatchers.INSTANCE, false, new AuctionFailedListCall(page, null), 1, null);
+                return AppDispatchers.INSTANCE.doRequest(false, new AuctionFailedListCall(page, null));
             }
         });
         Intrinsics.checkNotNullExpressionValue(switchMap, "Transformations.switchMa…ionFailedList(page)\n    }");

@@ -23,6 +23,6 @@ public final class FailedItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Position i indexes the same list the adapter shows, so the two must not drift apart.
-        ARouterUtil.Companion.navigateToAuctionDetail(this.fragment.getViewModel().rows.get(i).getAuctionId());
+        ARouterUtil.instance.navigateToAuctionDetail(this.fragment.getViewModel().rows.get(i).getAuctionId());
     }
 }

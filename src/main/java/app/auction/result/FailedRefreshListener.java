@@ -22,7 +22,7 @@ public final class FailedRefreshListener implements OnRefreshLoadMoreListener {
         // Set before the trigger fires, because the view model reads page when it builds the
         // request.
         viewModel.page = 1;
-        viewModel.refreshTrigger.l(Boolean.TRUE);
+        viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class FailedRefreshListener implements OnRefreshLoadMoreListener {
         FailedAuctionViewModel viewModel = this.fragment.getViewModel();
         // Moves to the next page even if the request later fails; nothing here rolls it back.
         viewModel.page++;
-        viewModel.refreshTrigger.l(Boolean.TRUE);
+        viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }
 }

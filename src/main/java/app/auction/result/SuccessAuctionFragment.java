@@ -7,7 +7,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.binding.DataBindingConfig;
 import app.base.request.BaseFragment;
+import app.base.request.Results;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.auction.R;
@@ -75,12 +79,12 @@ public final class SuccessAuctionFragment extends BaseFragment {
     }
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         int i = R.layout.auction_fragment_auction_success;
         SuccessViewModel successViewModel = this.viewModel;
         if (successViewModel != null) {
             // Requires initViewModel to have run first, otherwise this throws.
-            setBindingConfig(new d.c.a.c(i, 10, successViewModel));
+            setDataBindingConfig(new DataBindingConfig(i, 10, successViewModel));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
@@ -88,12 +92,12 @@ public final class SuccessAuctionFragment extends BaseFragment {
     }
 
     @Override
-    public void initListeners() {
+    public void initView() {
         // Registered here and released in onDestroy, so the two calls stay paired over the
         // fragment's life.
-        d.f.a.a.e.e(this);
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).h();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).L = true;
+        BusUtils.register(this);
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setEnableAutoLoadMore(true);
         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new SuccessRefreshListener(this));
         getSuccessAdapter().setOnItemClickListener(new SuccessItemClickListener(this));
         // Set on every call to initListeners, replacing any earlier listener.
@@ -106,13 +110,13 @@ public final class SuccessAuctionFragment extends BaseFragment {
         // Calling getSuccessAdapter creates the adapter, which reads getViewModel(), so viewModel
         // must already be set.
         recyclerView2.setAdapter(getSuccessAdapter());
-        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0f)));
+        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         SuccessViewModel successViewModel = this.viewModel;
         if (successViewModel != null) {
             successViewModel.successList.observe(this, new Observer<Result<AuctionSuccessInfo>>() {
                 @Override
                 public void onChanged(Result<AuctionSuccessInfo> result) {
-                    Object value = result.value;
+                    Object value = Results.valueOf(result);
                     // a failed request is handled like a missing response
                     AuctionSuccessInfo info = (AuctionSuccessInfo) (value instanceof Result.Failure ? null : value);
                     if (info != null) {
@@ -127,9 +131,9 @@ public final class SuccessAuctionFragment extends BaseFragment {
                             // page is appended.
                             if (getViewModel().page == 1) {
                                 getViewModel().rows.clear();
-                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(true);
+                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                             } else {
-                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(true);
+                                ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                             }
                             List<AuctionSuccessInfo.RowsBean> rows = info.getRows();
                             Intrinsics.checkNotNullExpressionValue(rows, "result.rows");
@@ -157,11 +161,11 @@ public final class SuccessAuctionFragment extends BaseFragment {
                         // An empty first page clears the list, but the empty view was chosen from
                         // the list before clearing, so it can stay hidden.
                         if (getViewModel().page == 1) {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).o();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             getViewModel().rows.clear();
                             getSuccessAdapter().notifyDataSetChanged();
                         } else {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).k();
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         // A failure or null response always shows the empty view, even when rows
@@ -173,9 +177,9 @@ public final class SuccessAuctionFragment extends BaseFragment {
                         Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
                         listView.setVisibility(8);
                         if (getViewModel().page == 1) {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).n(false);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                         } else {
-                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).j(false);
+                            ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                         }
                     }
                 }
@@ -188,14 +192,14 @@ public final class SuccessAuctionFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        this.viewModel = (SuccessViewModel) obtainViewModel(SuccessViewModel.class);
+        this.viewModel = (SuccessViewModel) getFragmentViewModel(SuccessViewModel.class);
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the call in initListeners.
-        d.f.a.a.e.g(this);
+        BusUtils.unregister(this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -17,7 +17,7 @@ public final class SuccessItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position is read from the view model's rows, which must be the same list the adapter
         // shows, or the index may point at another item.
-        ARouterUtil.INSTANCE.navigateToAuctionDetail(
+        ARouterUtil.instance.navigateToAuctionDetail(
                 fragment.getViewModel().rows.get(position).getAuctionId());
     }
 }

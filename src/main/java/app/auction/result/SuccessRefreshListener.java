@@ -1,6 +1,9 @@
 package app.auction.result;
 
-public final class SuccessRefreshListener implements d.q.a.b.b.d.g {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+public final class SuccessRefreshListener implements OnRefreshLoadMoreListener {
     public final SuccessAuctionFragment fragment;
 
     public SuccessRefreshListener(SuccessAuctionFragment fragment) {
@@ -9,7 +12,7 @@ public final class SuccessRefreshListener implements d.q.a.b.b.d.g {
 
     // Pull to refresh: start again from the first page
     @Override
-    public void f(d.q.a.b.b.b.f refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull to refresh resets to the first page so the result observer clears the accumulated
         // rows instead of appending.
         fragment.getViewModel().page = 1;
@@ -18,7 +21,7 @@ public final class SuccessRefreshListener implements d.q.a.b.b.d.g {
 
     // Load more: request the next page
     @Override
-    public void l(d.q.a.b.b.b.f refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load more only advances the page; the rows already shown are kept.
         fragment.getViewModel().page++;
         fragment.getViewModel().reload();

@@ -1,6 +1,5 @@
 package app.auction.result;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -12,9 +11,9 @@ import java.util.List;
 
 import app.auction.request.AppDispatchers;
 import app.auction.request.AuctionSuccessListCall;
-import app.base.request.BaseRequest;
 import kotlin.Result;
-import m.o.b0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 竞拍结果成功列表 View Model
@@ -27,24 +26,23 @@ public final class SuccessViewModel extends ViewModel {
     public int page = 1;
     public final List<AuctionSuccessInfo.RowsBean> rows = new ArrayList<>();
 
-    public final b0<Boolean> refreshTrigger = new b0<>();
+    public final MutableLiveData<Boolean> refreshTrigger = new MutableLiveData<>();
     /**
      * Each new trigger value switches to a fresh request, and only the latest request's result is
      * delivered.
      */
     public final LiveData<Result<AuctionSuccessInfo>> successList =
-            Transformations.switchMap(refreshTrigger, new Function<Boolean, LiveData<Result<AuctionSuccessInfo>>>() {
+            Transformations.switchMap(refreshTrigger, new Function1<Boolean, LiveData<Result<AuctionSuccessInfo>>>() {
                 @Override
-                public LiveData<Result<AuctionSuccessInfo>> apply(Boolean input) {
+                public LiveData<Result<AuctionSuccessInfo>> invoke(Boolean input) {
                     // 1 is the default-argument mask of the call
-                    return BaseRequest.doRequestDefault(AppDispatchers.INSTANCE, false,
-                            new AuctionSuccessListCall(page, null),
-                            1, null);
+                    return AppDispatchers.INSTANCE.doRequest(false,
+                            new AuctionSuccessListCall(page, null));
                 }
             });
 
     public final void reload() {
         // The posted value is ignored; any value starts a new request for the current page.
-        refreshTrigger.l(Boolean.TRUE);
+        refreshTrigger.setValue(Boolean.TRUE);
     }
 }

@@ -9,14 +9,13 @@ import app.auction.request.AuctionRecordCall;
 import app.auction.request.CheckPayBondCall;
 import app.auction.request.GoodsDetailCall;
 import app.auction.request.PayBondCoroutine;
-import app.base.request.BaseRequest;
 
 import com.drarebex.auction.model.GoodsInfo;
 import com.drarebex.res.model.BankCardInfo;
 import com.drarebex.res.model.BannerWrapperBean;
 import com.drarebex.res.model.CommentInfo;
 
-import d.i.a.b.v.i;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,14 +23,19 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 
 /**
  * Holds auction detail state, a countdown to the goods end time, and request results driven by
  * trigger LiveData.
  */
-public final class AuctionDetailViewModel extends l0 {
+public final class AuctionDetailViewModel extends ViewModel {
 
     /**
      * Stays -1 until set; requests built from the triggers use whatever value is current when they
@@ -39,15 +43,15 @@ public final class AuctionDetailViewModel extends l0 {
      */
     public int auctionId = -1;
 
-    public final b0<GoodsInfo> goodsLiveData = new b0<>();
+    public final MutableLiveData<GoodsInfo> goodsLiveData = new MutableLiveData<>();
 
     public GoodsInfo goods;
 
-    public final b0<Boolean> detailTrigger = new b0<>();
+    public final MutableLiveData<Boolean> detailTrigger = new MutableLiveData<>();
 
     // mask 1: the request flag takes its default value
-    public final LiveData<o.f<GoodsInfo>> goodsDetail =
-            l.a.a.a.a.h0(detailTrigger, ignored -> BaseRequest.doRequest$default(AppDispatchers.INSTANCE, false, new GoodsDetailCall(auctionId, null), 1, null));
+    public final LiveData<Result<GoodsInfo>> goodsDetail =
+            Transformations.switchMap(detailTrigger, ignored -> AppDispatchers.INSTANCE.doRequest(false, new GoodsDetailCall(auctionId, null)));
 
     public final List<BannerWrapperBean> banners = new ArrayList<>();
 
@@ -67,13 +71,13 @@ public final class AuctionDetailViewModel extends l0 {
 
     public String note = "";
 
-    public final o.c dayLiveData = i.B0(ZeroCounterSupplier.INSTANCE);
+    public final Lazy dayLiveData = LazyKt.lazy(ZeroCounterSupplier.INSTANCE);
 
-    public final o.c hourLiveData = i.B0(StatusLiveDataSupplier.FIRST);
+    public final Lazy hourLiveData = LazyKt.lazy(StatusLiveDataSupplier.FIRST);
 
-    public final o.c minuteLiveData = i.B0(StatusLiveDataSupplier.SECOND);
+    public final Lazy minuteLiveData = LazyKt.lazy(StatusLiveDataSupplier.SECOND);
 
-    public final o.c secondLiveData = i.B0(StatusLiveDataSupplier.THIRD);
+    public final Lazy secondLiveData = LazyKt.lazy(StatusLiveDataSupplier.THIRD);
 
     /**
      * Recomputes the countdown from goods end time and reschedules itself every second while time
@@ -114,36 +118,36 @@ public final class AuctionDetailViewModel extends l0 {
                 // With no time left the map is empty, so all four lookups are null and the else
                 // branch shows zeros.
                 if (day != null) {
-                    getDay().l(day);
+                    getDay().setValue(day);
                 }
                 if (hour != null) {
                     if (hour < 10) {
-                        getHour().l("0" + hour);
+                        getHour().setValue("0" + hour);
                     } else {
-                        getHour().l(String.valueOf(hour.intValue()));
+                        getHour().setValue(String.valueOf(hour.intValue()));
                     }
                 }
                 if (minute != null) {
                     if (minute < 10) {
-                        getMinute().l("0" + minute);
+                        getMinute().setValue("0" + minute);
                     } else {
-                        getMinute().l(String.valueOf(minute.intValue()));
+                        getMinute().setValue(String.valueOf(minute.intValue()));
                     }
                 }
                 if (second != null) {
                     if (second < 10) {
-                        getSecond().l("0" + second);
+                        getSecond().setValue("0" + second);
                     } else {
-                        getSecond().l(String.valueOf(second.intValue()));
+                        getSecond().setValue(String.valueOf(second.intValue()));
                     }
                     // Only a live countdown schedules the next tick, so the timer stops once the
                     // end time passes.
                     timerHandler.postDelayed(tickTask, 1000L);
                 } else {
-                    getDay().l(0);
-                    getHour().l("00");
-                    getMinute().l("00");
-                    getSecond().l("00");
+                    getDay().setValue(0);
+                    getHour().setValue("00");
+                    getMinute().setValue("00");
+                    getSecond().setValue("00");
                 }
             }
         } catch (Throwable thrown) {
@@ -162,12 +166,12 @@ public final class AuctionDetailViewModel extends l0 {
 
     };
 
-    public final b0<String> auctionStatusTrigger = new b0<>();
+    public final MutableLiveData<String> auctionStatusTrigger = new MutableLiveData<>();
 
-    public final LiveData<o.f<String>> recordResult = l.a.a.a.a.h0(auctionStatusTrigger,
-            status -> BaseRequest.doRequest$default(AppDispatchers.INSTANCE, false, new AuctionRecordCall(auctionId, (String) status, null), 1, null));
+    public final LiveData<Result<String>> recordResult = Transformations.switchMap(auctionStatusTrigger,
+            status -> AppDispatchers.INSTANCE.doRequest(false, new AuctionRecordCall(auctionId, (String) status, null)));
 
-    public final b0<Boolean> bondPayTrigger = new b0<>();
+    public final MutableLiveData<Boolean> bondPayTrigger = new MutableLiveData<>();
 
     public boolean isSubmitted;
 
@@ -179,63 +183,63 @@ public final class AuctionDetailViewModel extends l0 {
         GoodsInfo goodsInfo = goods;
         if (goodsInfo != null) {
             if (goodsInfo.getBond() == 0.0F) {
-                bondPayTrigger.l(Boolean.FALSE);
-                auctionStatusTrigger.l("-1");
+                bondPayTrigger.setValue(Boolean.FALSE);
+                auctionStatusTrigger.setValue("-1");
             } else if (hasPaidBond) {
-                bondPayTrigger.l(Boolean.FALSE);
-                auctionStatusTrigger.l("3");
+                bondPayTrigger.setValue(Boolean.FALSE);
+                auctionStatusTrigger.setValue("3");
             } else {
-                d.f.a.a.i.a("没有支付保证金");
+                LogUtils.a("没有支付保证金");
             }
         }
     }
 
     public final List<BankCardInfo> bankCards = new ArrayList<>();
 
-    public final b0<Boolean> cardLoadTrigger = new b0<>();
+    public final MutableLiveData<Boolean> cardLoadTrigger = new MutableLiveData<>();
 
-    public final LiveData<o.f<List<BankCardInfo>>> cardListResult = l.a.a.a.a.h0(cardLoadTrigger, BankCardListMapper.INSTANCE);
+    public final LiveData<Result<List<BankCardInfo>>> cardListResult = Transformations.switchMap(cardLoadTrigger, trigger -> (LiveData) BankCardListMapper.INSTANCE.apply(trigger));
 
     public boolean hasPaidBond;
 
     public int selectedIndex = -1;
 
 
-    public final b0<Integer> bidTrigger = new b0<>();
+    public final MutableLiveData<Integer> bidTrigger = new MutableLiveData<>();
 
     /**
      * Reads goods without a null check, so bidTrigger must not fire before the detail has loaded.
      */
-    public final LiveData<o.f<String>> bidResult = l.a.a.a.a.h0(bidTrigger, value -> {
+    public final LiveData<Result<String>> bidResult = Transformations.switchMap(bidTrigger, value -> {
         int id = auctionId;
         GoodsInfo goodsInfo = goods;
         float bond = goodsInfo.getBond();
         int amount = (Integer) value;
-        return BaseRequest.doRequest$default(AppDispatchers.INSTANCE, false, new PayBondCoroutine(id, bond, amount, null), 1, null);
+        return AppDispatchers.INSTANCE.doRequest(false, new PayBondCoroutine(id, bond, amount, null));
     });
 
-    public final b0<Boolean> bondCheckTrigger = new b0<>();
+    public final MutableLiveData<Boolean> bondCheckTrigger = new MutableLiveData<>();
 
-    public final LiveData<o.f<Integer>> bondCheckResult = l.a.a.a.a.h0(bondCheckTrigger,
-            ignored -> BaseRequest.doRequest$default(AppDispatchers.INSTANCE, false, new CheckPayBondCall(auctionId, null), 1, null));
+    public final LiveData<Result<Integer>> bondCheckResult = Transformations.switchMap(bondCheckTrigger,
+            ignored -> AppDispatchers.INSTANCE.doRequest(false, new CheckPayBondCall(auctionId, null)));
 
     /**
      * The four LiveData fields are created on first access by their suppliers.
      */
-    public final b0<Integer> getDay() {
-        return (b0) dayLiveData.getValue();
+    public final MutableLiveData<Integer> getDay() {
+        return (MutableLiveData) dayLiveData.getValue();
     }
 
-    public final b0<String> getHour() {
-        return (b0) hourLiveData.getValue();
+    public final MutableLiveData<String> getHour() {
+        return (MutableLiveData) hourLiveData.getValue();
     }
 
-    public final b0<String> getMinute() {
-        return (b0) minuteLiveData.getValue();
+    public final MutableLiveData<String> getMinute() {
+        return (MutableLiveData) minuteLiveData.getValue();
     }
 
-    public final b0<String> getSecond() {
-        return (b0) secondLiveData.getValue();
+    public final MutableLiveData<String> getSecond() {
+        return (MutableLiveData) secondLiveData.getValue();
     }
 
     // rethrows checked exceptions unchanged

@@ -3,18 +3,18 @@ package app.auction.viewmodel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.CommentItemBinding;
-import app.banner.PictureAdapter;
+import app.detail.ImageAdapter;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.drarebex.auction.R;
 import com.drarebex.res.model.CommentInfo;
 import com.drarebex.res.view.GridSpaceItemDecoration;
 
-import d.b.a.a.a.BaseQuickAdapter;
-
 import java.util.List;
-
-import m.q.k_2;
 
 /**
  * Binds comment rows: rating, like count and icon, and a four column picture grid.
@@ -52,16 +52,16 @@ public final class CommentAdapter extends BaseQuickAdapter<CommentInfo.RowsBean,
             binding.rootLayout.setOnClickListener(new RecordClickListener(this, item));
             // Holders are reused, so the spacing decoration is added only once or the gaps would
             // grow on each bind.
-            if (binding.recyclerView.getItemDecorationCount() == 0) {
-                binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, k_2.b1(10.0F), k_2.b1(10.0F)));
+            if (binding.commentList.getItemDecorationCount() == 0) {
+                binding.commentList.addItemDecoration(new GridSpaceItemDecoration(4, SizeUtils.dp2px(10.0F), SizeUtils.dp2px(10.0F)));
             }
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+            binding.commentList.setLayoutManager(new GridLayoutManager(getContext(), 4));
             if (item.getImgPathArr() != null && !item.getImgPathArr().isEmpty()) {
-                binding.recyclerView.setAdapter(new PictureAdapter(item.getImgPathArr()));
+                binding.commentList.setAdapter(new ImageAdapter(item.getImgPathArr()));
             } else {
                 // Clearing the adapter keeps a recycled row from showing the pictures of a
                 // previous comment.
-                binding.recyclerView.setAdapter(null);
+                binding.commentList.setAdapter(null);
             }
         }
 
@@ -70,7 +70,7 @@ public final class CommentAdapter extends BaseQuickAdapter<CommentInfo.RowsBean,
     @Override
     public void onItemViewHolderCreated(BaseDataBindingHolder<?> viewHolder, int viewType) {
         // Attaches the data binding to each new item view so getDataBinding in convert returns it.
-        m.k.g.a(viewHolder.itemView);
+        DataBindingUtil.bind(viewHolder.itemView);
     }
 
     public interface OnCommentActionListener {

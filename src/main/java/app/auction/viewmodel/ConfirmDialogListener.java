@@ -1,21 +1,25 @@
 package app.auction.viewmodel;
 
-public final class ConfirmDialogListener implements d.p.a.k.g.d_2.a {
-    public final BidConfirmAction owner;
+import com.drarebex.auction.business.detail.DetailActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-    public ConfirmDialogListener(BidConfirmAction action) {
+public final class ConfirmDialogListener implements QMUIDialogAction.ActionListener {
+    public final DetailActivity owner;
+
+    public ConfirmDialogListener(DetailActivity action) {
         this.owner = action;
     }
 
-    @Override // d.p.a.k.g.d_2.a
-    public final void a(d.p.a.k.g.b dialog, int i) {
+    @Override // QMUIDialogAction.ActionListener
+    public final void onClick(QMUIDialog dialog, int i) {
         // The dialog is closed before the bid is sent.
         dialog.dismiss();
-        AuctionDetailViewModel viewModel = this.owner.this$0.getViewModel();
-        int i2 = this.owner.this$0.getViewModel().selectedIndex;
+        AuctionDetailViewModel viewModel = this.owner.getViewModel();
+        int i2 = this.owner.getViewModel().selectedIndex;
         // A bid is triggered only once detail data is loaded; the selected index is passed on.
-        if (viewModel.detailData != null) {
-            viewModel.bidTrigger.l(i2);
+        if (viewModel.goods != null) {
+            viewModel.bidTrigger.setValue(i2);
         }
     }
 }

@@ -6,7 +6,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.banner.BannerPagerAdapter;
 
-import com.drarebex.auction.R$id;
+import com.drarebex.auction.R;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.drarebex.auction.business.detail.DetailActivity;
 
 /**
@@ -24,17 +25,17 @@ public final class DetailPageChangeListener extends ViewPager2.OnPageChangeCallb
         super.onPageSelected(i);
         // Page 0 skips the refresh and the adapter notification.
         if (i != 0) {
-            d.r.a.c.f();
-            ((BannerPagerAdapter) this.activity.bannerAdapterLazy.getValue()).notifyDataSetChanged();
+            GSYVideoManager.releaseAllVideos();
+            ((BannerPagerAdapter) this.activity.bannerAdapter$delegate.getValue()).notifyDataSetChanged();
         }
         DetailActivity detailActivity = this.activity;
         // pendingIndex holds the previously selected dot; if it has no child, the dots are left
         // untouched and pendingIndex is not updated.
-        if (((LinearLayout) detailActivity.getCachedView(R$id.dotView)).getChildAt(this.activity.pendingIndex) == null) {
+        if (((LinearLayout) detailActivity._$_findCachedViewById(R.id.dotView)).getChildAt(this.activity.pendingIndex) == null) {
             return;
         }
-        ((LinearLayout) this.activity.getCachedView(R$id.dotView)).getChildAt(this.activity.pendingIndex).setEnabled(false);
-        ((LinearLayout) this.activity.getCachedView(R$id.dotView)).getChildAt(i).setEnabled(true);
+        ((LinearLayout) this.activity._$_findCachedViewById(R.id.dotView)).getChildAt(this.activity.pendingIndex).setEnabled(false);
+        ((LinearLayout) this.activity._$_findCachedViewById(R.id.dotView)).getChildAt(i).setEnabled(true);
         // Remembered so the next selection can disable this dot.
         this.activity.pendingIndex = i;
     }

@@ -1,13 +1,16 @@
 package app.auction.viewmodel;
 
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
 /**
  * Stateless, so one shared instance serves every dialog.
  */
-public final class DismissDialogListener implements d.p.a.k.g.d_2.a {
+public final class DismissDialogListener implements QMUIDialogAction.ActionListener {
     public static final DismissDialogListener INSTANCE = new DismissDialogListener();
 
-    @Override // d.p.a.k.g.d_2.a
-    public final void a(d.p.a.k.g.b dialog, int i) {
+    @Override // QMUIDialogAction.ActionListener
+    public final void onClick(QMUIDialog dialog, int i) {
         dialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public final class RecordClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CommentAdapter commentAdapter = this.adapter;
-        CommentAdapter.OnCommentActionListener onCommentActionListener = commentAdapter.actionListener;
+        CommentAdapter.OnCommentActionListener onCommentActionListener = commentAdapter.listener;
         // With no listener registered the click is ignored.
         if (onCommentActionListener != null) {
             onCommentActionListener.onAction(this.item, commentAdapter.getItemPosition(this.item));

@@ -1,13 +1,14 @@
 package app.auction.viewmodel;
 
-import m.o.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import o.q.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the day LiveData, starting at 0.
  */
-public final class ZeroCounterSupplier extends i implements o.q.b.a<b0<Integer>> {
+public final class ZeroCounterSupplier extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
     public static final ZeroCounterSupplier INSTANCE = new ZeroCounterSupplier();
 
     public ZeroCounterSupplier() {
@@ -15,9 +16,9 @@ public final class ZeroCounterSupplier extends i implements o.q.b.a<b0<Integer>>
     }
 
     @Override
-    public b0<Integer> a() {
-        b0<Integer> liveData = new b0<>();
-        liveData.l(0);
+    public MutableLiveData<Integer> invoke() {
+        MutableLiveData<Integer> liveData = new MutableLiveData<>();
+        liveData.setValue(0);
         return liveData;
     }
 

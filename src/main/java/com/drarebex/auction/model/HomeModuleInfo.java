@@ -1,6 +1,6 @@
 package com.drarebex.auction.model;
 
-import d.i.c.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -297,7 +297,7 @@ public class HomeModuleInfo {
          * The annotation ties the JSON key to this field. Renaming the key breaks mapping, but
          * renaming the field does not.
          */
-        @b("robList")
+        @SerializedName("robList")
         public List<AuctionGoods> robList;
 
         public String getImg() {
@@ -345,7 +345,7 @@ public class HomeModuleInfo {
         /**
          * Renaming the JSON key breaks mapping, while renaming the field does not.
          */
-        @b("zeroList")
+        @SerializedName("zeroList")
         public List<AuctionGoods> zeroList;
 
         public String getImg() {
@@ -393,7 +393,7 @@ public class HomeModuleInfo {
         /**
          * The JSON key recommendList must match the server payload exactly.
          */
-        @b("recommendList")
+        @SerializedName("recommendList")
         public List<AuctionGoods> recommendList;
 
         public String getImg() {

@@ -2,7 +2,7 @@ package app.module.auction.business.record;
 
 import android.view.View;
 
-import com.drarebex.auction.R$anim;
+import com.drarebex.auction.R;
 import com.drarebex.auction.business.record.RecordActivity;
 
 public final class BackClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.activity.finish();
-        this.activity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        this.activity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

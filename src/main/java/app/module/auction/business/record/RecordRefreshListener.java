@@ -2,15 +2,16 @@ package app.module.auction.business.record;
 
 import com.drarebex.auction.business.record.RecordActivity;
 
-import d.q.a.b.b.d.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import o.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh callback for the record screen. It only raises the view model's trigger; the
  * loading itself happens in the view model.
  */
-public final class RecordRefreshListener implements f {
+public final class RecordRefreshListener implements OnRefreshListener {
     public final RecordActivity activity;
 
     public RecordRefreshListener(RecordActivity recordActivity) {
@@ -19,8 +20,8 @@ public final class RecordRefreshListener implements f {
 
     // A pull to refresh reloads the record list.
     @Override
-    public final void f(d.q.a.b.b.b.f refreshLayout) {
-        h.f(refreshLayout, "it");
-        this.activity.getViewModel().refreshTrigger.l(Boolean.TRUE);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "it");
+        this.activity.getViewModel().refreshTrigger.setValue(Boolean.TRUE);
     }
 }

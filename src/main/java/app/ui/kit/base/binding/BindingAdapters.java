@@ -1,6 +1,17 @@
 package app.ui.kit.base.binding;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * Binding adapters the layouts' bindings call.
@@ -12,5 +23,23 @@ public final class BindingAdapters {
      */
     public static void setBackgroundRes(View view, int resId) {
         view.setBackgroundResource(resId);
+    }
+
+    /**
+     * Loads the image at url into the view; a null url clears it.
+     */
+    public static void loadImage(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
+    /**
+     * Starts the activity from the fragment; extras, when given, fills the intent first.
+     */
+    public static void startActivity(Fragment fragment, KClass<?> target, Function1<Intent, Unit> extras) {
+        Intent intent = new Intent(fragment.requireContext(), JvmClassMappingKt.getJavaClass(target));
+        if (extras != null) {
+            extras.invoke(intent);
+        }
+        fragment.startActivity(intent);
     }
 }

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.drarebex.auction.R;
 
-import m.o.Observer;
+import androidx.lifecycle.Observer;
 
-import o.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a countdown value to the hour (0), min (1) or second (2) label; any other type throws.
@@ -26,15 +26,15 @@ public final class CountdownObserver<T> implements Observer {
         int i2 = this.type;
         if (i2 == 0) {
             TextView textView = (TextView) ((DetailActivity) this.activity)._$_findCachedViewById(R.id.hour);
-            Intrinsics.b(textView, "hour");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "hour");
             textView.setText((String) obj);
         } else if (i2 == 1) {
             TextView textView2 = (TextView) ((DetailActivity) this.activity)._$_findCachedViewById(R.id.min);
-            Intrinsics.b(textView2, "min");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "min");
             textView2.setText((String) obj);
         } else if (i2 == 2) {
             TextView textView3 = (TextView) ((DetailActivity) this.activity)._$_findCachedViewById(R.id.second);
-            Intrinsics.b(textView3, "second");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "second");
             textView3.setText((String) obj);
         } else {
             throw null;

@@ -5,10 +5,12 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.drarebex.auction.R;
 
-import m.o.Observer;
+import androidx.lifecycle.Observer;
 
-import o.Result;
-import o.q.c.Intrinsics;
+import app.base.request.Results;
+
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two sources, and type picks the handler: 0 for the record result, 1 for the bid
@@ -29,15 +31,15 @@ public final class DetailActionObserver<T> implements Observer {
         // A successful value must be a String or the cast throws. A failure changes nothing.
         if (i2 != 0) {
             if (i2 == 1) {
-                Object obj = ((Result) result).a_4;
+                Object obj = Results.valueOf(result);
                 if (obj instanceof Result.Failure) {
                     obj = null;
                 }
                 if (((String) obj) != null) {
                     ((DetailActivity) this.activity).getViewModel().hasPaidBond = true;
-                    ToastUtils.d("支付定金成功");
+                    ToastUtils.showShort("支付定金成功");
                     TextView textView = (TextView) ((DetailActivity) this.activity)._$_findCachedViewById(R.id.bt_purchase);
-                    Intrinsics.b(textView, "bt_purchase");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "bt_purchase");
                     textView.setText("出价(已支付保证金)");
                     return;
                 }
@@ -46,14 +48,14 @@ public final class DetailActionObserver<T> implements Observer {
             throw null;
         }
         // On success the detail reloads. bondPayTrigger fires in every case, failure included.
-        Object obj2 = ((Result) result).a_4;
+        Object obj2 = Results.valueOf(result);
         if (obj2 instanceof Result.Failure) {
             obj2 = null;
         }
         if (((String) obj2) != null) {
-            ToastUtils.d("出价成功");
-            ((DetailActivity) this.activity).getViewModel().detailTrigger.l(Boolean.TRUE);
+            ToastUtils.showShort("出价成功");
+            ((DetailActivity) this.activity).getViewModel().detailTrigger.setValue(Boolean.TRUE);
         }
-        ((DetailActivity) this.activity).getViewModel().bondPayTrigger.l(Boolean.TRUE);
+        ((DetailActivity) this.activity).getViewModel().bondPayTrigger.setValue(Boolean.TRUE);
     }
 }

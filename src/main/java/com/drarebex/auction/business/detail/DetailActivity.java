@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.drarebex.auction.R;
 import com.drarebex.auction.business.view.CardChoiceDialog;
@@ -32,22 +34,27 @@ import app.auction.viewmodel.DetailPageChangeListener;
 import app.auction.viewmodel.DismissDialogListener;
 import app.banner.BannerPagerAdapter;
 import app.banner.KeyValueAdapter;
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
 
-import d.d.a.a.d.ARouter;
-import d.f.a.a.e;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.o.Observer;
+import androidx.lifecycle.Observer;
 
-import m.q.k_2;
-
-import o.Lazy;
-import o.Result;
-import o.q.b.Function0;
-import o.q.c.Intrinsics;
-import o.q.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
@@ -76,9 +83,11 @@ public final class DetailActivity extends BaseActivity {
     public int auctionId = -1;
 
     /**
-     * Bound into the layout by initBinding; it has no members of its own.
+     * Bound into the layout by initDataBinding; the binding reaches the screen through it.
      */
     public final class ClickHandler {
+        public final DetailActivity activity = DetailActivity.this;
+
         public ClickHandler() {
         }
     }
@@ -100,7 +109,7 @@ public final class DetailActivity extends BaseActivity {
                 return new BannerPagerAdapter(DetailActivity.this, DetailActivity.this.getViewModel().banners);
             }
         }
-        this.bannerAdapter$delegate = d.i.a.b.v.i.B0(new DetailActivity$bannerAdapter$2());
+        this.bannerAdapter$delegate = LazyKt.lazy(new DetailActivity$bannerAdapter$2());
         final class DetailActivity$recordAdapter$2 extends Lambda<AuctionRecordAdapter> implements Function0<AuctionRecordAdapter> {
             public DetailActivity$recordAdapter$2() {
                 super(0);
@@ -112,7 +121,7 @@ public final class DetailActivity extends BaseActivity {
                 return new AuctionRecordAdapter(DetailActivity.this.getViewModel().records);
             }
         }
-        this.recordAdapter$delegate = d.i.a.b.v.i.B0(new DetailActivity$recordAdapter$2());
+        this.recordAdapter$delegate = LazyKt.lazy(new DetailActivity$recordAdapter$2());
         final class DetailActivity$commentAdapter$2 extends Lambda<CommentAdapter> implements Function0<CommentAdapter> {
             public DetailActivity$commentAdapter$2() {
                 super(0);
@@ -123,25 +132,25 @@ public final class DetailActivity extends BaseActivity {
                 return new CommentAdapter(DetailActivity.this.getViewModel().comments);
             }
         }
-        this.commentAdapter$delegate = d.i.a.b.v.i.B0(new DetailActivity$commentAdapter$2());
-        final class DetailActivity$payDialog$2 extends Lambda<d.p.a.k.g.b> implements Function0<d.p.a.k.g.b> {
+        this.commentAdapter$delegate = LazyKt.lazy(new DetailActivity$commentAdapter$2());
+        final class DetailActivity$payDialog$2 extends Lambda<QMUIDialog> implements Function0<QMUIDialog> {
             public DetailActivity$payDialog$2() {
                 super(0);
             }
 
             @Override
-            public d.p.a.k.g.b invoke() {
+            public QMUIDialog invoke() {
                 // Cancel only dismisses the dialog; confirm is passed on to ConfirmDialogListener.
-                d.p.a.k.g.b.b_2 builder = new d.p.a.k.g.b.b_2(DetailActivity.this);
-                builder.q = "确定使用这张卡支付吗？";
-                builder.a(0, "取消", 1, DismissDialogListener.INSTANCE);
-                builder.a(0, "确定", 2, new ConfirmDialogListener(this));
-                builder.c = false;
-                builder.d_4 = false;
-                return builder.c();
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(DetailActivity.this);
+                builder.setMessage("确定使用这张卡支付吗？");
+                builder.addAction(0, "取消", 1, DismissDialogListener.INSTANCE);
+                builder.addAction(0, "确定", 2, new ConfirmDialogListener(DetailActivity.this));
+                builder.setCancelable(false);
+                builder.setCanceledOnTouchOutside(false);
+                return builder.create();
             }
         }
-        this.payDialog$delegate = d.i.a.b.v.i.B0(new DetailActivity$payDialog$2());
+        this.payDialog$delegate = LazyKt.lazy(new DetailActivity$payDialog$2());
         final class DetailActivity$cardChoiceDialog$2 extends Lambda<CardChoiceDialog> implements Function0<CardChoiceDialog> {
             public DetailActivity$cardChoiceDialog$2() {
                 super(0);
@@ -154,8 +163,8 @@ public final class DetailActivity extends BaseActivity {
                 return new CardChoiceDialog(DetailActivity.this, DetailActivity.this.getViewModel().bankCards);
             }
         }
-        this.cardChoiceDialog$delegate = d.i.a.b.v.i.B0(new DetailActivity$cardChoiceDialog$2());
-        this.notifyDialog$delegate = d.i.a.b.v.i.B0(NotifyDialogFactory.INSTANCE);
+        this.cardChoiceDialog$delegate = LazyKt.lazy(new DetailActivity$cardChoiceDialog$2());
+        this.notifyDialog$delegate = LazyKt.lazy(NotifyDialogFactory.INSTANCE);
         final class DetailActivity$goodsInfoAdapter$2 extends Lambda<KeyValueAdapter> implements Function0<KeyValueAdapter> {
             public DetailActivity$goodsInfoAdapter$2() {
                 super(0);
@@ -167,7 +176,7 @@ public final class DetailActivity extends BaseActivity {
                 return new KeyValueAdapter(DetailActivity.this.getViewModel().pictures);
             }
         }
-        this.goodsInfoAdapter$delegate = d.i.a.b.v.i.B0(new DetailActivity$goodsInfoAdapter$2());
+        this.goodsInfoAdapter$delegate = LazyKt.lazy(new DetailActivity$goodsInfoAdapter$2());
     }
 
     /**
@@ -175,15 +184,15 @@ public final class DetailActivity extends BaseActivity {
      * confirmation. Throws if viewModel is still unset.
      */
     public final void choiceCard(BankCardInfo bankCardInfo) {
-        Intrinsics.f(bankCardInfo, "bankCardInfo");
+        Intrinsics.checkParameterIsNotNull(bankCardInfo, "bankCardInfo");
         getCardDialog().hide();
         AuctionDetailViewModel auctionDetailViewModel = this.viewModel;
         if (auctionDetailViewModel != null) {
             auctionDetailViewModel.selectedIndex = bankCardInfo.getCardId();
-            ((d.p.a.k.g.b) this.payDialog$delegate.getValue()).show();
+            ((QMUIDialog) this.payDialog$delegate.getValue()).show();
             return;
         }
-        Intrinsics.k("vm");
+        Intrinsics.throwUninitializedPropertyAccessException("vm");
         throw null;
     }
 
@@ -194,11 +203,11 @@ public final class DetailActivity extends BaseActivity {
     public final void getCardId(int i2) {
         AuctionDetailViewModel auctionDetailViewModel = this.viewModel;
         if (auctionDetailViewModel == null) {
-            Intrinsics.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         if (auctionDetailViewModel.goods != null) {
-            auctionDetailViewModel.bidTrigger.l(i2);
+            auctionDetailViewModel.bidTrigger.setValue(i2);
         }
     }
 
@@ -206,16 +215,16 @@ public final class DetailActivity extends BaseActivity {
      * Needs viewModel already set, so initViewModel must run before this.
      */
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         int i2 = R.layout.auction_activity_detail;
         AuctionDetailViewModel auctionDetailViewModel = this.viewModel;
         if (auctionDetailViewModel != null) {
-            d.c.a.c dataBindingConfig = new d.c.a.c(i2, 10, auctionDetailViewModel);
-            dataBindingConfig.a(4, new ClickHandler());
+            DataBindingConfig dataBindingConfig = new DataBindingConfig(i2, 10, auctionDetailViewModel);
+            dataBindingConfig.addBindingParam(4, new ClickHandler());
             setDataBindingConfig(dataBindingConfig);
             return;
         }
-        Intrinsics.k("vm");
+        Intrinsics.throwUninitializedPropertyAccessException("vm");
         throw null;
     }
 
@@ -226,15 +235,12 @@ public final class DetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
-        if (ARouter.b() == null) {
-            throw null;
-        }
-        d.d.a.a.d.d_2.c(this);
-        e.e(this);
+    public void initView() {
+        ARouter.getInstance().inject(this);
+        BusUtils.register(this);
         AuctionDetailViewModel auctionDetailViewModel = this.viewModel;
         if (auctionDetailViewModel == null) {
-            Intrinsics.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         // Copied before any trigger below fires.
@@ -242,54 +248,54 @@ public final class DetailActivity extends BaseActivity {
         // These player settings are global: the static call and the class assigned below affect
         // every player created afterwards, not just this screen.
         GSYVideoType.setShowType(4);
-        d.r.a.b videoManager = d.r.a.c.c();
+        GSYVideoManager videoManager = GSYVideoManager.instance();
         Context applicationContext = getApplicationContext();
         if (videoManager == null) {
             throw null;
         }
         // Only the application context is kept, so the manager does not hold on to this activity.
-        videoManager.a = applicationContext.getApplicationContext();
-        d.i.a.b.v.i.c = Exo2PlayerManager.class;
+        videoManager.initContext(applicationContext);
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         ViewPager2 viewPager2 = (ViewPager2) _$_findCachedViewById(R.id.viewpager);
-        Intrinsics.b(viewPager2, "viewpager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager2, "viewpager");
         viewPager2.setAdapter((BannerPagerAdapter) this.bannerAdapter$delegate.getValue());
         ViewPager2 viewPager22 = (ViewPager2) _$_findCachedViewById(R.id.viewpager);
-        Intrinsics.b(viewPager22, "viewpager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager22, "viewpager");
         // Keeps every banner page attached, so pages are not rebuilt when the user swipes back to
         // them.
         viewPager22.setOffscreenPageLimit(Integer.MAX_VALUE);
         ((ViewPager2) _$_findCachedViewById(R.id.viewpager)).registerOnPageChangeCallback(new DetailPageChangeListener(this));
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.goodsInfoContainer);
-        Intrinsics.b(recyclerView, "goodsInfoContainer");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "goodsInfoContainer");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.goodsInfoContainer);
-        Intrinsics.b(recyclerView2, "goodsInfoContainer");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "goodsInfoContainer");
         recyclerView2.setAdapter((KeyValueAdapter) this.goodsInfoAdapter$delegate.getValue());
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.commentRecyclerView);
-        Intrinsics.b(recyclerView3, "commentRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "commentRecyclerView");
         recyclerView3.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(R.id.commentRecyclerView);
-        Intrinsics.b(recyclerView4, "commentRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "commentRecyclerView");
         recyclerView4.setAdapter((CommentAdapter) this.commentAdapter$delegate.getValue());
-        ((RecyclerView) _$_findCachedViewById(R.id.commentRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(15.0f)));
+        ((RecyclerView) _$_findCachedViewById(R.id.commentRecyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(15.0f)));
         ((CommentAdapter) this.commentAdapter$delegate.getValue()).listener = new DetailItemListener(this);
         RecyclerView recyclerView5 = (RecyclerView) _$_findCachedViewById(R.id.recordRecyclerView);
-        Intrinsics.b(recyclerView5, "recordRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView5, "recordRecyclerView");
         recyclerView5.setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) _$_findCachedViewById(R.id.recordRecyclerView)).addItemDecoration(new DividerItemDecoration(this, 1));
         RecyclerView recyclerView6 = (RecyclerView) _$_findCachedViewById(R.id.recordRecyclerView);
-        Intrinsics.b(recyclerView6, "recordRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView6, "recordRecyclerView");
         recyclerView6.setAdapter((AuctionRecordAdapter) this.recordAdapter$delegate.getValue());
         AuctionDetailViewModel auctionDetailViewModel2 = this.viewModel;
         if (auctionDetailViewModel2 != null) {
             // The detail load starts here, before the observers below are registered.
-            auctionDetailViewModel2.detailTrigger.l(Boolean.TRUE);
+            auctionDetailViewModel2.detailTrigger.setValue(Boolean.TRUE);
             AuctionDetailViewModel auctionDetailViewModel3 = this.viewModel;
             if (auctionDetailViewModel3 == null) {
-                Intrinsics.k("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
-            auctionDetailViewModel3.getDay().f(this, new Observer<Integer>() {
+            auctionDetailViewModel3.getDay().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer t2) {
                     Integer num = t2;
@@ -297,67 +303,67 @@ public final class DetailActivity extends BaseActivity {
                     // "null" as its text.
                     if (num == null || num.intValue() != 0) {
                         TextView textView = (TextView) DetailActivity.this._$_findCachedViewById(R.id.day);
-                        Intrinsics.b(textView, "day");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "day");
                         textView.setVisibility(0);
                         TextView textView2 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.day);
-                        Intrinsics.b(textView2, "day");
+                        Intrinsics.checkExpressionValueIsNotNull(textView2, "day");
                         textView2.setText(num + "天");
                         return;
                     }
                     TextView textView3 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.day);
-                    Intrinsics.b(textView3, "day");
+                    Intrinsics.checkExpressionValueIsNotNull(textView3, "day");
                     textView3.setVisibility(8);
                 }
             });
             AuctionDetailViewModel auctionDetailViewModel4 = this.viewModel;
             if (auctionDetailViewModel4 == null) {
-                Intrinsics.k("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
             // The type argument picks the label: 0 for hour, 1 for minute, 2 for second.
-            auctionDetailViewModel4.getHour().f(this, new CountdownObserver<>(0, this));
+            auctionDetailViewModel4.getHour().observe(this, new CountdownObserver<>(0, this));
             AuctionDetailViewModel auctionDetailViewModel5 = this.viewModel;
             if (auctionDetailViewModel5 == null) {
-                Intrinsics.k("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
-            auctionDetailViewModel5.getMinute().f(this, new CountdownObserver<>(1, this));
+            auctionDetailViewModel5.getMinute().observe(this, new CountdownObserver<>(1, this));
             AuctionDetailViewModel auctionDetailViewModel6 = this.viewModel;
             if (auctionDetailViewModel6 == null) {
-                Intrinsics.k("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
-            auctionDetailViewModel6.getSecond().f(this, new CountdownObserver<>(2, this));
+            auctionDetailViewModel6.getSecond().observe(this, new CountdownObserver<>(2, this));
             AuctionDetailViewModel auctionDetailViewModel7 = this.viewModel;
             if (auctionDetailViewModel7 == null) {
-                Intrinsics.k("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
             // Type 0 handles the record result; bidResult below uses type 1 of the same class.
-            auctionDetailViewModel7.recordResult.f(this, new DetailActionObserver<>(0, this));
+            auctionDetailViewModel7.recordResult.observe(this, new DetailActionObserver<>(0, this));
             AuctionDetailViewModel auctionDetailViewModel8 = this.viewModel;
             if (auctionDetailViewModel8 != null) {
-                auctionDetailViewModel8.bondPayTrigger.f(this, new Observer<Boolean>() {
+                auctionDetailViewModel8.bondPayTrigger.observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean bool) {
                         Boolean bool2 = bool;
                         // A null value leaves the purchase button as it is.
                         if (bool2 != null) {
                             TextView textView = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                            Intrinsics.b(textView, "bt_purchase");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "bt_purchase");
                             textView.setEnabled(bool2);
                         }
                     }
                 });
                 AuctionDetailViewModel auctionDetailViewModel9 = this.viewModel;
                 if (auctionDetailViewModel9 != null) {
-                    auctionDetailViewModel9.cardListResult.f(this, new Observer<Result<? extends List<BankCardInfo>>>() {
+                    auctionDetailViewModel9.cardListResult.observe(this, new Observer<Result<? extends List<BankCardInfo>>>() {
                         @Override
                         public void onChanged(Result<? extends List<BankCardInfo>> result) {
                             // A failure is treated like no data and ignored. On success the shared
                             // list is replaced, and only then is the dialog shown, so it opens
                             // with the new cards.
-                            Object obj = ((Result) result).a_4;
+                            Object obj = Results.valueOf(result);
                             boolean z = obj instanceof Result.Failure;
                             if (z) {
                                 obj = null;
@@ -372,24 +378,24 @@ public final class DetailActivity extends BaseActivity {
                     });
                     AuctionDetailViewModel auctionDetailViewModel10 = this.viewModel;
                     if (auctionDetailViewModel10 != null) {
-                        auctionDetailViewModel10.goodsDetail.f(this, new Observer<Result<? extends GoodsInfo>>() {
+                        auctionDetailViewModel10.goodsDetail.observe(this, new Observer<Result<? extends GoodsInfo>>() {
                             @Override
                             public void onChanged(Result<? extends GoodsInfo> result) {
                                 TextView textView;
                                 // A failed load is ignored, and the screen keeps whatever it
                                 // showed before.
-                                Object obj = ((Result) result).a_4;
+                                Object obj = Results.valueOf(result);
                                 boolean z = obj instanceof Result.Failure;
                                 if (z) {
                                     obj = null;
                                 }
                                 GoodsInfo goodsInfo2 = (GoodsInfo) obj;
                                 if (goodsInfo2 != null) {
-                                    DetailActivity.this.getViewModel().goodsLiveData.l(goodsInfo2);
+                                    DetailActivity.this.getViewModel().goodsLiveData.setValue(goodsInfo2);
                                     DetailActivity.this.getViewModel().goods = goodsInfo2;
                                     // Runs after goods is stored.
                                     DetailActivity.this.getViewModel().updateCountdown();
-                                    DetailActivity.this.getViewModel().statusText = goodsInfo2.getCsdId();
+                                    DetailActivity.this.getViewModel().note = goodsInfo2.getCsdId();
                                     DetailActivity.this.getViewModel().remark = goodsInfo2.getCsdName();
                                     // A null record list keeps the previous records; only a
                                     // present list replaces them.
@@ -401,7 +407,7 @@ public final class DetailActivity extends BaseActivity {
                                             list.addAll(recordList);
                                             ((AuctionRecordAdapter) DetailActivity.this.recordAdapter$delegate.getValue()).notifyDataSetChanged();
                                         } else {
-                                            Intrinsics.j();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     }
@@ -419,10 +425,8 @@ public final class DetailActivity extends BaseActivity {
                                             // appended as a full ImageView to imageContainer.
                                             DetailActivity.this.getViewModel().banners.add(new BannerWrapperBean(str, null, false));
                                             ImageView imageView = new ImageView(DetailActivity.this);
-                                            d.g.a.g requestBuilder = d.e.b.a.a.M(imageView, "view", imageView);
-                                            requestBuilder.G = str;
-                                            requestBuilder.J = true;
-                                            requestBuilder.v(imageView);
+                                            RequestBuilder requestBuilder = Glide.with(imageView).load(str);
+                                            requestBuilder.into(imageView);
                                             ((LinearLayoutCompat) DetailActivity.this._$_findCachedViewById(R.id.imageContainer)).addView(imageView);
                                         }
                                     }
@@ -437,7 +441,7 @@ public final class DetailActivity extends BaseActivity {
                                     while (i2 < size) {
                                         View view = new View(detailActivity);
                                         view.setBackgroundResource(R.drawable.dot_background);
-                                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(k_2.b1(8.0f), k_2.b1(8.0f));
+                                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f));
                                         if (i2 != 0) {
                                             layoutParams.leftMargin = 10;
                                             view.setEnabled(false);
@@ -453,7 +457,7 @@ public final class DetailActivity extends BaseActivity {
                                     if (goodsInfo2.getSpecString() != null) {
                                         List<String> specString = goodsInfo2.getSpecString();
                                         if (specString == null) {
-                                            Intrinsics.j();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         } else if (!specString.isEmpty()) {
                                             DetailActivity.this.getViewModel().pictures.clear();
@@ -463,7 +467,7 @@ public final class DetailActivity extends BaseActivity {
                                                 list2.addAll(specString2);
                                                 ((KeyValueAdapter) DetailActivity.this.goodsInfoAdapter$delegate.getValue()).notifyDataSetChanged();
                                             } else {
-                                                Intrinsics.j();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
                                         }
@@ -472,16 +476,16 @@ public final class DetailActivity extends BaseActivity {
                                     // disables the button. Status "1" opens bidding. Any other
                                     // value leaves the button untouched.
                                     if (goodsInfo2.getAuctionStatus() != null) {
-                                        if (Intrinsics.a(goodsInfo2.getAuctionStatus(), "0")) {
+                                        if (Intrinsics.areEqual(goodsInfo2.getAuctionStatus(), "0")) {
                                             DetailActivity.this.getViewModel().isSubmitted = false;
                                             ((TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase)).setBackgroundResource(R.drawable.auction_pay_bg2);
                                             TextView textView2 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                                            Intrinsics.b(textView2, "bt_purchase");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView2, "bt_purchase");
                                             textView2.setText("已结束，结拍价HK$" + goodsInfo2.getAuctionPrice());
                                             TextView textView3 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                                            Intrinsics.b(textView3, "bt_purchase");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView3, "bt_purchase");
                                             textView3.setEnabled(false);
-                                        } else if (Intrinsics.a(goodsInfo2.getAuctionStatus(), "1")) {
+                                        } else if (Intrinsics.areEqual(goodsInfo2.getAuctionStatus(), "1")) {
                                             // The bond result handler reads isSubmitted to choose
                                             // its label.
                                             DetailActivity.this.getViewModel().isSubmitted = true;
@@ -491,16 +495,16 @@ public final class DetailActivity extends BaseActivity {
                                             // already arrived and marked the bond paid.
                                             if (DetailActivity.this.getViewModel().hasPaidBond) {
                                                 textView = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                                                Intrinsics.b(textView, "bt_purchase");
+                                                Intrinsics.checkExpressionValueIsNotNull(textView, "bt_purchase");
                                                 str = "出价(已支付保证金)";
                                             } else {
                                                 textView = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                                                Intrinsics.b(textView, "bt_purchase");
+                                                Intrinsics.checkExpressionValueIsNotNull(textView, "bt_purchase");
                                                 str = "出价(保证金HK$" + goodsInfo2.getBond() + ")";
                                             }
                                             textView.setText(str);
                                             TextView textView4 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                                            Intrinsics.b(textView4, "bt_purchase");
+                                            Intrinsics.checkExpressionValueIsNotNull(textView4, "bt_purchase");
                                             textView4.setEnabled(true);
                                         }
                                     }
@@ -509,17 +513,17 @@ public final class DetailActivity extends BaseActivity {
                         });
                         AuctionDetailViewModel auctionDetailViewModel11 = this.viewModel;
                         if (auctionDetailViewModel11 != null) {
-                            auctionDetailViewModel11.bidResult.f(this, new DetailActionObserver<>(1, this));
+                            auctionDetailViewModel11.bidResult.observe(this, new DetailActionObserver<>(1, this));
                             AuctionDetailViewModel auctionDetailViewModel12 = this.viewModel;
                             if (auctionDetailViewModel12 != null) {
                                 // The bond check starts here; its result is handled just below.
-                                auctionDetailViewModel12.bondTrigger.l(Boolean.TRUE);
+                                auctionDetailViewModel12.bondCheckTrigger.setValue(Boolean.TRUE);
                                 AuctionDetailViewModel auctionDetailViewModel13 = this.viewModel;
                                 if (auctionDetailViewModel13 != null) {
-                                    auctionDetailViewModel13.bondResult.f(this, new Observer<Result<? extends Integer>>() {
+                                    auctionDetailViewModel13.bondCheckResult.observe(this, new Observer<Result<? extends Integer>>() {
                                         @Override
                                         public void onChanged(Result<? extends Integer> result) {
-                                            Object obj = ((Result) result).a_4;
+                                            Object obj = Results.valueOf(result);
                                             boolean z = obj instanceof Result.Failure;
                                             if (z) {
                                                 obj = null;
@@ -533,37 +537,37 @@ public final class DetailActivity extends BaseActivity {
                                                 DetailActivity.this.getViewModel().hasPaidBond = true;
                                                 if (DetailActivity.this.getViewModel().isSubmitted) {
                                                     TextView textView = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                                                    Intrinsics.b(textView, "bt_purchase");
+                                                    Intrinsics.checkExpressionValueIsNotNull(textView, "bt_purchase");
                                                     textView.setText("出价(已支付保证金)");
                                                     return;
                                                 }
                                                 TextView textView2 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.bt_purchase);
-                                                Intrinsics.b(textView2, "bt_purchase");
+                                                Intrinsics.checkExpressionValueIsNotNull(textView2, "bt_purchase");
                                                 textView2.setText("已结束");
                                             }
                                         }
                                     });
                                     return;
                                 }
-                                Intrinsics.k("vm");
+                                Intrinsics.throwUninitializedPropertyAccessException("vm");
                                 throw null;
                             }
-                            Intrinsics.k("vm");
+                            Intrinsics.throwUninitializedPropertyAccessException("vm");
                             throw null;
                         }
-                        Intrinsics.k("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
-                    Intrinsics.k("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
-                Intrinsics.k("vm");
+                Intrinsics.throwUninitializedPropertyAccessException("vm");
                 throw null;
             }
-            Intrinsics.k("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
-        Intrinsics.k("vm");
+        Intrinsics.throwUninitializedPropertyAccessException("vm");
         throw null;
     }
 
@@ -575,24 +579,24 @@ public final class DetailActivity extends BaseActivity {
             // Drops pending countdown callbacks so none of them run against the destroyed
             // activity.
             auctionDetailViewModel.timerHandler.removeCallbacksAndMessages(null);
-            e.g(this);
-            d.r.a.c.f();
+            BusUtils.unregister(this);
+            GSYVideoManager.releaseAllVideos();
             return;
         }
-        Intrinsics.k("vm");
+        Intrinsics.throwUninitializedPropertyAccessException("vm");
         throw null;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        d.r.a.c.d();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.r.a.c.e();
+        GSYVideoManager.onResume();
     }
 
     /**
@@ -603,7 +607,7 @@ public final class DetailActivity extends BaseActivity {
         if (auctionDetailViewModel != null) {
             return auctionDetailViewModel;
         }
-        Intrinsics.k("vm");
+        Intrinsics.throwUninitializedPropertyAccessException("vm");
         throw null;
     }
 

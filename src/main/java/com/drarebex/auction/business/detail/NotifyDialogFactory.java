@@ -2,8 +2,8 @@ package com.drarebex.auction.business.detail;
 
 import com.drarebex.auction.business.view.NotifyDialog;
 
-import o.q.b.Function0;
-import o.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the one shared instance serves every caller. Each invoke builds a new

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -14,11 +16,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.auction.R;
 import com.drarebex.auction.model.AuctionGoods;
 import com.drarebex.base.BaseApp;
+
+import app.auction.banner.HomeGoodsClickListener;
 import com.drarebex.res.view.RoundedCornersTransform;
 
 import java.util.List;
-
-import m.q.k_2;
 
 /**
  * Grid item adapter for auction goods; each cell is a third of the screen width minus a fixed
@@ -47,20 +49,18 @@ public final class HomeAdapter extends BaseQuickAdapter {
             // the first detail image is shown as the item's cover
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.imageView);
             String url = (String) bean.getDetailImgList().get(0);
-            int radius = k_2.b1(5.0f);
+            int radius = SizeUtils.dp2px(5.0f);
             // Width and height use the same formula, so the cover is requested as a square
             // matching the cell width set in createBaseViewHolder.
-            int width = (k_2.U() - k_2.b1(30.0f)) / 3;
-            int height = (k_2.U() - k_2.b1(30.0f)) / 3;
+            int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0f)) / 3;
+            int height = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0f)) / 3;
             RoundedCornersTransform transform = new RoundedCornersTransform(BaseApp.getContext(), radius);
             // Only the first two corners are rounded, so the image's lower edge meets the text
             // below it squarely.
             transform.setNeedCorner(true, true, false, false);
-            BaseRequestOptions options = new RequestOptions().transform(transform, true);
+            BaseRequestOptions options = new RequestOptions().transform(transform);
             RequestOptions requestOptions = (RequestOptions) options;
-            RequestBuilder builder = Glide.with(BaseApp.getContext()).l();
-            builder.G = url;
-            builder.J = true;
+            RequestBuilder builder = Glide.with(BaseApp.getContext()).load(url);
             ((RequestBuilder) builder.apply(requestOptions).override(width, height)).into(imageView);
         }
         baseViewHolder.setText(R.id.title, bean.getAuctionName());
@@ -76,7 +76,7 @@ public final class HomeAdapter extends BaseQuickAdapter {
         View inflate = LayoutInflater.from(getContext()).inflate(i, viewGroup, false);
         // The cell width is fixed at inflation; it must stay equal to the width used for the cover
         // request above.
-        inflate.getLayoutParams().width = (k_2.U() - k_2.b1(30.0f)) / 3;
+        inflate.getLayoutParams().width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0f)) / 3;
         return new MyViewHolder(inflate);
     }
 

@@ -1,12 +1,16 @@
 package com.drarebex.auction.business.home;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.auction.R;
 import com.drarebex.auction.model.AuctionType;
+
+import app.auction.banner.RowClickListener;
 
 import java.util.List;
 
@@ -50,6 +54,11 @@ public final class TypeAdapter extends BaseQuickAdapter {
         // The listener captures this row's bean, so a click always refers to the row currently
         // bound.
         myViewHolder.itemView.setOnClickListener(new RowClickListener(this, bean));
+    }
+
+    @Override
+    public BaseViewHolder createBaseViewHolder(ViewGroup viewGroup, int i) {
+        return new MyViewHolder(LayoutInflater.from(getContext()).inflate(i, viewGroup, false));
     }
 
     public interface OnTypeClickListener {

@@ -2,13 +2,13 @@ package com.drarebex.auction.business.list;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.auction.R;
 import app.auction.banner.AuctionListFragment;
+import app.auction.close.ActivityCloseListener;
 import com.drarebex.base.BaseActivity;
 
 import java.util.HashMap;
@@ -32,17 +32,17 @@ public final class GoodListActivity extends BaseActivity {
     @Override
     public void initView() {
         String stringExtra = getIntent().getStringExtra("title");
-        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).c().setOnClickListener(new ActivityCloseListener(this));
-        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).d(stringExtra);
+        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new ActivityCloseListener(this));
+        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).setTitle(stringExtra);
         // A missing typeId arrives as -1, and missing title or auctionType as null; they are
         // passed on unchanged.
         AuctionListFragment newInstance = AuctionListFragment.newInstance(getIntent().getIntExtra("typeId", -1), getIntent().getStringExtra("auctionType"));
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The fragment is added to the content container and committed in a single transaction.
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-        transaction.b(R.id.fragmentContent, newInstance);
-        transaction.m(newInstance);
-        transaction.d();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fragmentContent, newInstance);
+        transaction.show(newInstance);
+        transaction.commit();
     }
 
     @Override

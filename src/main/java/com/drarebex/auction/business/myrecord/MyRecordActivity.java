@@ -12,10 +12,20 @@ import com.drarebex.base.BaseActivity;
 
 import java.util.HashMap;
 
+import app.auction.result.AuctioningFragment;
+import app.auction.result.CloseClickListener;
+import app.auction.result.FailedAuctionFragment;
+import app.auction.result.SuccessAuctionFragment;
+import app.auction.result.TabFragmentAdapter;
+import app.auction.result.TabsViewModel;
+import app.base.binding.DataBindingConfig;
+
+import java.util.Arrays;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.m.e;
 
 /**
  * Shows the user's auction records in three tabs: ongoing, successful and failed.
@@ -30,7 +40,7 @@ public final class MyRecordActivity extends BaseActivity {
      * The pager adapter is built lazily so it reads the view model's fragment list only after
      * initViewModel has set it.
      */
-    public final Lazy adapterLazy = d.i.a.b.v.i.B0(
+    public final Lazy adapterLazy = LazyKt.lazy(
         new FragmentsAdapterFactory());
 
     final class FragmentsAdapterFactory extends Lambda<TabFragmentAdapter> implements Function0<TabFragmentAdapter> {
@@ -47,8 +57,8 @@ public final class MyRecordActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).c().setOnClickListener(new CloseClickListener(this));
-        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).d(getString(R.string.auction_my_record));
+        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new CloseClickListener(this));
+        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).setTitle(getString(R.string.auction_my_record));
         // Fragments must be added before the adapter is first read, since the adapter is given
         // this list; their order must match the tab titles below.
         this.viewModel.fragments.add(new AuctioningFragment());
@@ -63,8 +73,8 @@ public final class MyRecordActivity extends BaseActivity {
                 (ViewPager2) findViewCached(R.id.mContentViewPager),
                 false,
                 false,
-                new TabTitleProvider(e.a(new String[]{"拍卖中", "拍卖成功", "拍卖失败"}))
-        ).a();
+                new TabTitleProvider(Arrays.asList(new String[]{"拍卖中", "拍卖成功", "拍卖失败"}))
+        ).attach();
     }
 
     @Override
@@ -72,12 +82,12 @@ public final class MyRecordActivity extends BaseActivity {
         int i = R.layout.auction_activity_my_record;
         TabsViewModel tabsViewModel = this.viewModel;
         // The view model is handed to the layout binding, so initViewModel must run before this.
-        setDataBindingConfig(new d.c.a.c(i, 10, tabsViewModel));
+        setDataBindingConfig(new DataBindingConfig(i, 10, tabsViewModel));
     }
 
     @Override
     public void initViewModel() {
-        this.viewModel = (TabsViewModel) obtainViewModel(TabsViewModel.class);
+        this.viewModel = (TabsViewModel) getActivityViewModel(TabsViewModel.class);
     }
 
     // looks views up once and caches them by id

@@ -13,9 +13,17 @@ import com.drarebex.auction.R;
 import com.drarebex.auction.model.RecordInfo;
 import com.drarebex.base.BaseActivity;
 
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
+import app.module.auction.business.record.BackClickListener;
+import app.module.auction.business.record.RecordAdapter;
+import app.module.auction.business.record.RecordRefreshListener;
+import app.module.auction.business.record.RecordViewModel;
+
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +41,7 @@ public final class RecordActivity extends BaseActivity {
      * Built lazily so the adapter is bound to the view model's records list, which is later
      * cleared and refilled in place.
      */
-    public final Lazy adapterLazy = d.i.a.b.v.i.B0(
+    public final Lazy adapterLazy = LazyKt.lazy(
         new RecordAdapterFactory());
 
     final class RecordAdapterFactory extends Lambda<RecordAdapter> implements Function0<RecordAdapter> {
@@ -52,24 +60,23 @@ public final class RecordActivity extends BaseActivity {
     public void initView() {
         // A missing id is stored as -1.
         getViewModel().auctionId = getIntent().getIntExtra("id", -1);
-        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).c().setOnClickListener(new BackClickListener(this));
-        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).d(getString(R.string.auction_record));
+        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new BackClickListener(this));
+        ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).setTitle(getString(R.string.auction_record));
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.recyclerView);
         recyclerView2.setAdapter((RecordAdapter) this.adapterLazy.getValue());
         ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(this, 1));
-        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).h();
+        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).autoRefresh();
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewCached(R.id.refreshLayout);
         // These refresh-layout flags are set before the refresh listener is attached.
-        refreshLayout.V = true;
-        refreshLayout.C = false;
-        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).g0 = new RecordRefreshListener(this);
+        refreshLayout.setEnableLoadMore(false);
+        ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshListener(new RecordRefreshListener(this));
         // Each result replaces the whole list; it is not appended.
         getViewModel().recordResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                Object value = ((Result) o).value;
+                Object value = Results.valueOf(o);
                 // a failed result carries no record info
                 RecordInfo info = (RecordInfo) (value instanceof Result.Failure ? null : value);
                 // A failed result leaves the shown records untouched and only ends the refresh as
@@ -80,9 +87,9 @@ public final class RecordActivity extends BaseActivity {
                     RecordActivity.this.getViewModel().records.clear();
                     RecordActivity.this.getViewModel().records.addAll(info.getRows());
                     ((RecordAdapter) RecordActivity.this.adapterLazy.getValue()).notifyDataSetChanged();
-                    ((SmartRefreshLayout) RecordActivity.this.findViewCached(R.id.refreshLayout)).n(true);
+                    ((SmartRefreshLayout) RecordActivity.this.findViewCached(R.id.refreshLayout)).finishRefresh(true);
                 } else {
-                    ((SmartRefreshLayout) RecordActivity.this.findViewCached(R.id.refreshLayout)).n(false);
+                    ((SmartRefreshLayout) RecordActivity.this.findViewCached(R.id.refreshLayout)).finishRefresh(false);
                 }
             }
         });
@@ -92,12 +99,12 @@ public final class RecordActivity extends BaseActivity {
     public void initDataBinding() {
         int i = R.layout.auction_activity_record;
         RecordViewModel recordViewModel = this.viewModel;
-        setDataBindingConfig(new d.c.a.c(i, 10, recordViewModel));
+        setDataBindingConfig(new DataBindingConfig(i, 10, recordViewModel));
     }
 
     @Override
     public void initViewModel() {
-        this.viewModel = (RecordViewModel)obtainViewModel(RecordViewModel.class);
+        this.viewModel = (RecordViewModel)getActivityViewModel(RecordViewModel.class);
     }
 
     public final RecordViewModel getViewModel() {

@@ -2,7 +2,7 @@ package com.drarebex.auction.business.view;
 
 import android.view.View;
 
-import d.f.a.a.e;
+import com.blankj.utilcode.util.BusUtils;
 
 /**
  * Stateless listener shared through INSTANCE. It announces a request to add a card.
@@ -14,7 +14,7 @@ public final class AddCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Posts under "addCardEvent". The payload is a fixed string, so listeners should rely only
         // on the key.
-        e.d("addCardEvent", "nULl");
+        BusUtils.post("addCardEvent", "nULl");
     }
 
     static {

@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.auction.R;
 import com.drarebex.res.model.BankCardInfo;
 
-import d.b.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Rows of bank cards for the card chooser, each bound from auction_choice_card_item.
  */
-public final class CardChoiceAdapter extends a<BankCardInfo, BaseViewHolder> {
+public final class CardChoiceAdapter extends BaseQuickAdapter<BankCardInfo, BaseViewHolder> {
     public CardChoiceAdapter( List<BankCardInfo> data) {
         super(R.layout.auction_choice_card_item, data);
     }

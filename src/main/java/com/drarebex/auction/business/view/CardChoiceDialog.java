@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarebex.auction.R;
 import com.drarebex.res.model.BankCardInfo;
 
-import d.i.a.b.v.i;
-import d.p.a.k.g.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
-import o.c;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog that lets the user pick a bank card or ask to add one.
  */
 public final class CardChoiceDialog {
-    public final b cardDialog;
-    public final c adapter$delegate;
+    public final QMUIDialog cardDialog;
+    public final Lazy adapter$delegate;
 
     /**
      * The adapter is built lazily, so the first call here creates it.
@@ -57,12 +57,12 @@ public final class CardChoiceDialog {
     public CardChoiceDialog(Activity activity,  List<BankCardInfo> data) {
         super();
         // the adapter is created lazily on first use
-        adapter$delegate = i.B0(new AdapterFactory(data));
+        adapter$delegate = LazyKt.lazy(new AdapterFactory(data));
 
          // The dialog has to be built before its views can be looked up below.
-         b.a builder = new b.a(activity);
-        builder.q = R.layout.auction_choice_card;
-         b dialog = builder.c();
+         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(activity);
+        builder.setLayout(R.layout.auction_choice_card);
+         QMUIDialog dialog = builder.create();
         this.cardDialog = dialog;
 
          RecyclerView recyclerView = (RecyclerView)this.cardDialog.findViewById(R.id.cardRecyclerView);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.drarebex.res.model.BankCardInfo;
 
-import d.f.a.a.e;
+import com.blankj.utilcode.util.BusUtils;
 
 /**
  * Click handler for one card row. It holds the card it was built with.
@@ -16,7 +16,7 @@ public final class CardItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Posts the tapped card under the "choiceCardEvent" key, so whoever listens on that key
         // gets the chosen card.
-        e.d("choiceCardEvent", this.card);
+        BusUtils.post("choiceCardEvent", this.card);
     }
 
     public CardItemClickListener(BankCardInfo info) {

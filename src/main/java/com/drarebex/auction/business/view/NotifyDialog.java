@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.drarebex.auction.R;
 
-import d.a.m.b;
+import com.drarebex.base.BaseDialogFragment;
 
 /**
  * Non-cancelable notice dialog with three checkboxes, a close icon and a complete button.
  */
-public class NotifyDialog extends b {
+public class NotifyDialog extends BaseDialogFragment {
     public AppCompatImageView image;
     public CheckBox checkbox1;
     public CheckBox checkbox2;
