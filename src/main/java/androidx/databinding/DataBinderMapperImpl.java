@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // the module mappers join here as their modules come into the build
         addMapper(new app.databinding2.MallDataBinderMapper());
         addMapper(new app.live.LiveDataBinderMapper());
+        addMapper(new app.auction.request.AuctionDataBinderMapper());
     }
 }

@@ -3,6 +3,7 @@
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -10,9 +11,28 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 public class GSYVideoView extends FrameLayout {
     protected String url;
     protected boolean playing;
+    protected String mPlayTag = "";
+    protected int mPlayPosition = -22;
+    protected boolean mReleaseWhenLossAudio = true;
 
     public GSYVideoView(Context context) {
         super(context);
+    }
+
+    public GSYVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayTag(String playTag) {
+        this.mPlayTag = playTag;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        this.mPlayPosition = playPosition;
+    }
+
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
+        this.mReleaseWhenLossAudio = releaseWhenLossAudio;
     }
 
     public void setUp(String url) {
