@@ -124,7 +124,14 @@ public class BaseApp extends BaseApplication {
         ARouter.init(this);
     }
 
+    /** BusUtils is one per process: its receivers are registered once. */
+    private static boolean busRegistered;
+
     private static void initBus() {
+        if (busRegistered) {
+            return;
+        }
+        busRegistered = true;
         try {
             Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
             getInstance.setAccessible(true);
