@@ -41,6 +41,7 @@ public final class BackendServer {
         LoginEndpoints.register(router, store);
         CommonEndpoints.register(router, store);
         MallEndpoints.register(router, store);
+        LiveEndpoints.register(router, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         } catch (IOException e) {

@@ -41,11 +41,11 @@ public class ModuleBinding extends ModuleBaseBinding implements IndexClickListen
     viewsWithIds.put(R.id.contentFragment, 7);
   }
   
-  public ModuleBinding(m.k.f paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.q(paramDataBindingComponent, paramView, 8, viewsWithIds));
+  public ModuleBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, viewsWithIds));
   }
   
-  private ModuleBinding(m.k.f paramDataBindingComponent, View paramView, Object[] bindings) {
+  private ModuleBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
     // Slots 1 and 2 are the tagged left and search texts; 3 to 7 come from the id table and 0 is
     // the root, giving an array of 8.
     super(paramDataBindingComponent, paramView, 0, (FrameLayout)bindings[7], (CheckedTextView)bindings[5], (TextView)bindings[1], (LinearLayout)bindings[4], (RecyclerView)bindings[6], (TextView)bindings[2], (ConstraintLayout)bindings[3]);
@@ -60,28 +60,28 @@ public class ModuleBinding extends ModuleBaseBinding implements IndexClickListen
       // Bit 0x4 makes the first c() attach both click listeners.
       this.mDirtyFlags = 4L;
     } 
-    u();
+    requestRebind();
   }
   
   @Override
-  public final void _onClick(int paramInt, View paramView) {
+  public final void onItemClick(int paramInt, View paramView) {
     // Index 2 opens the search route, index 1 navigates through the router; other indices do
     // nothing.
     if (paramInt != 1) {
       if (paramInt == 2) {
         LiveMainFragment.EmptyState emptyState = this.viewModel;
         if (emptyState != null)
-          d.d.a.a.d.a.b().a("/mall/search").navigation(); 
+          com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/search").navigation(); 
       } 
     } else {
       LiveMainFragment.EmptyState emptyState = this.viewModel;
       if (emptyState != null)
-        ARouterUtil.instance.navigate(); 
+        ARouterUtil.instance.navigateToMessageCenter(); 
     } 
   }
   
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -96,7 +96,7 @@ public class ModuleBinding extends ModuleBaseBinding implements IndexClickListen
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -105,12 +105,12 @@ public class ModuleBinding extends ModuleBaseBinding implements IndexClickListen
   }
   
   @Override
-  public boolean r(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  public boolean y(int paramInt, Object paramObject) {
+  public boolean setVariable(int paramInt, Object paramObject) {
     if (10 == paramInt) {
       LiveTypeViewModel liveTypeViewModel = (LiveTypeViewModel)paramObject;
     } else {
@@ -120,8 +120,8 @@ public class ModuleBinding extends ModuleBaseBinding implements IndexClickListen
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       } 
-      b(4);
-      super.u();
+      notifyPropertyChanged(4);
+      super.requestRebind();
     } 
     return true;
   }

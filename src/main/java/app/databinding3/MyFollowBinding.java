@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.live.R;
-import com.drarebex.live.customer.MyFollowActivity;
 
 import app.live.list.FollowFragment;
 import app.live.list.FollowViewModel;
 import app.live.ui.click.IndexClickListener;
 
-import o.q.c.t;
 
 /**
  * Binding for the follow screen; the action text opens the follow list activity.
@@ -35,11 +33,11 @@ public class MyFollowBinding extends MyFollowBaseBinding implements IndexClickLi
     viewsWithIds.put(R.id.emptyView, 5);
   }
   
-  public MyFollowBinding(m.k.f paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.q(paramDataBindingComponent, paramView, 6, viewsWithIds));
+  public MyFollowBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 6, null, viewsWithIds));
   }
   
-  private MyFollowBinding(m.k.f paramDataBindingComponent, View paramView, Object[] bindings) {
+  private MyFollowBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
     // Slot 0 is the refresh layout and acts as root; slot 1 is the action view, the only tagged
     // child.
     super(paramDataBindingComponent, paramView, 0, (TextView)bindings[5], (TextView)bindings[1], (CardView)bindings[2], (RecyclerView)bindings[3], (RecyclerView)bindings[4], (SmartRefreshLayout)bindings[0]);
@@ -51,11 +49,11 @@ public class MyFollowBinding extends MyFollowBaseBinding implements IndexClickLi
       // Bit 0x4 makes the first c() attach the action click listener.
       this.mDirtyFlags = 4L;
     } 
-    u();
+    requestRebind();
   }
   
   @Override
-  public final void _onClick(int paramInt, View paramView) {
+  public final void onItemClick(int paramInt, View paramView) {
     boolean bool;
     FollowFragment.FollowPlaceholder followPlaceholder = this.viewModel;
     if (followPlaceholder == null) {
@@ -64,11 +62,11 @@ public class MyFollowBinding extends MyFollowBaseBinding implements IndexClickLi
       bool = true;
     } 
     if (bool)
-      d.i.a.b.v.i.W0(followPlaceholder.this$0, t.a(MyFollowActivity.class), null, 2); 
+      com.blankj.utilcode.util.ActivityUtils.startActivity(com.blankj.utilcode.util.AppUtils.getAppPackageName(), "com.drarebex.live.customer.MyFollowActivity"); 
   }
   
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -79,7 +77,7 @@ public class MyFollowBinding extends MyFollowBaseBinding implements IndexClickLi
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -88,12 +86,12 @@ public class MyFollowBinding extends MyFollowBaseBinding implements IndexClickLi
   }
   
   @Override
-  public boolean r(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  public boolean y(int paramInt, Object paramObject) {
+  public boolean setVariable(int paramInt, Object paramObject) {
     if (10 == paramInt) {
       FollowViewModel followViewModel = (FollowViewModel)paramObject;
     } else {
@@ -103,8 +101,8 @@ public class MyFollowBinding extends MyFollowBaseBinding implements IndexClickLi
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       } 
-      b(4);
-      super.u();
+      notifyPropertyChanged(4);
+      super.requestRebind();
     } 
     return true;
   }

@@ -1,16 +1,20 @@
 package app.live
 
-import k.a.a.H
+import com.drarebex.res.model.OnLineListInfo
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * The caller chooses the page size and page number; errors thrown while awaiting propagate
  * uncaught.
  */
-suspend fun followList(pageSize: Int, pageNum: Int) = Result.success(
+class FollowListRequest(val pageSize: Int, val pageNum: Int, continuation: Continuation<*>?) : suspend () -> Result<OnLineListInfo> {
+    override suspend fun invoke() = Result.success(
     RxHttp.get("live/v1/collection/list")
         .add("pageSize", pageSize)
         .add("pageNum", pageNum)
-        .H(FollowListParser())
+        .toParser(FollowListParser())
         .await()
 )
+}

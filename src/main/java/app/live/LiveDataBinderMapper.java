@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drarebex.live.R;
 
 import app.databinding3.ItemTextBinding;
+import app.databinding3.ModuleBinding;
+import app.databinding3.MyFollowBinding;
 import app.databinding3.PrePushBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -44,6 +46,8 @@ public class LiveDataBinderMapper extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_pre_push, LAYOUT_LIVEACTIVITYPREPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_barrage_item, LAYOUT_LIVEBARRAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_home, LAYOUT_LIVEFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_main, LAYOUT_LIVEFRAGMENTMAIN);
   }
 
   @Override
@@ -81,6 +85,18 @@ public class LiveDataBinderMapper extends DataBinderMapper {
             return new ItemTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_barrage_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEFRAGMENTHOME: {
+          if ("layout/live_fragment_home_0".equals(tag)) {
+            return new MyFollowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEFRAGMENTMAIN: {
+          if ("layout/live_fragment_main_0".equals(tag)) {
+            return new ModuleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_fragment_main is invalid. Received: " + tag);
         }
       }
     }
@@ -124,6 +140,8 @@ public class LiveDataBinderMapper extends DataBinderMapper {
     static {
       LAYOUT_TAGS.put("layout/live_activity_pre_push_0", R.layout.live_activity_pre_push);
       LAYOUT_TAGS.put("layout/live_barrage_item_0", R.layout.live_barrage_item);
+      LAYOUT_TAGS.put("layout/live_fragment_home_0", R.layout.live_fragment_home);
+      LAYOUT_TAGS.put("layout/live_fragment_main_0", R.layout.live_fragment_main);
     }
   }
 }

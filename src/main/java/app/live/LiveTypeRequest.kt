@@ -1,13 +1,17 @@
 package app.live
 
-import k.a.a.H
+import com.drarebex.live.model.LiveTypeInfo
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * 直播类型请求
  */
-suspend fun getLiveType() = Result.success(
+class LiveTypeRequest(continuation: Continuation<*>?) : suspend () -> Result<List<LiveTypeInfo>> {
+    override suspend fun invoke() = Result.success(
     RxHttp.get("live/v1/type/list")
-        .H(LiveTypeParser())
+        .toParser(LiveTypeParser())
         .await()
 )
+}

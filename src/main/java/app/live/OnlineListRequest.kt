@@ -1,16 +1,20 @@
 package app.live
 
-import k.a.a.H
+import com.drarebex.res.model.OnLineListInfo
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * 在线主播列表
  */
-suspend fun onlineList(typeId: Int, pageNum: Int) = Result.success(
+class OnlineListRequest(val typeId: Int, val pageNum: Int, continuation: Continuation<*>?) : suspend () -> Result<OnLineListInfo> {
+    override suspend fun invoke() = Result.success(
     RxHttp.get("live/v1/room/online/list")
         .add("typeId", typeId)
         .add("pageSize", 10)
         .add("pageNum", pageNum)
-        .H(OnlineListParser())
+        .toParser(OnlineListParser())
         .await()
 )
+}

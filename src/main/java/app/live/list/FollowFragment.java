@@ -20,8 +20,8 @@ import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 import java.util.HashMap;
 import java.util.Objects;
 
-import o.Lazy;
-import o.q.b.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Live list screen showing followed streamers in a grid above a paged online list; categoryId 0 is
@@ -36,14 +36,14 @@ public final class FollowFragment extends BaseFragment {
      * Adapters are created lazily so they wrap the view model's lists, which exist only after
      * initViewModel.
      */
-    public final Lazy listAdapterLazy = d.i.a.b.v.i.B0(new Function0<LiveListAdapter>() {
+    public final Lazy listAdapterLazy = kotlin.LazyKt.lazy(new Function0<LiveListAdapter>() {
         @Override
         public LiveListAdapter invoke() {
             return new LiveListAdapter(getViewModel(FollowFragment.this).rows);
         }
     });
 
-    public final Lazy followAdapterLazy = d.i.a.b.v.i.B0(new Function0<FollowAdapter>() {
+    public final Lazy followAdapterLazy = kotlin.LazyKt.lazy(new Function0<FollowAdapter>() {
         @Override
         public FollowAdapter invoke() {
             return new FollowAdapter(getViewModel(FollowFragment.this).followList);
@@ -51,18 +51,18 @@ public final class FollowFragment extends BaseFragment {
     });
 
     @Override
-    public void initTabs() {
+    public void initDataBinding() {
         // The numeric arguments are binding variable ids for the view model and the placeholder
         // object.
-        d.c.a.c dataBindingConfig = new d.c.a.c(R.layout.live_fragment_home,
+        app.base.binding.DataBindingConfig dataBindingConfig = new app.base.binding.DataBindingConfig(R.layout.live_fragment_home,
                 10, viewModel);
-        dataBindingConfig.a(4, new FollowPlaceholder());
-        bindConfig(dataBindingConfig);
+        dataBindingConfig.addBindingParam(4, new FollowPlaceholder());
+        setDataBindingConfig(dataBindingConfig);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(FollowViewModel.class);
+        viewModel = getFragmentViewModel(FollowViewModel.class);
     }
 
     @Override
@@ -75,18 +75,18 @@ public final class FollowFragment extends BaseFragment {
 
         // Registered here and unregistered in onDestroyView; the two calls must stay paired to
         // avoid leaking this fragment.
-        d.f.a.a.e.e(this);
+        com.blankj.utilcode.util.BusUtils.register(this);
 
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).h();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).autoRefresh();
         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout))
-                .w(new LiveListRefreshListener(this));
+                .setOnRefreshLoadMoreListener(new LiveListRefreshListener(this));
 
         RecyclerView recyclerView = ((RecyclerView) _$_findCachedViewById(R.id.recyclerView));
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext(),
                 DividerItemDecoration.VERTICAL, false));
         recyclerView.setAdapter(getListAdapter());
         ((RecyclerView) _$_findCachedViewById(R.id.recyclerView))
-                .addItemDecoration(new LinearLayoutSpaceItemDecoration(m.q.k_2.b1(10.0F)));
+                .addItemDecoration(new LinearLayoutSpaceItemDecoration(com.blankj.utilcode.util.SizeUtils.dp2px(10.0F)));
 
         RecyclerView well = (RecyclerView) _$_findCachedViewById(R.id.myFollowRecyclerView);
         // Followed users are laid out four per row.
@@ -103,7 +103,7 @@ public final class FollowFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        d.f.a.a.e.g(this);
+        com.blankj.utilcode.util.BusUtils.unregister(this);
         _$_clearFindViewByIdCache();
     }
 

@@ -7,21 +7,21 @@ import app.live.LiveRepository;
 
 import com.drarebex.res.model.OnLineListInfo;
 
-import m.c.a.c.Function;
+import kotlin.jvm.functions.Function1;
 
-import o.Result;
+import kotlin.Result;
 
 /**
  * Builds the follow-list request; stateless, so one shared INSTANCE serves every view model.
  */
-public final class FollowListMapper<I, O> implements Function<Boolean, LiveData<Result<OnLineListInfo>>> {
+public final class FollowListMapper<I, O> implements Function1<Boolean, LiveData<Result<OnLineListInfo>>> {
 
     public static final FollowListMapper INSTANCE = new FollowListMapper();
 
     @Override
-    public LiveData<Result<OnLineListInfo>> apply(Boolean aBoolean) {
+    public LiveData<Result<OnLineListInfo>> invoke(Boolean aBoolean) {
         // Always requests the first page with fixed arguments regardless of the trigger value.
-        return LiveRepository.INSTANCE.request(new FollowListRequest(4, 1, null));
+        return LiveRepository.INSTANCE.doRequest(false, new FollowListRequest(4, 1, null));
     }
 
 }

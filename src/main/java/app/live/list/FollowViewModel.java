@@ -10,11 +10,11 @@ import com.drarebex.res.model.OnLineListInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c.a.c.Function;
-import m.o.ViewModel;
-import m.o.b0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import o.Result;
+import kotlin.Result;
 
 /**
  * State for one live list tab: paging, the online rows and the follow list.
@@ -30,26 +30,26 @@ public final class FollowViewModel extends ViewModel {
 
     public final List<OnLineListInfo.Row> rows = new ArrayList<>();
 
-    public final b0<Boolean> loadTrigger = new b0<>();
+    public final MutableLiveData<Boolean> loadTrigger = new MutableLiveData<>();
 
-    public final LiveData<Result<OnLineListInfo>> onlineListResult = l.a.a.a.a
-            .h0(loadTrigger, new Function<Boolean, LiveData<Result<OnLineListInfo>>>() {
+    public final LiveData<Result<OnLineListInfo>> onlineListResult = androidx.lifecycle.Transformations
+            .switchMap(loadTrigger, new Function1<Boolean, LiveData<Result<OnLineListInfo>>>() {
                 @Override
-                public LiveData<Result<OnLineListInfo>> apply(Boolean aBoolean) {
+                public LiveData<Result<OnLineListInfo>> invoke(Boolean aBoolean) {
                     // Read at trigger time, so changing categoryId or page before triggering
                     // alters the next request.
                     int id = categoryId;
-                    return LiveRepository.INSTANCE.request(new OnlineListRequest(id, page, null));
+                    return LiveRepository.INSTANCE.doRequest(false, new OnlineListRequest(id, page, null));
                 }
             });
 
-    public final b0<Boolean> followTrigger = new b0<>();
+    public final MutableLiveData<Boolean> followTrigger = new MutableLiveData<>();
 
     /**
      * Uses a shared stateless mapper, so the follow request ignores categoryId and page.
      */
-    public final LiveData<Result<OnLineListInfo>> followListResult = l.a.a.a.a
-            .h0(followTrigger, FollowListMapper.INSTANCE);
+    public final LiveData<Result<OnLineListInfo>> followListResult = androidx.lifecycle.Transformations
+            .switchMap(followTrigger, FollowListMapper.INSTANCE);
 
     public final List<OnLineListInfo.Row> followList = new ArrayList<>();
 

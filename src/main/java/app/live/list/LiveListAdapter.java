@@ -10,7 +10,7 @@ import com.drarebex.res.model.OnLineListInfo;
 import java.util.Arrays;
 import java.util.List;
 
-public final class LiveListAdapter extends d.b.a.a.a.a {
+public final class LiveListAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public LiveListAdapter(List<OnLineListInfo.Row> data) {
         super(R.layout.live_list_item, data);
     }
@@ -30,19 +30,15 @@ public final class LiveListAdapter extends d.b.a.a.a.a {
         ImageView avatar = (ImageView)holder.getView(R.id.headerImg);
         String avatarUrl = row.getAvatar();
         // The avatar is always requested, even when its URL is empty.
-        d.g.a.g avatarRequest =  d.e.b.a.a.M(avatar, "view" , avatar);
-        avatarRequest.G = avatarUrl;
-        avatarRequest.J = true;
-        avatarRequest.v(avatar);
+        com.bumptech.glide.RequestBuilder avatarRequest =  com.bumptech.glide.Glide.with(avatar).load(avatarUrl);
+        avatarRequest.into(avatar);
         // The cover is loaded only when a URL exists, so an empty cover keeps whatever image the
         // recycled view held.
         if (!TextUtils.isEmpty(row.getCover())){
             ImageView cover = (ImageView)holder.getView(R.id.cover);
             String coverUrl = row.getCover();
-            d.g.a.g avatarRequest2 =  d.e.b.a.a.M(cover , "view" , cover);
-            avatarRequest2.G = coverUrl;
-            avatarRequest2.J = true;
-            avatarRequest2.v(cover);
+            com.bumptech.glide.RequestBuilder avatarRequest2 =  com.bumptech.glide.Glide.with(cover).load(coverUrl);
+            avatarRequest2.into(cover);
         }
         int id = R.id.onlineNumber;
         // The count comes first, then the label; for example a count of 12 shows "12观看 ".

@@ -16,11 +16,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.m.a.t;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class LiveMainFragment extends BaseFragment {
 
-    public final o.c typeAdapterLazy;
+    public final kotlin.Lazy typeAdapterLazy;
     /**
      * -1 means no tab has been chosen yet; selectTab treats it as the first selection.
      */
@@ -71,8 +71,8 @@ public final class LiveMainFragment extends BaseFragment {
     public void initDataBinding(){
         int viewModelId = R.layout.live_fragment_main;
         LiveTypeViewModel temp =viewModel;
-        d.c.a.c dataBindingConfig = new d.c.a.c(viewModelId,  10,  temp);
-         dataBindingConfig.a(4, new EmptyState());
+        app.base.binding.DataBindingConfig dataBindingConfig = new app.base.binding.DataBindingConfig(viewModelId,  10,  temp);
+         dataBindingConfig.addBindingParam(4, new EmptyState());
         setDataBindingConfig(dataBindingConfig);
     }
 
@@ -93,13 +93,13 @@ public final class LiveMainFragment extends BaseFragment {
         temp.setAdapter((RecyclerView.Adapter) this.getTypeAdapter());
         this.getTypeAdapter().itemClickListener = new LiveTypeSelectListener(this);
 
-        viewModel.liveTypes.f(this, new m.o.c0() {
+        viewModel.liveTypes.observe(this, new androidx.lifecycle.Observer() {
             @Override
-            public void d(Object t) {
+            public void onChanged(Object t) {
                 // a failed result carries no list
-                Object value = ((o.f) t).a_4;
+                Object value = app.base.request.Results.valueOf(t);
                 // A failure wrapper yields null, so failed results are ignored.
-                List list = (List) (value instanceof o.f.a ? null : value);
+                List list = (List) (value instanceof kotlin.Result.Failure ? null : value);
                 if (list != null && !list.isEmpty()) {
                     // Types are appended, so each reload adds to the list rather than replacing
                     // it.
@@ -112,7 +112,7 @@ public final class LiveMainFragment extends BaseFragment {
             }
     });
         // Setting the trigger starts the first type request.
-        viewModel.loadTrigger.l(true);
+        viewModel.loadTrigger.setValue(true);
     }
 
 
@@ -121,51 +121,51 @@ public final class LiveMainFragment extends BaseFragment {
         Fragment nextFragment;
         // First selection: there is nothing to hide, so the new fragment is just added and shown.
         if (oldIndex == -1) {
-            Bundle bundle = d.e.b.a.a.I("id", host.viewModel.types.get(nextIndex).getId());
+            Bundle bundle = app.common.util.shared.AppHelpers.bundleOf("id", host.viewModel.types.get(nextIndex).getId());
             nextFragment= new FollowFragment();
             nextFragment.setArguments(bundle);
-            t transaction = new m.m.a.a(host.getChildFragmentManager());
-            transaction.b(R.id.contentFragment, nextFragment);
-            transaction.m(nextFragment);
-            transaction.e();
+            FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.contentFragment, nextFragment);
+            transaction.show(nextFragment);
+            transaction.commit();
             host.fragments.put(nextIndex, (FollowFragment) nextFragment);
         } else if (nextIndex != oldIndex) {
             nextFragment = (Fragment)host.fragments.get(nextIndex);
             FollowFragment oldFragment = host.fragments.get(oldIndex);
-            t transaction;
+            FragmentTransaction transaction;
             if (nextFragment == null) {
-                Bundle bundle = d.e.b.a.a.I("id", host.viewModel.types.get(nextIndex).getId());
+                Bundle bundle = app.common.util.shared.AppHelpers.bundleOf("id", host.viewModel.types.get(nextIndex).getId());
                 Fragment createdFragment = new FollowFragment();
                 createdFragment.setArguments(bundle);
-                transaction = new m.m.a.a(host.getChildFragmentManager());
-                transaction.b(R.id.contentFragment, createdFragment);
-                transaction.m(createdFragment);
+                transaction = host.getChildFragmentManager().beginTransaction();
+                transaction.add(R.id.contentFragment, createdFragment);
+                transaction.show(createdFragment);
                 // The old tab must already have a fragment, because every shown tab was put in
                 // fragments.
                 if (oldFragment == null) {
                     throw new NullPointerException();
                 }
-                transaction.i(oldFragment);
-                transaction.e();
+                transaction.hide(oldFragment);
+                transaction.commit();
                 host.fragments.put(nextIndex, (FollowFragment) createdFragment);
             } else if (nextFragment.isAdded()) {
-                transaction = new m.m.a.a(host.getChildFragmentManager());
-                transaction.m(nextFragment);
+                transaction = host.getChildFragmentManager().beginTransaction();
+                transaction.show(nextFragment);
                 if (oldFragment == null) {
                     throw new NullPointerException();
                 }
-                transaction.i(oldFragment);
-                transaction.e();
+                transaction.hide(oldFragment);
+                transaction.commit();
             } else {
-                transaction = new m.m.a.a(host.getChildFragmentManager());
-                transaction.b(R.id.contentFragment, nextFragment);
-                transaction.m(nextFragment);
+                transaction = host.getChildFragmentManager().beginTransaction();
+                transaction.add(R.id.contentFragment, nextFragment);
+                transaction.show(nextFragment);
                 if (oldFragment == null) {
                     throw new NullPointerException();
                 }
 
-                transaction.i(oldFragment);
-                transaction.e();
+                transaction.hide(oldFragment);
+                transaction.commit();
             }
         }
 
@@ -196,9 +196,9 @@ public final class LiveMainFragment extends BaseFragment {
 
     {
         // Created on first use, after initViewModel, because it reads viewModel.types.
-        typeAdapterLazy = d.i.a.b.v.i.B0(new o.q.b.a() {
+        typeAdapterLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 List types =viewModel.types;
 
                 return new TypeAdapter(types);

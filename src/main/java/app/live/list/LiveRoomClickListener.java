@@ -18,6 +18,6 @@ public final class LiveRoomClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         // Passes the whole row, not just an id, to the router.
-        ARouterUtil.Companion.navigateToLivePull(row);
+        ARouterUtil.instance.navigateToLivePull(row);
     }
 }

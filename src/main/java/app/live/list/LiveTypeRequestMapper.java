@@ -7,14 +7,14 @@ import app.live.LiveTypeRequest;
 /**
  * A single stateless instance is shared, since the request takes no parameters.
  */
-public final class LiveTypeRequestMapper<I, O> implements m.c.a.c.a {
+public final class LiveTypeRequestMapper<I, O> implements kotlin.jvm.functions.Function1 {
     public static final LiveTypeRequestMapper instance = new LiveTypeRequestMapper();
 
     @Override
-    public Object a(Object input) {
+    public Object invoke(Object input) {
         Boolean it = (Boolean)input;
         Object repository = LiveRepository.INSTANCE;
         // The trigger value is not used; every call builds the same type request.
-        return BaseRequest.request((LiveRepository)repository, false, new LiveTypeRequest(null), 1, null);
+        return ((LiveRepository)repository).doRequest(false, new LiveTypeRequest(null));
     }
 }

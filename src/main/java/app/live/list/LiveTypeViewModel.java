@@ -7,20 +7,20 @@ import com.drarebex.live.model.LiveTypeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class LiveTypeViewModel extends l0 {
-    public final LiveData<o.f<List<LiveTypeInfo>>> liveTypes;
+public final class LiveTypeViewModel extends ViewModel {
+    public final LiveData<kotlin.Result<List<LiveTypeInfo>>> liveTypes;
     public final List<LiveTypeInfo> types = new ArrayList<>();
-    public final b0<Boolean> loadTrigger = new b0<>();
+    public final MutableLiveData<Boolean> loadTrigger = new MutableLiveData<>();
 
     /**
      * The mapper runs for every value of loadTrigger, so each set issues a fresh request.
      */
     public LiveTypeViewModel() {
         // requests the live types each time loadTrigger is set
-        LiveData data = l.a.a.a.a.h0(this.loadTrigger, LiveTypeRequestMapper.instance);
+        LiveData data = androidx.lifecycle.Transformations.switchMap(this.loadTrigger, LiveTypeRequestMapper.instance);
         this.liveTypes = data;
     }
 }

@@ -12,9 +12,9 @@ import com.drarebex.res.model.OnLineListInfo;
 
 import java.util.Collection;
 
-import m.o.Observer;
+import androidx.lifecycle.Observer;
 
-import o.Result;
+import kotlin.Result;
 
 /**
  * Type 0 fills the followed list, type 1 the paged online list.
@@ -38,7 +38,7 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
     public final void onChanged(Result<? extends OnLineListInfo> onLineListInfoResult) {
         switch (type) {
             case 0: {
-                Object value = onLineListInfoResult.value;
+                Object value = app.base.request.Results.valueOf(onLineListInfoResult);
                 // A failed result is treated the same as no result.
                 OnLineListInfo result = (OnLineListInfo) (value instanceof Result.Failure ? null : value);
                 // An empty or failed follow response hides the card but leaves the old followList
@@ -62,7 +62,7 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
                 break;
             }
             case 1: {
-                Object value = onLineListInfoResult.value;
+                Object value = app.base.request.Results.valueOf(onLineListInfoResult);
                 OnLineListInfo result = (OnLineListInfo) (value instanceof Result.Failure ? null : value);
                 if (result != null) {
                     Collection collection = result.getRows();
@@ -79,7 +79,7 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
                         if (FollowFragment.getViewModel(((FollowFragment) fragment)).page == 1) {
                             FollowFragment.getViewModel(((FollowFragment) fragment)).rows.clear();
                             ((SmartRefreshLayout) ((FollowFragment) fragment).
-                                    _$_findCachedViewById(R.id.refreshLayout)).n(true);
+                                    _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                             FollowFragment.getViewModel(((FollowFragment) fragment)).
                                     rows.addAll(result.getRows());
                             ((FollowFragment) fragment).getListAdapter().notifyDataSetChanged();
@@ -90,7 +90,7 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
                             int size = FollowFragment.getViewModel(((FollowFragment) fragment)).
                                     rows.size();
                             ((SmartRefreshLayout) ((FollowFragment) fragment).
-                                    _$_findCachedViewById(R.id.refreshLayout)).j(true);
+                                    _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                             FollowFragment.getViewModel(((FollowFragment) fragment)).
                                     rows.addAll(result.getRows());
                             ((FollowFragment) fragment).getListAdapter().
@@ -118,12 +118,12 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
                         // ends load-more with k, presumably marking no more data.
                         if (FollowFragment.getViewModel(((FollowFragment) fragment)).page == 1) {
                             ((SmartRefreshLayout) ((FollowFragment) fragment).
-                                    _$_findCachedViewById(R.id.refreshLayout)).o();
+                                    _$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             FollowFragment.getViewModel(((FollowFragment) fragment)).rows.clear();
                             ((FollowFragment) fragment).getListAdapter().notifyDataSetChanged();
                         } else {
                             ((SmartRefreshLayout) ((FollowFragment) fragment).
-                                    _$_findCachedViewById(R.id.refreshLayout)).k();
+                                    _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
@@ -139,10 +139,10 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
                     // The false flag ends the refresh or load-more as unsuccessful.
                     if (FollowFragment.getViewModel(((FollowFragment) fragment)).page == 1) {
                         ((SmartRefreshLayout) ((FollowFragment) fragment).
-                                _$_findCachedViewById(R.id.refreshLayout)).n(false);
+                                _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
                         ((SmartRefreshLayout) ((FollowFragment) fragment).
-                                _$_findCachedViewById(R.id.refreshLayout)).j(false);
+                                _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }
                 break;
