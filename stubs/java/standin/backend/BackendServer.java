@@ -42,6 +42,7 @@ public final class BackendServer {
         CommonEndpoints.register(router, store);
         MallEndpoints.register(router, store);
         AuctionEndpoints.register(router, store);
+        LiveEndpoints.register(router, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         } catch (IOException e) {
