@@ -10,7 +10,9 @@ import sys
 # Jetifier's mapping, for the support types these classes name (longest prefix first).
 MAP = [
     ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/animation/', 'androidx/interpolator/view/animation/'),
     ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/graphics/', 'androidx/core/graphics/'),
     ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
     ('android/support/v4/widget/', 'androidx/core/widget/'),
     ('android/support/v4/content/', 'androidx/core/content/'),

@@ -305,7 +305,7 @@ public final class HomeFragment extends BaseFragment {
                                 // block.
                                 viewModelOf(HomeFragment.this).part1Items.clear();
                                 viewModelOf(HomeFragment.this).part1Items.add(layoutModuleInfo.getPart1());
-                                ((ImageBannerAdapter) HomeFragment.this.bannerAdapter$delegate.getValue()).notifyDataSetChanged();
+                                ((ImageBannerAdapter) HomeFragment.this.bannerAdapter$delegate.getValue()).setDatas(viewModelOf(HomeFragment.this).part1Items);
                                 // Parts 2, 3, 5 and 6 are each optional; a missing part keeps
                                 // whatever that section showed before.
                                 if (layoutModuleInfo.getPart2() != null) {

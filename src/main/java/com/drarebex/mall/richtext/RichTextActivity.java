@@ -8,16 +8,18 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.base.BaseActivity;
-import com.drarebex.mall.R$id;
-import com.drarebex.mall.R$layout;
+import com.drarebex.mall.R;
 
 import app.richtext.ui.RichTextBackListener;
-import d.d.a.a.d.d_2;
-import d.t.b.e;
-import d.t.b.g;
-import d.t.b.m.f;
-import d.t.b.m.h;
-import d.t.b.m.j;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.zzhoujay.richtext.RichType;
+import com.zzhoujay.richtext.ig.DefaultImageDownloader;
+import com.zzhoujay.richtext.ig.DefaultImageGetter;
+import com.zzhoujay.richtext.ig.ImageDownloader;
+import com.zzhoujay.richtext.RichTextPool;
+import com.zzhoujay.richtext.callback.Callback;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -34,101 +36,101 @@ public final class RichTextActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R$layout.mall_activity_rich_text;
+        return R.layout.mall_activity_rich_text;
     }
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Inject the @Autowired extras.
-        if (d.d.a.a.d.a.b() == null) {
+        if (ARouter.getInstance() == null) {
             throw null;
         }
         // Injection runs before the title and HTML content are read below, so both use the passed
         // extras.
-        d_2.c(this);
+        ARouter.getInstance().inject(this);
 
         RichTextBackListener clickListener = new RichTextBackListener(this);
-        ((QMUITopBarLayout) this.findCachedView(R$id.mTopBar)).c().setOnClickListener(clickListener);
-        ((QMUITopBarLayout) this.findCachedView(R$id.mTopBar)).d(this.title);
+        ((QMUITopBarLayout) this.findCachedView(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(clickListener);
+        ((QMUITopBarLayout) this.findCachedView(R.id.mTopBar)).setTitle(this.title);
 
-        d.t.b.d_2.d(this);
+        RichText.initCacheDir(this);
         // Sets a static flag on the rich text class, so it stays set for every later rich text
         // built in the process.
-        d.t.b.d_2.h = true;
-        e.b builder = new e.b(this.text, g.html);
-        TextView textView = (TextView) this.findCachedView(R$id.textView);
+        RichText.debugMode = true;
+        RichTextConfig.RichTextConfigBuild builder = new RichTextConfig.RichTextConfigBuild(this.text, RichType.html);
+        TextView textView = (TextView) this.findCachedView(R.id.textView);
         // Ensures an image getter exists before the downloader check, which only runs when that
         // getter is the default type.
-        if (builder.h == null) {
-            builder.h = new h();
+        if (builder.imageGetter == null) {
+            builder.imageGetter = new DefaultImageGetter();
         }
         // Use the OkHttp image downloader when it is on the classpath, else the default one; both are cached by class name.
-        if (builder.h instanceof h && builder.q == null) {
+        if (builder.imageGetter instanceof DefaultImageGetter && builder.imageDownloader == null) {
             try {
                 Class<?> downloaderClass = Class.forName("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
                 Object cached;
                 // Cache reads and writes are each locked on the shared map, but not as one step,
                 // so two threads may each create a downloader and the later put wins.
-                synchronized (d.t.b.d_2.m) {
-                    cached = d.t.b.d_2.m.get("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
+                synchronized (RichText.GLOBAL_ARGS) {
+                    cached = RichText.GLOBAL_ARGS.get("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader");
                 }
-                j downloader = (j) cached;
+                ImageDownloader downloader = (ImageDownloader) cached;
                 if (downloader == null) {
-                    downloader = (j) downloaderClass.newInstance();
-                    synchronized (d.t.b.d_2.m) {
-                        d.t.b.d_2.m.put("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader", downloader);
+                    downloader = (ImageDownloader) downloaderClass.newInstance();
+                    synchronized (RichText.GLOBAL_ARGS) {
+                        RichText.GLOBAL_ARGS.put("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader", downloader);
                     }
                 }
-                builder.q = downloader;
+                builder.imageDownloader = downloader;
             } catch (Exception ex) {
                 Object cached;
-                synchronized (d.t.b.d_2.m) {
-                    cached = d.t.b.d_2.m.get("d.t.b.m.f");
+                synchronized (RichText.GLOBAL_ARGS) {
+                    cached = RichText.GLOBAL_ARGS.get("com.zzhoujay.richtext.ig.DefaultImageDownloader");
                 }
-                f defaultDownloader = (f) cached;
+                DefaultImageDownloader defaultDownloader = (DefaultImageDownloader) cached;
                 if (defaultDownloader == null) {
-                    defaultDownloader = new f();
-                    synchronized (d.t.b.d_2.m) {
-                        d.t.b.d_2.m.put("d.t.b.m.f", defaultDownloader);
+                    defaultDownloader = new DefaultImageDownloader();
+                    synchronized (RichText.GLOBAL_ARGS) {
+                        RichText.GLOBAL_ARGS.put("com.zzhoujay.richtext.ig.DefaultImageDownloader", defaultDownloader);
                     }
                 }
-                builder.q = defaultDownloader;
+                builder.imageDownloader = defaultDownloader;
             }
         }
-        d.t.b.d_2 val = new d.t.b.d_2(new e(builder, null), textView);
+        RichText val = new RichText(new RichTextConfig(builder), textView);
         // When a tag is set, the renderer is registered under that tag with only a weak reference,
         // so the pool does not keep it alive.
-        WeakReference<Object> ref = builder.i;
+        WeakReference<Object> ref = builder.tag;
         if (ref != null) {
             Object tag = ref.get();
-            d.t.b.f pool = ((d.t.b.f.b) null).a;
-            HashSet set = pool.b.get(tag);
+            RichTextPool pool = RichTextPool.getPool();
+            HashSet set = pool.instances.get(tag);
             if (set == null) {
                 set = new HashSet<>();
-                pool.b.put(tag, set);
+                pool.instances.put(tag, set);
             }
             set.add(new WeakReference<>(val));
         }
 
         // The builder drops its tag after registration so it holds no reference to it.
-        builder.i = null;
+        builder.tag = null;
         // Render synchronously or through an AsyncTask, depending on the configuration.
-        TextView target = val.d_4.get();
+        TextView target = val.textViewWeakReference.get();
         if (target != null) {
             // The synchronous path sets the text on the calling thread and then reports completion
             // with false.
-            if (val.e.v) {
-                target.setText(val.a());
-                d.t.b.i.b callback = val.e.r;
+            if (val.config.sync) {
+                target.setText(val.generateRichText());
+                Callback callback = val.config.callback;
                 if (callback != null) {
-                    callback.a(false);
+                    callback.done(false);
                 }
             } else {
-                AsyncTask<Void, Void, CharSequence> task = new d.t.b.d_2.b(val, target);
+                AsyncTask<Void, Void, CharSequence> task = new RichText.ParseAsyncTask(val, target);
                 // Chooses AsyncTask's default serial execution or the thread pool, so renders may
                 // run in parallel.
-                if (val.e.u) {
+                if (val.config.singleLoad) {
                     task.execute(new Void[0]);
                 } else {
                     task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -140,16 +142,15 @@ public final class RichTextActivity extends BaseActivity {
 
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean useDataBinding() {
         return false;
     }
 
     @Override
-    public void onPrepareData() {
+    public void initViewModel() {
 
     }
 
-    @Override
     public void onReleaseData() {
 
     }
