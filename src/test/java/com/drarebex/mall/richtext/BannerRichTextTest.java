@@ -63,7 +63,7 @@ public class BannerRichTextTest {
         assertTrue(text.getText().toString().contains("新春翡翠节：精选好料，限时特惠。"));
     }
 
-    static MainActivity startMain() throws Exception {
+    public static MainActivity startMain() throws Exception {
         PushServer.start();
         String url = BackendServer.start(0, PushServer.customerServicePort(), PushServer.liveChatPort());
         System.setProperty("app.baseUrl", url);
@@ -78,7 +78,7 @@ public class BannerRichTextTest {
     }
 
     /** Logs the seeded buyer in through the backend's SMS code, as the captcha screen does. */
-    static String logIn(String url, String phone) throws Exception {
+    public static String logIn(String url, String phone) throws Exception {
         OkHttpClient client = new OkHttpClient();
         MediaType json = MediaType.get("application/json; charset=utf-8");
         client.newCall(new Request.Builder().url(url + "common/v1/sms/86-" + phone)
@@ -91,7 +91,7 @@ public class BannerRichTextTest {
     }
 
     /** Lets the requests answer (on their own threads) and their results reach the screen. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
