@@ -56,6 +56,13 @@ final class MallEndpoints {
             return Paging.page(rows, request);
         });
 
+        // GET goods/v1/fame (pageNum, pageSize): the fame videos, newest first, paged.
+        router.open("GET", "goods/v1/fame", request -> {
+            List<JsonObject> rows = new ArrayList<>(sorted(store.table("fame"), "id"));
+            java.util.Collections.reverse(rows);
+            return Paging.page(rows, request);
+        });
+
         // GET goods/v1/knowledge/{id}: one knowledge article with its content; each read counts.
         router.open("GET", "goods/v1/knowledge/{id}", request -> {
             JsonObject row = store.get("knowledge", "id", request.requireInt("id"), "文章");

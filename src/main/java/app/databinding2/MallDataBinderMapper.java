@@ -37,11 +37,13 @@ public class MallDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_MALLSORTACTIVITY = 9;
 
+  private static final int LAYOUT_MALLACTIVITYFAME = 10;
+
   /**
    * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
    * treats as not ours.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_area, LAYOUT_MALLACTIVITYAREA);
@@ -53,6 +55,7 @@ public class MallDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_web, LAYOUT_MALLFRAGMENTWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_classification, LAYOUT_MALLFRAGMENTCLASSIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_sort_activity, LAYOUT_MALLSORTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_fame, LAYOUT_MALLACTIVITYFAME);
   }
 
   @Override
@@ -125,6 +128,12 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_sort_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLACTIVITYFAME: {
+          if ("layout/mall_activity_fame_0".equals(tag)) {
+            return new VideoListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_fame is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -159,7 +168,7 @@ public class MallDataBinderMapper extends DataBinderMapper {
     /**
      * Reverse of INTERNAL_LAYOUT_ID_LOOKUP; both tables list the same layouts.
      */
-    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(10);
 
     static {
       LAYOUT_TAGS.put("layout/mall_activity_area_0", R.layout.mall_activity_area);
@@ -171,6 +180,7 @@ public class MallDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/mall_fragment_web_0", R.layout.mall_fragment_web);
       LAYOUT_TAGS.put("layout/mall_fragment_classification_0", R.layout.mall_fragment_classification);
       LAYOUT_TAGS.put("layout/mall_sort_activity_0", R.layout.mall_sort_activity);
+      LAYOUT_TAGS.put("layout/mall_activity_fame_0", R.layout.mall_activity_fame);
     }
   }
 }

@@ -33,7 +33,7 @@ public class VideoListBinding extends VideoListBaseBinding {
 
     public VideoListBinding(DataBindingComponent bindingComponent, View root) {
         // The size 5 covers slot 0 for the root plus slots 1 to 4 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private VideoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
