@@ -7,7 +7,7 @@ import d.a.c.address.AddressAdapter;
 
 public final class AddressClickListener implements View.OnClickListener {
     /**
-     * 0 reports a checked change and 1 a deletion; other values throw when clicked.
+     * 0 reports a default change and 1 a row click; other values throw when clicked.
      */
     public final int mode;
     public final Object adapter;
@@ -22,10 +22,10 @@ public final class AddressClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                AddressAdapter.AddressActionListener listener = ((AddressAdapter)adapter).listener;
+                AddressAdapter.OnAddressActionListener listener = ((AddressAdapter)adapter).onAddressActionListener;
                 if (listener != null) {
                     // The selected state is read from the clicked view as it is at click time.
-                    listener.onCheckedChanged(
+                    listener.onDefaultClick(
                         ((AddressInfo)address).getId(),
                         view.isSelected(),
                         ((AddressAdapter)adapter).getItemPosition(((AddressInfo)address))
@@ -34,10 +34,10 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // A null listener makes the delete click do nothing.
-                AddressAdapter.AddressActionListener listener = ((AddressAdapter)adapter).listener;
+                // A null listener makes the row click do nothing.
+                AddressAdapter.OnAddressActionListener listener = ((AddressAdapter)adapter).onAddressActionListener;
                 if (listener != null) {
-                    listener.onAddressDeleted(((AddressInfo)address));
+                    listener.onItemClick(((AddressInfo)address));
                 }
                 return;
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import com.drarebex.profile.R;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.drarebex.profile.R$anim;
 import com.drarebex.profile.business.information.EditNameActivity;
 import d.a.c.a.profile.NicknameViewModel;
 
@@ -31,15 +31,15 @@ public final class EditNameClickListener implements View.OnClickListener {
             case 0:
                 ((EditNameActivity)activity).finish();
                 ((EditNameActivity)activity).overridePendingTransition(
-                    R$anim.slide_still,
-                    R$anim.slide_out_right
+                    R.anim.slide_still,
+                    R.anim.slide_out_right
                 );
                 return;
             case 1:
-                NicknameViewModel viewModel = ((EditNameActivity)activity).getViewModel();
+                NicknameViewModel viewModel = ((EditNameActivity)activity).requireViewModel();
                 // An empty or null name never reaches the view model; the user only gets a toast.
                 if (TextUtils.isEmpty(viewModel.nameText)) {
-                    ToastUtils.d("请输入新的用户名");
+                    ToastUtils.showShort("请输入新的用户名");
                 } else {
                     // Setting the trigger to TRUE asks observers to submit the name.
                     viewModel.submitTrigger.setValue(Boolean.TRUE);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.drarebex.profile.R;
 import android.view.View;
 
-import com.drarebex.profile.R$anim;
 import com.drarebex.profile.business.record.RecordListActivity;
 
 public final class RecordListClickListener implements View.OnClickListener {
@@ -24,12 +24,12 @@ public final class RecordListClickListener implements View.OnClickListener {
             case 0:
                 ((RecordListActivity)activity).finish();
                 ((RecordListActivity)activity).overridePendingTransition(
-                    R$anim.slide_still,
-                    R$anim.slide_out_right
+                    R.anim.slide_still,
+                    R.anim.slide_out_right
                 );
                 return;
             case 1:
-                ((RecordListActivity)activity).requireViewModel().finishEvent.setValue(Boolean.TRUE);
+                ((RecordListActivity)activity).requireViewModel().refreshTrigger.setValue(Boolean.TRUE);
                 return;
             default:
                 throw null;

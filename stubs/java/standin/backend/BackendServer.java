@@ -40,6 +40,7 @@ public final class BackendServer {
         Router router = new Router(store);
         LoginEndpoints.register(router, store);
         CommonEndpoints.register(router, store);
+        ProfileEndpoints.register(router, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         } catch (IOException e) {

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.databinding4.AppDataBinderMapper());
         // the module mappers join here as their modules come into the build
         addMapper(new app.databinding2.MallDataBinderMapper());
+        addMapper(new app.profile.request.ProfileDataBinderMapper());
     }
 }

@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.q.k_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.qmuiteam.qmui.recyclerView.QMUISwipeAction;
+import com.qmuiteam.qmui.recyclerView.QMUISwipeViewHolder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,21 +21,21 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     public List<T> items;
-    public List<d.p.a.g.c> configs = new ArrayList<>();
+    public List<QMUISwipeAction> configs = new ArrayList<>();
 
     public BaseListAdapter(Context context, List<T> items) {
         this.items = items;
         // default label style: 14 text size, white text, 20 height
-        d.p.a.g.c.b builder = new d.p.a.g.c.b();
-        builder.b = d.p.a.j.d_2.h(context, 14);
-        builder.c = -1;
-        builder.i = k_2.b1(20.0F);
+        QMUISwipeAction.ActionBuilder builder = new QMUISwipeAction.ActionBuilder();
+        builder.textSize(QMUIDisplayHelper.sp2px(context, 14));
+        builder.textColor(-1);
+        builder.paddingStartEnd(SizeUtils.dp2px(20.0F));
         // Subclasses fill configs here; it runs from the super constructor, so subclass fields are
         // not yet initialised.
         initConfig(builder);
     }
 
-    public abstract void initConfig(d.p.a.g.c.b builder);
+    public abstract void initConfig(QMUISwipeAction.ActionBuilder builder);
 
     @Override
     public int getItemCount() {
@@ -48,14 +51,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attachToRoot false so the RecyclerView can attach the row itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(getLayoutId(), viewGroup, false);
-        d.p.a.g.d_2 baseHolder = new d.p.a.g.d_2(view);
-        // With configs empty, baseHolder.a is never created and stays as the holder left it.
-        for (d.p.a.g.c config : configs) {
-            if (baseHolder.a == null) {
-                baseHolder.a = new ArrayList<>();
-            }
-            d.p.a.g.d_2.b item = new d.p.a.g.d_2.b(config, baseHolder.h_3);
-            baseHolder.a.add(item);
+        QMUISwipeViewHolder baseHolder = new QMUISwipeViewHolder(view);
+        // With configs empty, the holder gets no swipe action.
+        for (QMUISwipeAction config : configs) {
+            baseHolder.addSwipeAction(config);
         }
         return baseHolder;
     }

@@ -1,12 +1,13 @@
 package app.comment;
 
+import lib.support.util.shared.LibHelpers;
+import kotlin.Result;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.drarebex.profile.model.OrderInfo;
@@ -14,13 +15,11 @@ import com.drarebex.profile.model.OrderInfo;
 import app.profile.request.ProfileInstanceHolder;
 import app.profile.request.InsertCommentRequest;
 import app.profile.request.UploadFileRequest;
-import app.base.request.BaseRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.f;
 
 public final class CommentViewModel extends ViewModel {
 
@@ -59,7 +58,7 @@ public final class CommentViewModel extends ViewModel {
      * switchMap starts one upload per path posted to pathTrigger and drops the result of the
      * previous upload once a newer path arrives.
      */
-    public final LiveData<f<String>> uploadResult = Transformations.switchMap(pathTrigger, ImageUploadFunction.INSTANCE);
+    public final LiveData<Result<String>> uploadResult = LibHelpers.switchMap(pathTrigger, ImageUploadFunction.INSTANCE);
 
     /**
      * orderInfo must be set before any submit; a null value throws an uninitialized-property
@@ -74,16 +73,16 @@ public final class CommentViewModel extends ViewModel {
         return info;
     }
 
-    public static final class ImageUploadFunction implements Function<String, LiveData<f<String>>> {
+    public static final class ImageUploadFunction implements Function<String, LiveData<Result<String>>> {
         public static final ImageUploadFunction INSTANCE;
 
         @Override
-        public final LiveData<f<String>> apply(String it) {
+        public final LiveData<Result<String>> apply(String it) {
             String path = it;
 
             // Request The Image Upload
             ProfileInstanceHolder instance = ProfileInstanceHolder.instance;
-            return BaseRequest.request(instance, false, new UploadFileRequest(path, null), 1, null);
+            return ProfileInstanceHolder.instance.doRequest(false, new UploadFileRequest(path, null));
         }
 
         static {
@@ -98,9 +97,9 @@ public final class CommentViewModel extends ViewModel {
      * Values are read when the trigger fires, not when the trigger is created, so score, content
      * and imagePaths must be final by then.
      */
-    public final LiveData<f<String>> submitResult = Transformations.switchMap(submitTrigger, new Function<Boolean, LiveData<f<String>>>() {
+    public final LiveData<Result<String>> submitResult = LibHelpers.switchMap(submitTrigger, new Function<Boolean, LiveData<Result<String>>>() {
         @Override
-        public final LiveData<f<String>> apply(Boolean trigger) {
+        public final LiveData<Result<String>> apply(Boolean trigger) {
             int orderId = CommentViewModel.this.getOrderInfo().getId();
             int score = CommentViewModel.this.score;
             int goodsId = CommentViewModel.this.getOrderInfo().getGoodsId();
@@ -109,7 +108,7 @@ public final class CommentViewModel extends ViewModel {
             // still being built.
             List<String> imgPathArr = CommentViewModel.this.imagePaths;
             ProfileInstanceHolder instance = ProfileInstanceHolder.instance;
-            return BaseRequest.request(instance, false, new InsertCommentRequest(orderId, goodsId, score, content, imgPathArr, null), 1, null);
+            return ProfileInstanceHolder.instance.doRequest(false, new InsertCommentRequest(orderId, goodsId, score, content, imgPathArr, null));
         }
     });
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.drarebex.profile.R
-import base.util.DimenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Each item is an image source for Glide; an empty string marks the slot that adds a new picture
@@ -20,13 +20,13 @@ class ProfileCommentAdapter(data: MutableList<String>) :
         if (item.isEmpty()) {
             // The item layout's root view must be an ImageView, or this cast throws.
             val view = holder.itemView as ImageView
-            val radius = DimenUtils.toDp(2.0f)
+            val radius = SizeUtils.dp2px(2.0f)
             Glide.with(view).load(R.drawable.profile_add_image)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
                 .into(view)
         } else {
             val view = holder.itemView as ImageView
-            val radius = DimenUtils.toDp(2.0f)
+            val radius = SizeUtils.dp2px(2.0f)
             Glide.with(view).load(item)
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
                 .into(view)

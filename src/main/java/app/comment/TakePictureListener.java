@@ -1,8 +1,8 @@
 package app.comment;
 
+import com.blankj.utilcode.util.BusUtils;
 import android.view.View;
 
-import d.f.a.a.e;
 
 public final class TakePictureListener implements View.OnClickListener {
     public final String path;
@@ -17,7 +17,7 @@ public final class TakePictureListener implements View.OnClickListener {
         // Only an empty path is logged, and a null path throws here; any non-empty path does
         // nothing.
         if (path.length() == 0) {
-            e.d("takePicture", "nULl");
+            BusUtils.post("takePicture", "nULl");
         }
     }
 }

@@ -15,16 +15,16 @@ import app.profile.databinding.TraceItemBinding;
 
 import java.util.List;
 
-public final class ExpressTraceAdapter extends BaseQuickAdapter {
+public final class ExpressTraceAdapter extends BaseQuickAdapter<ExpressInfo.TracesBean, BaseDataBindingHolder> {
     @Override
-    public void onItemViewHolderCreated(BaseViewHolder holder, int viewType) {
+    public void onItemViewHolderCreated(BaseDataBindingHolder holder, int viewType) {
         // Binds the layout when the holder is created, so getDataBinding() in convert is non-null
         // for this layout.
         DataBindingUtil.bind(holder.itemView);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseDataBindingHolder holder, ExpressInfo.TracesBean item) {
         // Requires the holder to be a BaseDataBindingHolder and the items to be TracesBean;
         // anything else throws ClassCastException.
         BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;

@@ -10,10 +10,11 @@ import com.drarebex.profile.R;
 import com.drarebex.profile.model.OrderInfo;
 
 import app.profile.databinding.OrderItemBinding;
+import unnamed.OrderItemClickListener;
 
 import java.util.List;
 
-public final class OrderAdapter extends BaseQuickAdapter {
+public final class OrderAdapter extends BaseQuickAdapter<OrderInfo.RowsBean, BaseDataBindingHolder> {
     public OrderItemListener listener;
 
     @Override
@@ -24,22 +25,22 @@ public final class OrderAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void onItemViewHolderCreated(BaseViewHolder holder, int viewType) {
+    public void onItemViewHolderCreated(BaseDataBindingHolder holder, int viewType) {
         // Binding at creation keeps getDataBinding() non-null in convert.
         DataBindingUtil.bind(holder.itemView);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseDataBindingHolder holder, OrderInfo.RowsBean item) {
         BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
         OrderInfo.RowsBean rowsBean = (OrderInfo.RowsBean) item;
         OrderItemBinding binding = (OrderItemBinding) dataBindingHolder.getDataBinding();
         if (binding != null) {
             binding.setRowsBean(rowsBean);
-            // Code 0 marks the primary button and code 1 marks the count text, so a single
-            // listener class can tell the two clicks apart.
-            binding.primaryButton.setOnClickListener(new OrderItemClickListener(0, this, rowsBean));
-            binding.countText.setOnClickListener(new OrderItemClickListener(1, this, rowsBean));
+            // Code 0 marks the refund text and code 1 the status text, so a single listener class
+            // can tell the two clicks apart.
+            binding.countText.setOnClickListener(new OrderItemClickListener(0, this, rowsBean));
+            binding.priceText.setOnClickListener(new OrderItemClickListener(1, this, rowsBean));
         }
 
     }

@@ -1,5 +1,8 @@
 package app.order;
 
+import app.base.binding.DataBindingConfig;
+import com.blankj.utilcode.util.SizeUtils;
+import app.base.request.Results;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.base.request.BaseFragment;
-import com.binding.config.DataBindingConfig;
-import com.events.bus.util.EventRegistry;
-import com.media.image.loader.ImageLoader;
+import com.blankj.utilcode.util.BusUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -28,17 +29,18 @@ import com.drarebex.profile.business.refund.RefundActivity;
 import com.drarebex.profile.model.OrderInfo;
 import com.drarebex.res.model.Goods;
 import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
-import com.ui.binding.adapter.util.BindingAdapters;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 
-import m.q.k_2;
 
 public final class OrderListFragment extends BaseFragment {
     public HashMap cachedViews;
@@ -46,7 +48,7 @@ public final class OrderListFragment extends BaseFragment {
      * Built lazily so the adapter is created only after the view model exists, and it shares the
      * view model's orders list.
      */
-    public final Lazy adapterLazy = BindingAdapters.lazy(new Function0<OrderAdapter>() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0<OrderAdapter>() {
         @Override
         public OrderAdapter invoke() {
             return new OrderAdapter(getViewModel().orders);
@@ -59,7 +61,7 @@ public final class OrderListFragment extends BaseFragment {
      * in initView.
      */
     public static final OrderListFragment newInstance(int type) {
-        Bundle bundleOf = ImageLoader.bundleOf("type", type);
+        Bundle bundleOf = BundleKt.bundleOf(new Pair<>("type", type));
         OrderListFragment fragment = new OrderListFragment();
         fragment.setArguments(bundleOf);
         return fragment;
@@ -69,7 +71,7 @@ public final class OrderListFragment extends BaseFragment {
     public void initView() {
         // Unregistered in onDestroy, not onDestroyView, so the registration matches the fragment
         // lifetime.
-        EventRegistry.register(this);
+        BusUtils.register(this);
         Bundle arguments = getArguments();
         // Without arguments the view model keeps type 0.
         if (arguments != null) {
@@ -79,7 +81,7 @@ public final class OrderListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter(getAdapter());
-        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(10.0f)));
+        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         getAdapter().listener = new OrderAdapter.OrderItemListener() {
             @Override
             public void onPrimaryClick(OrderInfo.RowsBean orderInfo) {
@@ -127,9 +129,9 @@ public final class OrderListFragment extends BaseFragment {
                 }
             }
         };
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).h();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).L = true;
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).w(new OnRefreshLoadMoreListener() {
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setEnableLoadMore(true);
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always starts again from the first page.
@@ -150,7 +152,7 @@ public final class OrderListFragment extends BaseFragment {
             public void onChanged(Object result) {
                 // A failed Result is treated the same as a null body and falls through to the
                 // empty-view branch below.
-                Object result2 = ((Result) result).value;
+                Object result2 = Results.valueOf(result);
                 OrderInfo result3 = (OrderInfo) (result2 instanceof Result.Failure ? null  : result2);
                 if (result3 != null) {
                     if (result3.getRows() == null || result3.getRows().isEmpty()) {
@@ -171,12 +173,12 @@ public final class OrderListFragment extends BaseFragment {
                         // rows are cleared; on later pages it only means there is nothing more to
                         // load.
                         if (OrderListFragment.this.getViewModel().page == 1) {
-                            ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).o();
+                            ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             OrderListFragment.this.getViewModel().orders.clear();
                             OrderListFragment.this.getAdapter().notifyDataSetChanged();
                             return;
                         }
-                        ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).k();
+                        ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         return;
                     }
                     TextView emptyView3 = (TextView) OrderListFragment.this._$_findCachedViewById(R.id.emptyView);
@@ -187,9 +189,9 @@ public final class OrderListFragment extends BaseFragment {
                     // before refresh() is called, as onRefresh and onActivityResult do.
                     if (OrderListFragment.this.getViewModel().page == 1) {
                         OrderListFragment.this.getViewModel().orders.clear();
-                        ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(true);
+                        ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
                     } else {
-                        ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).j(true);
+                        ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(true);
                     }
                     // The adapter was built over this same list object, so rows are added in place
                     // rather than swapping in a new list.
@@ -209,23 +211,23 @@ public final class OrderListFragment extends BaseFragment {
                 // After a failure, the refresh or load-more indicator is finished with a false
                 // argument according to which page was requested.
                 if (OrderListFragment.this.getViewModel().page == 1) {
-                    ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).n(false);
+                    ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                 } else {
-                    ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).j(false);
+                    ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                 }
             }
         });
     }
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         // 10 is the binding variable id the view model is bound to in the layout.
         setDataBindingConfig(new DataBindingConfig(R.layout.profile_fragment_order, 10, viewModel));
     }
 
     @Override
     public void initViewModel() {
-        viewModel = createViewModel(OrderListViewModel.class);
+        viewModel = getActivityViewModel(OrderListViewModel.class);
     }
 
     @Override
@@ -241,7 +243,7 @@ public final class OrderListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventRegistry.unregister(this);
+        BusUtils.unregister(this);
     }
 
     @Override
@@ -290,7 +292,7 @@ public final class OrderListFragment extends BaseFragment {
     }
 
     public static final AppCompatActivity activityOf(OrderListFragment fragment) {
-        return fragment.getAppActivity();
+        return fragment.getHostActivity();
     }
 
     public final OrderListViewModel getViewModel() {

@@ -1,10 +1,11 @@
 package app.order;
 
+import lib.support.util.shared.LibHelpers;
+import androidx.lifecycle.MutableLiveData;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.base.request.BaseRequest;
 import app.profile.request.GetOrdersRequest;
 import app.profile.request.ProfileInstanceHolder;
 
@@ -15,12 +16,9 @@ import java.util.List;
 
 import kotlin.Result;
 
-import lib.live.data.util.LiveDataTransformations;
-
-import m.o.b0;
 
 public final class OrderListViewModel extends ViewModel {
-    public final b0<Boolean> refreshTrigger;
+    public final MutableLiveData<Boolean> refreshTrigger;
     public final LiveData<Result<OrderInfo>> ordersData;
     public int page;
     public final List<OrderInfo.RowsBean> orders;
@@ -31,14 +29,14 @@ public final class OrderListViewModel extends ViewModel {
         // page.
         this.page = 1;
         this.orders = new ArrayList<>();
-        this.refreshTrigger = new b0<>();
+        this.refreshTrigger = new MutableLiveData<>();
         // Each trigger loads the orders for the current type and page
-        LiveData<Result<OrderInfo>> switchMap = LiveDataTransformations.switchMap(this.refreshTrigger, new Function() {
+        LiveData<Result<OrderInfo>> switchMap = LibHelpers.switchMap(this.refreshTrigger, new Function() {
             @Override
             public Object apply(Object it) {
                 // type and page are read when the trigger fires, not when the view model is built,
                 // so callers set them first.
-                return BaseRequest.doRequest$default(ProfileInstanceHolder.instance, false, new GetOrdersRequest(type, page, null), 1, null);
+                return ProfileInstanceHolder.instance.doRequest(false, new GetOrdersRequest(type, page, null));
             }
         });
         this.ordersData = switchMap;
@@ -46,6 +44,6 @@ public final class OrderListViewModel extends ViewModel {
 
     public final void refresh() {
         // Every call posts a new value, so the same Boolean still starts another request.
-        this.refreshTrigger.l(Boolean.TRUE);
+        this.refreshTrigger.setValue(Boolean.TRUE);
     }
 }

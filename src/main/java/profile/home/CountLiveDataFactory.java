@@ -1,11 +1,14 @@
 package profile.home;
 
-import m.o.b0;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a counter live data that starts at 0.
  */
-public final class CountLiveDataFactory extends o.q.c.i implements o.q.b.a<b0<Integer>> {
+public final class CountLiveDataFactory extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
     /**
      * Two shared instances; type selects the counter, and any other type fails when invoked.
      */
@@ -17,18 +20,18 @@ public final class CountLiveDataFactory extends o.q.c.i implements o.q.b.a<b0<In
      * Both known types build a fresh holder preset to 0, so increments never start from null.
      */
     @Override
-    public final b0<Integer> a() {
+    public final MutableLiveData<Integer> invoke() {
         int currentType = type;
         if (currentType != 0) {
             if (currentType != 1) {
                 throw null;
             }
-            b0<Integer> data = new b0<>();
-            data.l(0);
+            MutableLiveData<Integer> data = new MutableLiveData<>();
+            data.setValue(0);
             return data;
         }
-        b0<Integer> data = new b0<>();
-        data.l(0);
+        MutableLiveData<Integer> data = new MutableLiveData<>();
+        data.setValue(0);
         return data;
     }
 

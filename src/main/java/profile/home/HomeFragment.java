@@ -2,17 +2,28 @@ package profile.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountUtils;
+import app.base.binding.DataBindingConfig;
 import app.base.request.BaseFragment;
+import app.base.request.Results;
 
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration;
 import com.fondesa.recyclerviewdivider.DividerDecoration;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -26,19 +37,21 @@ import com.drarebex.res.model.CollectionInfo;
 import java.util.HashMap;
 import java.util.List;
 
-import m.o.b0;
-import m.o.c0;
-import m.q.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeFragment extends BaseFragment {
     public HomeViewModel homeViewModel;
     public HashMap _$_findViewCache;
-    public final o.c goodsAdapter;
+    public final Lazy goodsAdapter;
 
     public HomeFragment() {
-        final class GoodsAdapterProvider extends o.q.c.i implements o.q.b.a<GoodsAdapter> {
+        final class GoodsAdapterProvider extends Lambda<GoodsAdapter> implements Function0<GoodsAdapter> {
             @Override
-            public GoodsAdapter a() {
+            public GoodsAdapter invoke() {
                 // Created lazily because homeViewModel is only assigned in initViewModel, after
                 // the constructor runs.
                 return new GoodsAdapter(HomeFragment.homeViewModelOf(HomeFragment.this).goodsList);
@@ -48,7 +61,7 @@ public final class HomeFragment extends BaseFragment {
                 super(0);
             }
         }
-        goodsAdapter = d.i.a.b.v.i.B0(new GoodsAdapterProvider());
+        goodsAdapter = LazyKt.lazy(new GoodsAdapterProvider());
     }
 
     public static final HomeViewModel homeViewModelOf(HomeFragment fragment) {
@@ -62,17 +75,17 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public void initView() {
         // Registration here is paired with the unregister in onDestroy.
-        d.f.a.a.e.e(this);
-        BaseApp.getAppViewModel().componentApps.l(Boolean.TRUE);
-        BaseApp.getAppViewModel().collectionInfo.f(this, new c0() {
+        BusUtils.register(this);
+        BaseApp.getAppViewModel().collectionTrigger.setValue(Boolean.TRUE);
+        BaseApp.getAppViewModel().collections.observe(this, new Observer() {
             @Override
-            public void d(Object result) {
-                Object value = ((o.f) result).a_4;
+            public void onChanged(Object result) {
+                Object value = Results.valueOf(result);
                 // A failure result is treated as null and ignored, leaving the last known count
                 // unchanged.
-                CollectionInfo info = (CollectionInfo) (value instanceof o.f.a ? null : value);
+                CollectionInfo info = (CollectionInfo) (value instanceof Result.Failure ? null : value);
                 if (info != null) {
-                    HomeFragment.homeViewModelOf(HomeFragment.this).getCollectionCountData().l(info.getTotal());
+                    HomeFragment.homeViewModelOf(HomeFragment.this).getCollectionCountData().setValue(info.getTotal());
                 }
             }
         });
@@ -82,19 +95,19 @@ public final class HomeFragment extends BaseFragment {
         RecyclerView adapterTarget = (RecyclerView) _$_findCachedViewById(R.id.goodsRecyclerView);
         adapterTarget.setAdapter(getGoodsAdapter());
         BaseDividerItemDecoration decoration = DividerDecoration.builder(getHostActivity())
-                .color(getHostActivity().getColor(R.color.common_background)).size(k_2.b1(10.0F), 0).showFirstDivider()
+                .color(getHostActivity().getColor(R.color.common_background)).size(SizeUtils.dp2px(10.0F), 0).showFirstDivider()
                 .showLastDivider().showSideDividers().build();
         RecyclerView decorationTarget = (RecyclerView) _$_findCachedViewById(R.id.goodsRecyclerView);
         decoration.addTo(decorationTarget);
         getGoodsAdapter().itemClickListener = new HomeItemClickHandler(this);
         // Hot goods load once per view creation, while record and order counts reload on every
         // resume.
-        homeViewModel.hotGoodsTrigger.l(Boolean.TRUE);
-        homeViewModel.hotGoods.f(this, new c0() {
+        homeViewModel.hotGoodsTrigger.setValue(Boolean.TRUE);
+        homeViewModel.hotGoods.observe(this, new Observer() {
             @Override
-            public void d(Object result) {
-                Object value = ((o.f) result).a_4;
-                List list = (List) (value instanceof o.f.a ? null : value);
+            public void onChanged(Object result) {
+                Object value = Results.valueOf(result);
+                List list = (List) (value instanceof Result.Failure ? null : value);
                 if (list != null) {
                     // Contents are replaced in place because the adapter holds this same list
                     // instance.
@@ -104,13 +117,13 @@ public final class HomeFragment extends BaseFragment {
                 }
             }
         });
-        homeViewModel.recordCounts.f(this, new c0() {
+        homeViewModel.recordCounts.observe(this, new Observer() {
             @Override
-            public void d(Object result) {
-                Object value = ((o.f) result).a_4;
-                Integer count = (Integer) (value instanceof o.f.a ? null : value);
+            public void onChanged(Object result) {
+                Object value = Results.valueOf(result);
+                Integer count = (Integer) (value instanceof Result.Failure ? null : value);
                 if (count != null) {
-                    HomeFragment.homeViewModelOf(HomeFragment.this).getRecordCountData().l(count.intValue());
+                    HomeFragment.homeViewModelOf(HomeFragment.this).getRecordCountData().setValue(count.intValue());
                 }
             }
         });
@@ -120,11 +133,11 @@ public final class HomeFragment extends BaseFragment {
         ((IMGRigTopPointView) _$_findCachedViewById(R.id.waitEvaluationImage)).setPointMode(3);
         // Badges are only set for positive counts, so a count that drops to 0 leaves the previous
         // number shown.
-        homeViewModel.orderCounts.f(this, new c0() {
+        homeViewModel.orderCounts.observe(this, new Observer() {
             @Override
-            public void d(Object result) {
-                Object value = ((o.f) result).a_4;
-                Iterable iterable = (List) (value instanceof o.f.a ? null : value);
+            public void onChanged(Object result) {
+                Object value = Results.valueOf(result);
+                Iterable iterable = (List) (value instanceof Result.Failure ? null : value);
                 if (iterable != null) {
                     for (OrderCount count : (Iterable<OrderCount>) iterable) {
                         String status = count.getS();
@@ -169,13 +182,13 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void initVariables() {
+    public void initDataBinding() {
         int profileHomeFragment = R.layout.profile_home_fragment;
         // Binding variable 10 carries the view model, 4 the order navigator, and 1 the current
         // account.
-        d.c.a.c config = new d.c.a.c(profileHomeFragment, 10, homeViewModel);
-        config.a(4, new OrderNavigator());
-        config.a(1, AccountUtils.getAccountOrDefault());
+        DataBindingConfig config = new DataBindingConfig(profileHomeFragment, 10, homeViewModel);
+        config.addBindingParam(4, new OrderNavigator());
+        config.addBindingParam(1, AccountUtils.getAccountOrDefault());
         setDataBindingConfig(config);
     }
 
@@ -188,11 +201,11 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.f.a.a.e.g(this);
+        BusUtils.unregister(this);
     }
 
     public final void onReceiveClearRecord() {
-        homeViewModel.getRecordCountData().l(0);
+        homeViewModel.getRecordCountData().setValue(0);
     }
 
     /**
@@ -202,13 +215,13 @@ public final class HomeFragment extends BaseFragment {
     public final void onReceiveDeleteCollection(boolean isAdd) {
         Integer noCount = null;
         if (isAdd) {
-            b0<Integer> countData = homeViewModel.getCollectionCountData();
-            Integer count = (Integer) homeViewModel.getCollectionCountData().d();
-            countData.l(count != null ? Integer.valueOf(count.intValue() + 1) : noCount);
+            MutableLiveData<Integer> countData = homeViewModel.getCollectionCountData();
+            Integer count = (Integer) homeViewModel.getCollectionCountData().getValue();
+            countData.setValue(count != null ? Integer.valueOf(count.intValue() + 1) : noCount);
         } else {
-            b0<Integer> countData = homeViewModel.getCollectionCountData();
-            Integer count = (Integer) homeViewModel.getCollectionCountData().d();
-            countData.l(count != null ? Integer.valueOf(count.intValue() - 1) : noCount);
+            MutableLiveData<Integer> countData = homeViewModel.getCollectionCountData();
+            Integer count = (Integer) homeViewModel.getCollectionCountData().getValue();
+            countData.setValue(count != null ? Integer.valueOf(count.intValue() - 1) : noCount);
         }
     }
 
@@ -216,16 +229,15 @@ public final class HomeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Re-fires on every resume so counts reflect changes made on other screens.
-        homeViewModel.recordCountTrigger.l(Boolean.TRUE);
-        homeViewModel.orderCountTrigger.l(Boolean.TRUE);
+        homeViewModel.recordCountTrigger.setValue(Boolean.TRUE);
+        homeViewModel.orderCountTrigger.setValue(Boolean.TRUE);
     }
 
     public final void onUpdateAvatar(String url) {
         QMUIRadiusImageView avatarView = (QMUIRadiusImageView) _$_findCachedViewById(R.id.avatarView);
-        d.g.a.g request = d.g.a.b.f(avatarView).l();
-        request.G = url;
-        request.J = true;
-        ((d.g.a.g) request.f(com.android.lib.R.mipmap.ic_launcher)).a(d.g.a.p.e.r(new d.g.a.l.w.c.k_2())).v(avatarView);
+        RequestBuilder<Drawable> request = Glide.with(avatarView).asDrawable();
+        request = request.load(url);
+        request.error(com.android.lib.R.mipmap.ic_launcher).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatarView);
     }
 
     public final void onUpdateName(String name) {
@@ -274,6 +286,8 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public final class OrderNavigator {
+        public final HomeFragment fragment = HomeFragment.this;
+
         /**
          * The status is passed as the order screen's tab index; nothing happens when the fragment
          * is detached.

@@ -12,6 +12,6 @@ public final class HomeItemClickHandler implements GoodsAdapter.OnItemClickListe
     @Override
     public void onItemClick(int id) {
         // Opens goods detail using the host activity that exists when the click happens.
-        ARouterUtil.INSTANCE.navigateToGoodsDetail(HomeFragment.hostActivityOf(homeFragment), id);
+        ARouterUtil.instance.navigateToGoodsDetail(HomeFragment.hostActivityOf(homeFragment), id);
     }
 }

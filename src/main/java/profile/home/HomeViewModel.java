@@ -1,62 +1,62 @@
 package profile.home;
 
+import lib.support.util.shared.LibHelpers;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.drarebex.profile.model.OrderCount;
 import com.drarebex.res.model.SimpleGoodsInfo;
 
-import d.i.a.b.v.i;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
-
-import o.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 
 /**
  * Holds the profile home screen's counters, hot goods and order badges so they survive fragment
  * recreation.
  */
-public final class HomeViewModel extends l0 {
+public final class HomeViewModel extends ViewModel {
     /**
      * Both counter holders are created lazily on first access and start at 0 rather than null.
      */
-    public final o.c collectionCountData = i.B0(CountLiveDataFactory.collection);
-    public final o.c recordCountData = i.B0(CountLiveDataFactory.record);
-    public final b0<Boolean> hotGoodsTrigger = new b0<>();
-    public final LiveData<f<List<SimpleGoodsInfo>>> hotGoods;
+    public final Lazy collectionCountData = LazyKt.lazy(CountLiveDataFactory.collection);
+    public final Lazy recordCountData = LazyKt.lazy(CountLiveDataFactory.record);
+    public final MutableLiveData<Boolean> hotGoodsTrigger = new MutableLiveData<>();
+    public final LiveData<Result<List<SimpleGoodsInfo>>> hotGoods;
     public final List<SimpleGoodsInfo> goodsList;
-    public final b0<Boolean> recordCountTrigger;
-    public final LiveData<f<Integer>> recordCounts;
-    public final b0<Boolean> orderCountTrigger;
-    public final LiveData<f<List<OrderCount>>> orderCounts;
+    public final MutableLiveData<Boolean> recordCountTrigger;
+    public final LiveData<Result<Integer>> recordCounts;
+    public final MutableLiveData<Boolean> orderCountTrigger;
+    public final LiveData<Result<List<OrderCount>>> orderCounts;
 
     public HomeViewModel() {
         // Each trigger drives a mapped LiveData; setting the trigger's value starts a new request,
         // so any Boolean value refreshes.
-        LiveData hotGoodsData = l.a.a.a.a.h0(hotGoodsTrigger, HotGoodsMapper.INSTANCE);
+        LiveData hotGoodsData = LibHelpers.switchMap(hotGoodsTrigger, HotGoodsMapper.INSTANCE);
         hotGoods = hotGoodsData;
         // Shared backing list for the goods adapter; the fragment clears and refills it in place,
         // so it must stay the same instance.
         goodsList = new ArrayList<>();
-        recordCountTrigger = new b0<>();
-        LiveData recordCountsData = l.a.a.a.a.h0(recordCountTrigger, RecordCountMapper.INSTANCE);
+        recordCountTrigger = new MutableLiveData<>();
+        LiveData recordCountsData = LibHelpers.switchMap(recordCountTrigger, RecordCountMapper.INSTANCE);
         recordCounts = recordCountsData;
-        orderCountTrigger = new b0<>();
-        LiveData orderCountsData = l.a.a.a.a.h0(orderCountTrigger, OrderCountMapper.INSTANCE);
+        orderCountTrigger = new MutableLiveData<>();
+        LiveData orderCountsData = LibHelpers.switchMap(orderCountTrigger, OrderCountMapper.INSTANCE);
         orderCounts = orderCountsData;
     }
 
     /**
      * Returns the same holder on every call, so observers and writers see one value.
      */
-    public final b0<Integer> getCollectionCountData() {
-        return (b0) collectionCountData.getValue();
+    public final MutableLiveData<Integer> getCollectionCountData() {
+        return (MutableLiveData) collectionCountData.getValue();
     }
 
-    public final b0<Integer> getRecordCountData() {
-        return (b0) recordCountData.getValue();
+    public final MutableLiveData<Integer> getRecordCountData() {
+        return (MutableLiveData) recordCountData.getValue();
     }
 }

@@ -1,10 +1,11 @@
 package profile.home;
 
-import app.base.request.BaseRequest;
+import androidx.arch.core.util.Function;
+
 import app.profile.request.OrderCountRequest;
 import app.profile.request.ProfileInstanceHolder;
 
-public final class OrderCountMapper implements m.c.a.c.a {
+public final class OrderCountMapper implements Function {
     public static final OrderCountMapper INSTANCE = new OrderCountMapper();
 
     /**
@@ -12,7 +13,7 @@ public final class OrderCountMapper implements m.c.a.c.a {
      * inspected.
      */
     @Override
-    public Object a(Object enable) {
-        return BaseRequest.loadJson(ProfileInstanceHolder.INSTANCE, false, new OrderCountRequest(null), 1, null);
+    public Object apply(Object enable) {
+        return ProfileInstanceHolder.instance.doRequest(false, new OrderCountRequest(null));
     }
 }

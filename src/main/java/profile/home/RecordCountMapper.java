@@ -1,10 +1,11 @@
 package profile.home;
 
-import app.base.request.BaseRequest;
+import androidx.arch.core.util.Function;
+
 import app.profile.request.ProfileInstanceHolder;
 import app.profile.request.RecordCountRequest;
 
-public final class RecordCountMapper implements m.c.a.c.a {
+public final class RecordCountMapper implements Function {
     public static final RecordCountMapper INSTANCE = new RecordCountMapper();
 
     /**
@@ -12,7 +13,7 @@ public final class RecordCountMapper implements m.c.a.c.a {
      * set.
      */
     @Override
-    public Object a(Object enable) {
-        return BaseRequest.loadJson(ProfileInstanceHolder.INSTANCE, false, new RecordCountRequest(null), 1, null);
+    public Object apply(Object enable) {
+        return ProfileInstanceHolder.instance.doRequest(false, new RecordCountRequest(null));
     }
 }

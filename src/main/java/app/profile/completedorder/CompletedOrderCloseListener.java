@@ -1,8 +1,8 @@
 package app.profile.completedorder;
 
+import com.drarebex.profile.R;
 import android.view.View;
 
-import com.drarebex.profile.R$anim;
 import com.drarebex.profile.business.order.completed.CompletedOrderActivity;
 
 /**
@@ -20,6 +20,6 @@ public final class CompletedOrderCloseListener implements View.OnClickListener {
         CompletedOrderActivity completedOrderActivity = this.activity;
         completedOrderActivity.finish();
         // Must run right after finish() so the exit transition replaces the default one.
-        completedOrderActivity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        completedOrderActivity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

@@ -1,13 +1,13 @@
 package app.profile.completedorder;
 
+import androidx.lifecycle.ViewModel;
 import com.drarebex.profile.model.OrderInfo;
 
-import m.o.l0;
 
 /**
  * Holds the order shown on the completed-order screen.
  */
-public final class CompletedOrderViewModel extends l0 {
+public final class CompletedOrderViewModel extends ViewModel {
     public OrderInfo.RowsBean order;
 
     public CompletedOrderViewModel() {

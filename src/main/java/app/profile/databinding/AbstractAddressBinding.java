@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.res.model.AddressInfo;
@@ -32,8 +33,10 @@ public abstract class AbstractAddressBinding extends ViewDataBinding {
      * Backing fields for the abstract setters below. They hold whatever was last set and may be
      * null.
      */
-    public AddressInfo mAddress;
-    public AddressAdapter.AddressItemAction mViewModel;
+    @Bindable
+    public AddressInfo address;
+    @Bindable
+    public AddressAdapter.AddressItemAction viewModel;
 
     public AbstractAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView nameText

@@ -1,5 +1,9 @@
 package app.profile.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -20,7 +24,6 @@ import com.drarebex.profile.R;
 import com.drarebex.profile.business.card.AddCardActivity;
 import com.drarebex.res.view.AddSpaceTextWatcher;
 
-import o.q.c.h;
 
 /**
  * Binding for the add-card screen. The dirty bits are: 1 cvvText, 2 cardNumber, 4 presenter, 8
@@ -67,13 +70,13 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
     }
 
     //设置传入的参数
-    public AddCardBindingImpl(m.k.f bindingComponent, View root) {
+    public AddCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the total number of views, that is positions 0 to 14 of the bindings array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     //初始化
-    private AddCardBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+    private AddCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // submitButton锁定的AppCompatButton值，bankTypeLayout锁定的ConstraintLayout值，
         // cardNumberEdit锁定的AppCompatEditText值，cardNumberLayout锁定的ConstraintLayout值
         // cardNumberTv锁定的AppCompatTextView值，cvvLayout锁定的ConstraintLayout值，
@@ -110,7 +113,7 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
             // before, this also clears every other bit set earlier.
             this.mDirtyFlags = 16L;
         }
-        u();
+        requestRebind();
     }
 
     //点击事件
@@ -125,29 +128,29 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
             // 有值
             boolean check = false;
             // 银行卡号输入监听
-            AddSpaceTextWatcher cardNumber = handler.this$0.cardNumberWatcher;
+            AddSpaceTextWatcher cardNumber = handler.activity.cardNumberWatcher;
             // 监听是否为空值
             if (cardNumber == null) {
-                // A missing watcher or view model fails through h.k instead of silently skipping
+                // A missing watcher or view model fails loudly instead of silently skipping
                 // the submit.
-                h.k("cardTextWatcher");
+                Intrinsics.throwUninitializedPropertyAccessException("cardTextWatcher");
                 throw null;
             }
             // 如果监听不是空值
             if (!TextUtils.isEmpty(cardNumber.getTextNotSpace())) {
                 // AddCardViewModel变量
-                AddCardViewModel addCardViewModel = handler.this$0.addCardViewModel;
+                AddCardViewModel addCardViewModel = handler.activity.addCardViewModel;
                 // 监听空值
                 if (addCardViewModel == null) {
-                    h.k("addCardViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("addCardViewModel");
                     throw null;
                 }
                 // 如果addCardViewModel中的cvvText不是空值
-                if (!TextUtils.isEmpty(addCardViewModel.cvvText.d())) {
-                    addCardViewModel = handler.this$0.addCardViewModel;
+                if (!TextUtils.isEmpty(addCardViewModel.cvv.getValue())) {
+                    addCardViewModel = handler.activity.addCardViewModel;
                     // 空值监听
                     if (addCardViewModel == null) {
-                        h.k("addCardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("addCardViewModel");
                         throw null;
                     }
                     // A value of 0 means the month or year was not chosen, so a card with either
@@ -160,27 +163,27 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
             // 如果check值是真
             if (check) {
                 // AddCardActivity中addCardViewModel属性的值
-                AddCardViewModel cardViewModel = handler.this$0.getViewModel();
+                AddCardViewModel cardViewModel = handler.activity.addCardViewModel;
                 // 银行卡号输入监听
-                AddSpaceTextWatcher textWatcher = handler.this$0.cardNumberWatcher;
+                AddSpaceTextWatcher textWatcher = handler.activity.cardNumberWatcher;
                 // 空值监听
                 if (textWatcher != null) {
                     // The card number is sent without spaces, for example "1234 5678" becomes
                     // "12345678".
                     String cardNumberStr = textWatcher.getTextNotSpace();
-                    h.b(cardNumberStr, "cardTextWatcher.textNotSpace");
-                    cardViewModel.addCardTrigger.l(cardNumberStr);
+                    Intrinsics.checkExpressionValueIsNotNull(cardNumberStr, "cardTextWatcher.textNotSpace");
+                    cardViewModel.addTrigger.setValue(cardNumberStr);
                     return;
                 }
 
-                h.k("cardTextWatcher");
+                Intrinsics.throwUninitializedPropertyAccessException("cardTextWatcher");
                 throw null;
             }
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -201,19 +204,19 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
 
         if ((flags & 27L) != 0L) {
             if ((flags & 25) != 0L) {
-                cvvText = viewModel != null ? viewModel.cvvText : null;
+                cvvText = viewModel != null ? viewModel.cvv : null;
                 // Registers cvvText as observed field 0, so its changes reach r() and set bit 1.
-                this.A(0, cvvText);
+                this.updateLiveDataRegistration(0, cvvText);
                 if (cvvText != null) {
-                    cvvTextStr = (String) cvvText.d();
+                    cvvTextStr = (String) cvvText.getValue();
                 }
             }
 
             if ((flags & 26) != 0L) {
                 cardNumber = viewModel != null ? viewModel.cardNumber : null;
-                this.A(1, cardNumber);
+                this.updateLiveDataRegistration(1, cardNumber);
                 if (cardNumber != null) {
-                    cardNumberStr = (String) cardNumber.d();
+                    cardNumberStr = (String) cardNumber.getValue();
                 }
             }
 
@@ -231,7 +234,7 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
         }
 
         if ((flags & 26) != 0L) {
-            l.a.a.a.a.b0(this.cardInputEdit, cardNumberStr);
+            TextViewBindingAdapter.setText(this.cardInputEdit, cardNumberStr);
         }
 
         //绑定ViewModel
@@ -243,14 +246,14 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
         }
 
         if ((flags & 25) != 0L) {
-            l.a.a.a.a.b0(this.secondaryInputEdit, cvvTextStr);
+            TextViewBindingAdapter.setText(this.secondaryInputEdit, cvvTextStr);
         }
     }
 
 
     //有等待的绑定
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -261,14 +264,14 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
 
     //字段变化
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Only the two LiveData fields are watched. Field 0 sets bit 1 and field 1 sets bit 2; a
         // fieldId other than 0 leaves the flags unchanged.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             } else {
-                m.o.b0 liveData = (m.o.b0) observable;
+                MutableLiveData liveData = (MutableLiveData) observable;
                 boolean changed = fieldId == 0;
                 if (changed) {
                     synchronized (this) {
@@ -279,7 +282,7 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
                 return changed;
             }
         } else {
-            m.o.b0 liveData = (m.o.b0) observable;
+            MutableLiveData liveData = (MutableLiveData) observable;
             boolean changed = fieldId == 0;
             if (changed) {
                 synchronized (this) {
@@ -293,7 +296,7 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
 
     //设置变量
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for a variable id this layout does not use, so the caller can tell the
         // variable was not applied.
         boolean requestRebind = false;
@@ -305,8 +308,8 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
                 // view update in c().
                 this.mDirtyFlags |= 4L;
             }
-            this.b(AddCardBindingImpl.VarPresenter);
-            super.u();
+            this.notifyPropertyChanged(AddCardBindingImpl.VarPresenter);
+            super.requestRebind();
             requestRebind = true;
         } else if (AddCardBindingImpl.VarViewModel == variableId) {
             this.viewModel = (AddCardViewModel) variable;
@@ -314,8 +317,8 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            this.b(AddCardBindingImpl.VarViewModel);
-            super.u();
+            this.notifyPropertyChanged(AddCardBindingImpl.VarViewModel);
+            super.requestRebind();
             requestRebind = true;
         }
         return requestRebind;

@@ -1,5 +1,7 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,13 +50,13 @@ public class AddressItemBindingImpl extends AbstractAddressBinding implements Po
 	 */
 	public long dirtyFlags;
 
-	public AddressItemBindingImpl(@Nullable m.k.f bindingComponent, @NonNull View root) {
+	public AddressItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Nine slots cover indexes 0 to 8, the highest index used in the map or the constructor.
-		this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
 	// The views are looked up once and handed to the super constructor.
-	private AddressItemBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+	private AddressItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The argument order must match the super constructor; the indexes come from the layout
 		// and the map above.
 		super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[6], (QMUIRoundButton) bindings[4], (View) bindings[7], (QMUIRoundButton) bindings[5], (AppCompatTextView) bindings[1]);
@@ -177,9 +179,9 @@ public class AddressItemBindingImpl extends AbstractAddressBinding implements Po
 		}
 
 		if (addressChanged != 0L) {
-			l.a.a.a.a.b0(this.addressText, completeAddress);
-			l.a.a.a.a.b0(this.phoneText2, phone);
-			l.a.a.a.a.b0(this.nameText, uname);
+			TextViewBindingAdapter.setText(this.addressText, completeAddress);
+			TextViewBindingAdapter.setText(this.phoneText2, phone);
+			TextViewBindingAdapter.setText(this.nameText, uname);
 		}
 
 		// Listeners are attached only when the setup bit is set, which only the constructor does.

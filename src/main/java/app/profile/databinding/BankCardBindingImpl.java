@@ -1,5 +1,7 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,13 +43,13 @@ public class BankCardBindingImpl extends BankCardBinding {
 	@NonNull
 	public final AppCompatTextView cardholderText;
 
-	public BankCardBindingImpl(@Nullable m.k.f bindingComponent, @NonNull View root) {
+	public BankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Nine slots cover the root, the two bound texts and the six mapped ids, indexes 0 to 8.
-		this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
 	// The views are looked up once and handed to the super constructor.
-	private BankCardBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+	private BankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[4], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[6], (AppCompatTextView) bindings[8], (Guideline) bindings[3], (LinearLayoutCompat) bindings[5]);
 
 		this.dirtyFlags = -1L;
@@ -105,8 +107,8 @@ public class BankCardBindingImpl extends BankCardBinding {
 		}
 
 		if (infoChanged != 0L) {
-			l.a.a.a.a.b0(this.cardholderText, cardholder);
-			l.a.a.a.a.b0(this.cardNumberText, cardNumber);
+			TextViewBindingAdapter.setText(this.cardholderText, cardholder);
+			TextViewBindingAdapter.setText(this.cardNumberText, cardNumber);
 		}
 
 	}

@@ -1,5 +1,8 @@
 package app.profile.databinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,12 +45,12 @@ public class CardListBindingImpl extends CardListBinding implements PositionClic
     public long mDirtyFlags = -1;
 
     //设置传入的参数
-    public CardListBindingImpl(m.k.f dataBindingComponent, View root) {
+    public CardListBindingImpl(DataBindingComponent dataBindingComponent, View root) {
         // 4 is the total number of views, that is positions 0 to 3.
-        this(dataBindingComponent, root, ViewDataBinding.q(dataBindingComponent, root, 4, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CardListBindingImpl(m.k.f dataBindingComponent, View root, Object[] objects) {
+    private CardListBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         super(dataBindingComponent, root, 0, (RecyclerView) objects[3]);
 
         //把XML文件中的参数传入代码
@@ -66,7 +69,7 @@ public class CardListBindingImpl extends CardListBinding implements PositionClic
             // Only the setup bit is kept, so the first c() sets the footer click listener.
             this.mDirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     //onItemClick 事件属性监听的处理的业务逻辑
@@ -77,13 +80,13 @@ public class CardListBindingImpl extends CardListBinding implements PositionClic
         // 判断presenter是否存在
         if ((presenter != null) ? true : false) {
             // 跳转/profile/addCard页面
-            d.d.a.a.d.a.b().a("/profile/addCard").navigation(presenter.this$0);
+            ARouter.getInstance().build("/profile/addCard").navigation(presenter.activity);
         }
     }
 
     //更新View上的显示数据
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         // 取出并清空脏标志
         synchronized (this) {
@@ -97,7 +100,7 @@ public class CardListBindingImpl extends CardListBinding implements PositionClic
 
     //当前绑定是否有挂起的绑定
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             //有脏标志
@@ -113,7 +116,7 @@ public class CardListBindingImpl extends CardListBinding implements PositionClic
 
     //设置变量
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         long bitShift = 0L;  //脏标志位
         boolean requestRebind = false;
 
@@ -124,8 +127,8 @@ public class CardListBindingImpl extends CardListBinding implements PositionClic
             synchronized (this) {
                 this.mDirtyFlags |= bitShift;
             }
-            this.b(VarPresenter);
-            super.u();
+            this.notifyPropertyChanged(VarPresenter);
+            super.requestRebind();
             requestRebind = true;
         } else if (VarViewModel == variableId) {
             // 如果是这个数据;其中这里的变量等于“10”，只做类型转换
@@ -136,7 +139,7 @@ public class CardListBindingImpl extends CardListBinding implements PositionClic
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

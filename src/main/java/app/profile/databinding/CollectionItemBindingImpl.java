@@ -1,5 +1,7 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,13 +37,13 @@ public class CollectionItemBindingImpl extends CollectionItemBinding {
       sViewsWithIds.put(R.id.priceTextView, 5);
    }
 
-   public CollectionItemBindingImpl(@Nullable m.k.f bindingComponent, @NonNull View root) {
+   public CollectionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Six slots cover indexes 0 to 5 used below.
-      this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
 
    // The views are looked up once and handed to the super constructor.
-   private CollectionItemBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+   private CollectionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (AppCompatTextView)bindings[4], (QMUIRadiusImageView)bindings[3], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[5]);
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -98,8 +100,8 @@ public class CollectionItemBindingImpl extends CollectionItemBinding {
       }
 
       if (rowsChanged != 0L) {
-         l.a.a.a.a.b0(this.goodsPriceText, priceMoney);
-         l.a.a.a.a.b0(this.nameText, goodsText);
+         TextViewBindingAdapter.setText(this.goodsPriceText, priceMoney);
+         TextViewBindingAdapter.setText(this.nameText, goodsText);
       }
 
    }

@@ -1,5 +1,8 @@
 package app.profile.databinding;
 
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -59,11 +62,11 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
     /**
      * The array size of 12 covers indices 0 to 11 used below; the map above fills 8 to 11.
      */
-    public CommentActivityBindingImpl(m.k.f deps, View root) {
-        this(deps, root, q(deps, root, 12, sViewsWithIds));
+    public CommentActivityBindingImpl(DataBindingComponent deps, View root) {
+        this(deps, root, mapBindings(deps, root, 12, null, sViewsWithIds));
     }
 
-    private CommentActivityBindingImpl(m.k.f deps, View root, Object[] binds) {
+    private CommentActivityBindingImpl(DataBindingComponent deps, View root, Object[] binds) {
         // Indices 1 to 7 come from tagged views and 8 to 11 from the id map; a cast breaks if the
         // layout order changes.
         super(deps, root, 0, (AppCompatEditText) binds[6], (Button) binds[7], (ConstraintLayout) binds[8], (QMUIRadiusImageView) binds[1], (QMUITopBarLayout) binds[11], (AppCompatTextView) binds[2], (PercentRatingBar) binds[9], (RecyclerView) binds[10], (AppCompatTextView) binds[5]);
@@ -86,11 +89,11 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
             // once.
             dirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are read and cleared under the lock, so a change made while binding runs is
         // kept for the next pass.
         long dirty;
@@ -134,13 +137,13 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
             // TextWatcher -------------------------------
             this.commentInput.addTextChangedListener(cw);
             // 以下是商品信息 -------------------------------
-            d.i.a.b.v.i.O0(this.coverImage, cc);
+            ImageBindingAdapters.loadImage(this.coverImage, cc);
             // 价格
-            l.a.a.a.a.b0(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
             // 商品数量
-            l.a.a.a.a.b0(this.countText, countString);
+            TextViewBindingAdapter.setText(this.countText, countString);
             // 商品名
-            l.a.a.a.a.b0(this.goodsNameText, gn);
+            TextViewBindingAdapter.setText(this.goodsNameText, gn);
             // 状态文案
             OrderStatusBinder.bindOrderStatus(this.statusText, ss);
         }
@@ -162,7 +165,7 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
                 if (p.activity.getViewModel().imageNames.isEmpty() ||
                         TextUtils.isEmpty(p.activity.getViewModel().imageNames.get(0))) {
                     // 没有图片，直接提交文本
-                    p.activity.getViewModel().submitTrigger.l(true);
+                    p.activity.getViewModel().submitTrigger.setValue(true);
                 } else {
                     // 有图，逐个发出非空的图片路径
                     final CommentViewModel cvm = p.activity.getViewModel();
@@ -170,7 +173,7 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
                     // skipped.
                     for (final String cur : cvm.imageNames) {
                         if (cur.length() > 0) {
-                            cvm.pathTrigger.l(cur);
+                            cvm.pathTrigger.setValue(cur);
                         }
                     }
                 }
@@ -179,14 +182,14 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean y(int featureId, Object variableObj) {
+    public boolean setVariable(int featureId, Object variableObj) {
         boolean valid = true;
         if (4 == featureId) {
             this.handler = (CommentActivity.CommentBindingHandler) variableObj;
@@ -194,16 +197,16 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
                 // 标记变更
                 this.dirtyFlags |= 0x1;
             }
-            b(4);
-            super.u();
+            notifyPropertyChanged(4);
+            super.requestRebind();
         } else if (10 == featureId) {
             this.viewModel = (CommentViewModel) variableObj;
             synchronized (this) {
                 // 标记变更
                 this.dirtyFlags |= 0x2;
             }
-            b(10);
-            super.u();
+            notifyPropertyChanged(10);
+            super.requestRebind();
         } else {
             valid = false;
         }
@@ -211,7 +214,7 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
     }
 
     @Override
-    public boolean r(int id, Object data, int bindOrChange) {
+    public boolean onFieldChange(int id, Object data, int bindOrChange) {
         // 无可绑定字段
         return false;
     }

@@ -1,5 +1,8 @@
 package app.profile.databinding;
 
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +39,11 @@ public final androidx.appcompat.widget.AppCompatTextView orderNoText;
 @Nullable
 public final View.OnClickListener clickListener;
 
-public CompletedOrderBinding(@Nullable m.k.f bindingComponent, @NonNull View root) {
+public CompletedOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Nine slots, 0 through 8.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 }
-private CompletedOrderBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+private CompletedOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -109,7 +112,7 @@ public boolean setVariable(int variableId, Object variable)  {
 }
 
 @Override
-public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // clickHandler
     CompletedOrderActivity.OrderItemHandler clickHandler = mClickHandler;
@@ -149,7 +152,7 @@ public void executeBindings() {
         OrderInfo.RowsBean viewModelOrder = null;
         if (viewModel != null) {
             // read viewModel.orderInfo
-            viewModelOrder = viewModel.getOrderInfo();
+            viewModelOrder = viewModel.order;
         }
 
         if (viewModelOrder != null) {
@@ -173,11 +176,11 @@ public void executeBindings() {
     // The whole row is rebound together. Views fall back to defaults until the next view model
     // change, because a change to the order's fields does not mark anything dirty.
     if ((dirtyFlags & 0x6L) != 0) {
-            d.i.a.b.v.i.O0(this.goodsImage, viewModelOrderGetCover);
-            l.a.a.a.a.b0(this.priceText, priceTextString);
-            l.a.a.a.a.b0(this.countText, countTextString);
-            l.a.a.a.a.b0(this.orderNoText, orderNoTextString);
-            l.a.a.a.a.b0(this.goodsNameText, viewModelOrderGetGoodsName);
+            ImageBindingAdapters.loadImage(this.goodsImage, viewModelOrderGetCover);
+            TextViewBindingAdapter.setText(this.priceText, priceTextString);
+            TextViewBindingAdapter.setText(this.countText, countTextString);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNoTextString);
+            TextViewBindingAdapter.setText(this.goodsNameText, viewModelOrderGetGoodsName);
             OrderStatusBinder.bindOrderStatus(this.statusText, viewModelOrderGetStatus);
     }
 }

@@ -1,5 +1,10 @@
 package app.profile.databinding;
 
+import com.drarebex.profile.view.CustomerMadeDialog;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -48,10 +53,10 @@ public final View.OnClickListener typeClickListener;
 @Nullable
 public final View.OnClickListener submitClickListener;
 
-public CustomerMadeBinding(@Nullable m.k.f bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, sViewsWithIds));
+public CustomerMadeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 }
-private CustomerMadeBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+private CustomerMadeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count of 2 matches the LiveData slots 0 (type) and 1 (contentCount) used in
     // onFieldChange.
     super(bindingComponent, root, 2
@@ -126,7 +131,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0: {
             // viewModel.type
-            m.o.b0 viewModelType = (m.o.b0) object;
+            MutableLiveData viewModelType = (MutableLiveData) object;
             // Field id 0 means the LiveData value itself changed. That marks only the one
             // dependent bit, so only one text view is rebound.
             if (fieldId == 0) {
@@ -139,7 +144,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         }
         case 1: {
             // viewModel.contentCount
-            m.o.b0 viewModelContentCount = (m.o.b0) object;
+            MutableLiveData viewModelContentCount = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +158,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 }
 
 @Override
-public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // clickHandler
     CustomerMadeActivity.ItemHandler clickHandler = mClickHandler;
@@ -170,7 +175,7 @@ public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
                 CustomerMadeActivity activity = clickHandler.activity;
 
                 // Assumes the handler's activity is not null; only the handler itself is checked.
-                activity.getDialog().show(activity.getSupportFragmentManager(), "CustomerMadeDialog");
+                ((CustomerMadeDialog) activity.dialog.getValue()).show(activity.getSupportFragmentManager(), "CustomerMadeDialog");
             }
             break;
         }
@@ -179,18 +184,18 @@ public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 
                 CustomerMadeActivity activity = clickHandler.activity;
 
-                CustomerMadeViewModel vm = activity.getViewModel();
+                CustomerMadeViewModel vm = activity.viewModel;
                 boolean isValid = false;
                 // A null type, or one still equal to the prompt text, counts as no type chosen.
                 // Each failed check shows its own toast, and nothing is submitted.
-                if (vm.getType().getValue() != null
-                        && !"\u8bf7\u9009\u62e9\u5b9a\u5236\u7c7b\u578b".equals((String) vm.getType().getValue())) {
+                if (vm.getTypeTextLiveData().getValue() != null
+                        && !"\u8bf7\u9009\u62e9\u5b9a\u5236\u7c7b\u578b".equals((String) vm.getTypeTextLiveData().getValue())) {
                     if (TextUtils.isEmpty(vm.phoneNumber)) {
-                        ToastUtils.d("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                     } else if (TextUtils.isEmpty(vm.wechatNo)) {
-                        ToastUtils.d("\u8bf7\u8f93\u5165\u5fae\u4fe1\u53f7");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u5fae\u4fe1\u53f7");
                     } else if (TextUtils.isEmpty(vm.content)) {
-                        ToastUtils.d("\u8bf7\u8f93\u5165\u5185\u5bb9");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u5185\u5bb9");
                     } else {
                         String wechatNo = vm.wechatNo;
                         boolean wechatNoMatches;
@@ -206,19 +211,19 @@ public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
                             wechatNoMatches = matcher.matches();
                         }
                         if (!wechatNoMatches) {
-                            ToastUtils.d("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u5fae\u4fe1\u53f7");
+                            ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u5fae\u4fe1\u53f7");
                         } else {
                             isValid = true;
                         }
                     }
                 } else {
-                    ToastUtils.d("\u8bf7\u9009\u62e9\u5b9a\u5236\u7c7b\u578b");
+                    ToastUtils.showShort("\u8bf7\u9009\u62e9\u5b9a\u5236\u7c7b\u578b");
                 }
 
                 if (isValid) {
                     // The view model's submit trigger receives the request only after every check
                     // passes.
-                    vm.submitTrigger.l(Boolean.TRUE);
+                    vm.submit.setValue(Boolean.TRUE);
                 }
             }
             break;
@@ -252,7 +257,7 @@ public void executeBindings() {
         if ((dirtyFlags & 0x19L) != 0) {
             LiveData viewModelType = null;
             if (viewModel != null) {
-                viewModelType = viewModel.getType();
+                viewModelType = viewModel.getTypeTextLiveData();
             }
             // Moves the observation to the current type LiveData, or drops it when the LiveData is
             // null, so the old view model stops marking this binding dirty.
@@ -285,10 +290,10 @@ public void executeBindings() {
             this.submitButton.setOnClickListener(this.submitClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-            l.a.a.a.a.b0(this.titleText, viewModelContentCountGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelContentCountGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-            l.a.a.a.a.b0(this.typeText, viewModelTypeGetValue);
+            TextViewBindingAdapter.setText(this.typeText, viewModelTypeGetValue);
     }
 }
 }

@@ -1,5 +1,8 @@
 package app.profile.databinding;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,12 +52,12 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 	 */
 	public long dirtyFlags;
 
-	public EditAddressBindingImpl(@Nullable m.k.f bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 11, EditAddressBindingImpl.sViewsWithIds));
+	public EditAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, EditAddressBindingImpl.sViewsWithIds));
 	}
 
 	// The views are looked up once and handed to the super constructor.
-	private EditAddressBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+	private EditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 4 is the number of live data observer slots used by updateLiveDataRegistration.
 		super(bindingComponent, root, 4,
 				(AppCompatTextView) bindings[10],
@@ -103,7 +106,7 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 					window.setAttributes(handler.activity.params);
 					// Gravity 80 is the bottom edge, so the picker rises from the bottom of the
 					// root view.
-					handler.activity.getPopupWindow().showAtLocation(handler.activity.findViewById(R.id.rootView), 80, 0, 0);
+					handler.activity.getPopupWindow().showAtLocation((View) handler.activity.findViewById(R.id.rootView), 80, 0, 0);
 				}
 
 				return;
@@ -116,15 +119,15 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 					// updated.
 					if (handler.activity.getEditAddressViewModel().address == null) {
 						// Nothing is sent unless the form passes canSubmit.
-						if (handler.activity.canSubmit()) {
-							handler.activity.getEditAddressViewModel().saveTrigger.l(Boolean.TRUE);
+						if (EditAddressActivity.canSubmit(handler.activity)) {
+							handler.activity.getEditAddressViewModel().saveEvent.setValue(Boolean.TRUE);
 						}
 					} else {
 						AddressInfo address = handler.activity.getEditAddressViewModel().address;
-						if (address != null && handler.activity.canSubmit()) {
+						if (address != null && EditAddressActivity.canSubmit(handler.activity)) {
 							AddressEditViewModel editViewModel = handler.activity.getEditAddressViewModel();
 							int addressId = address.getId();
-							editViewModel.updateTrigger.l(addressId);
+							editViewModel.updateId.setValue(addressId);
 						}
 					}
 				}
@@ -255,11 +258,11 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 		}
 
 		if ((dirtyFlags & 81L) != 0L) {
-			l.a.a.a.a.b0(this.areaView, area);
+			TextViewBindingAdapter.setText(this.areaView, area);
 		}
 
 		if ((dirtyFlags & 82L) != 0L) {
-			l.a.a.a.a.b0(this.detailEdit, addressDetail);
+			TextViewBindingAdapter.setText(this.detailEdit, addressDetail);
 		}
 
 		if ((dirtyFlags & 80L) != 0L) {
@@ -271,11 +274,11 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 		}
 
 		if ((dirtyFlags & 88L) != 0L) {
-			l.a.a.a.a.b0(this.phoneEdit, phoneNumber);
+			TextViewBindingAdapter.setText(this.phoneEdit, phoneNumber);
 		}
 
 		if ((dirtyFlags & 84L) != 0L) {
-			l.a.a.a.a.b0(this.consigneeEdit, name);
+			TextViewBindingAdapter.setText(this.consigneeEdit, name);
 		}
 	}
 
@@ -296,7 +299,7 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 			case 3: {
 				// Each case index matches the slot given to updateLiveDataRegistration, and sets
 				// that field's bit.
-				m.o.b0 liveData = (m.o.b0) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				// Only change code 0 marks the field dirty; other codes return false.
 				if (i == 0) {
 					synchronized (this) {
@@ -307,7 +310,7 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 				return changed;
 			}
 			case 2: {
-				m.o.b0 liveData = (m.o.b0) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				if (i == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 4L;
@@ -318,7 +321,7 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 			}
 
 			case 1: {
-				m.o.b0 liveData = (m.o.b0) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				if (i == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 2L;
@@ -329,7 +332,7 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 			}
 
 			case 0: {
-				m.o.b0 liveData = (m.o.b0) object;
+				MutableLiveData liveData = (MutableLiveData) object;
 				if (i == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 1L;

@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,21 +25,21 @@ public class EmptyRecyclerBinding extends RefreshListBinding2 {
         viewsWithIds.put(R.id.emptyView, 2);
     }
 
-    public EmptyRecyclerBinding(m.k.f component, View view) {
+    public EmptyRecyclerBinding(DataBindingComponent component, View view) {
         // The layout holds 3 bound views: the refresh layout at 0, the list at 1 and the empty
         // view at 2.
-        this(component, view, ViewDataBinding.q(component, view, 3, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed as in viewsWithIds
-    private EmptyRecyclerBinding(m.k.f component, View view, Object[] bindings) {
+    private EmptyRecyclerBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (TextView) bindings[2], (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         this.refreshLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

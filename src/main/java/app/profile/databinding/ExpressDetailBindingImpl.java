@@ -1,5 +1,9 @@
 package app.profile.databinding;
 
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -81,12 +85,12 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
 
     public final RelativeLayout detailLayout;
 
-    public ExpressDetailBindingImpl(m.k.f deps, View root) {
+    public ExpressDetailBindingImpl(DataBindingComponent deps, View root) {
         // Size 22 covers indices 0 to 21.
-        this(deps, root, q(deps, root, 22, sViewsWithIds));
+        this(deps, root, mapBindings(deps, root, 22, null, sViewsWithIds));
     }
 
-    private ExpressDetailBindingImpl(m.k.f deps, View root, Object[] binds) {
+    private ExpressDetailBindingImpl(DataBindingComponent deps, View root, Object[] binds) {
         // The local field count is 1, for one observed LiveData (expressData) in slot 0.
         super(deps, root, 1, (TextView) binds[17], (TextView) binds[18], (ImageView) binds[20], (AppCompatImageView) binds[16], (AppCompatImageView) binds[19], (Guideline) binds[21], (QMUIRadiusImageView) binds[1], (QMUITopBarLayout) binds[14], (AppCompatTextView) binds[2], (AppCompatTextView) binds[8], (TextView) binds[15]);
         this.coverImage.setTag(null);
@@ -124,7 +128,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
             // presenter.
             dirtyFlags = 8L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -136,7 +140,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
                 p = presenter;
                 if (p != null) {
                     // 提示该功能暂未开发
-                    ToastUtils.d("\u8be5\u529f\u80fd\u6682\u672a\u5f00\u53d1");
+                    ToastUtils.showShort("\u8be5\u529f\u80fd\u6682\u672a\u5f00\u53d1");
                 }
                 break;
             case 2:
@@ -144,7 +148,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
                 if (p != null) {
                     // Opens the detail screen only once express data has loaded; before that the
                     // click does nothing.
-                    ExpressInfo expressInfo = p.activity.getViewModel().expressData.d();
+                    ExpressInfo expressInfo = p.activity.getViewModel().expressData.getValue();
                     if (expressInfo != null) {
                         Context context = p.activity;
                         Intent intent = new Intent(context, ExpressDetailActivity.class);
@@ -156,7 +160,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
             case 3:
                 p = presenter;
                 if (p != null) {
-                    p.activity.getViewModel().orderTrigger.l(true);
+                    p.activity.getViewModel().orderTrigger.setValue(true);
                 }
                 break;
         }
@@ -164,7 +168,7 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -205,9 +209,9 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
             }
             // Registering slot 0 again on each pass moves the observer to the current model's
             // LiveData, or drops it when null.
-            this.A(0, ed);
+            this.updateLiveDataRegistration(0, ed);
             if (ed != null) {
-                exi = ed.d();
+                exi = ed.getValue();
             }
             if (exi != null) {
                 lc = exi.getLogisticCode();
@@ -235,28 +239,28 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
         if ((dirtyFlags & 0xaL) != 0) {
             // 以下是商品信息 -------------------------------
             // 图片
-            d.i.a.b.v.i.O0(this.coverImage, cc);
+            ImageBindingAdapters.loadImage(this.coverImage, cc);
             // 地址
-            l.a.a.a.a.b0(this.addressText, ad);
+            TextViewBindingAdapter.setText(this.addressText, ad);
             // 价格
-            l.a.a.a.a.b0(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
             // 商品数量
-            l.a.a.a.a.b0(this.countText, countString);
+            TextViewBindingAdapter.setText(this.countText, countString);
             // 商品名
-            l.a.a.a.a.b0(this.goodsNameText, gn);
+            TextViewBindingAdapter.setText(this.goodsNameText, gn);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // 以下是物流状态 -------------------------------
             // 快递员
-            l.a.a.a.a.b0(this.courierNameText, cn);
+            TextViewBindingAdapter.setText(this.courierNameText, cn);
             // 快递员电话
-            l.a.a.a.a.b0(this.courierPhoneText, cp);
+            TextViewBindingAdapter.setText(this.courierPhoneText, cp);
             // 姓名
-            l.a.a.a.a.b0(this.nameText, nameString);
+            TextViewBindingAdapter.setText(this.nameText, nameString);
             // 物流编号
-            l.a.a.a.a.b0(this.logisticCodeText, logisticCodeString);
+            TextViewBindingAdapter.setText(this.logisticCodeText, logisticCodeString);
             // 手机
-            l.a.a.a.a.b0(this.phoneText, phoneString);
+            TextViewBindingAdapter.setText(this.phoneText, phoneString);
         }
         // The listeners never change, so they are attached only on the first bind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -268,16 +272,16 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
     }
 
     @Override
-    public boolean r(int id, Object data, int bindOrChange) {
+    public boolean onFieldChange(int id, Object data, int bindOrChange) {
         if (id != 0) {
             return false;
         }
         // Only slot 0 (expressData) is observed; other ids report no change.
-        return onExpressDataChanged((m.o.b0) data, bindOrChange);
+        return onExpressDataChanged((MutableLiveData) data, bindOrChange);
     }
 
     @Override
-    public boolean y(int featureId, Object variableObj) {
+    public boolean setVariable(int featureId, Object variableObj) {
         boolean valid = true;
         if (10 == featureId) {
             viewModel = (ExpressDetailViewModel) variableObj;
@@ -285,16 +289,16 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
                 // 标记变更
                 this.dirtyFlags |= 0x2;
             }
-            b(10);
-            super.u();
+            notifyPropertyChanged(10);
+            super.requestRebind();
         } else if (4 == featureId) {
             presenter = (ExpressActivity.ItemHandler) variableObj;
             synchronized (this) {
                 // 标记变更
                 this.dirtyFlags |= 0x4;
             }
-            b(4);
-            super.u();
+            notifyPropertyChanged(4);
+            super.requestRebind();
         } else {
             valid = false;
         }
@@ -302,14 +306,14 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     // expressData 的 LiveData 发生变化时标记为待绑定
-    private boolean onExpressDataChanged(m.o.b0 holder, int fieldId) {
+    private boolean onExpressDataChanged(MutableLiveData holder, int fieldId) {
         // Field id 0 is the whole LiveData value; this sets bit 1 so the express section rebinds.
         if (fieldId == 0) {
             synchronized (this) {

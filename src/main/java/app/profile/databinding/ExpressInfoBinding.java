@@ -1,5 +1,7 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,14 +37,14 @@ public class ExpressInfoBinding extends OrderListBinding {
         viewsWithIds.put(R.id.recyclerView, 6);
     }
 
-    public ExpressInfoBinding(m.k.f component, View view) {
+    public ExpressInfoBinding(DataBindingComponent component, View view) {
         // The layout holds 7 bound views: slots 0 to 3 are tagged views and 4 to 6 come from
         // viewsWithIds.
-        this(component, view, ViewDataBinding.q(component, view, 7, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed as in viewsWithIds
-    private ExpressInfoBinding(m.k.f component, View view, Object[] bindings) {
+    private ExpressInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The casts must match the view types in the layout; a type mismatch throws
         // ClassCastException while binding.
         super(component, view, 0, (LinearLayoutCompat) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[5]);
@@ -65,7 +67,7 @@ public class ExpressInfoBinding extends OrderListBinding {
             // enough to fill the texts on the first pass.
             this.dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -112,9 +114,9 @@ public class ExpressInfoBinding extends OrderListBinding {
             str3 = null;
         }
         if (j != 0) {
-            l.a.a.a.a.b0(this.nameText, str4);
-            l.a.a.a.a.b0(this.numberText, str3);
-            l.a.a.a.a.b0(this.phoneText, str);
+            TextViewBindingAdapter.setText(this.nameText, str4);
+            TextViewBindingAdapter.setText(this.numberText, str3);
+            TextViewBindingAdapter.setText(this.phoneText, str);
         }
     }
 
@@ -144,9 +146,9 @@ public class ExpressInfoBinding extends OrderListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(10);
+        notifyPropertyChanged(10);
         // Schedules a rebind so the new view model shows on the next frame.
-        super.u();
+        super.requestRebind();
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.profile.databinding;
 
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,9 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.drarebex.profile.R;
 import com.drarebex.res.model.RecordInfo;
 
-import d.i.a.b.v.i;
 
-import m.k.DataBindingComponent;
 
 /**
  * Item binding for a goods record: cover, name and a formatted price drawn from one RowsBean.
@@ -26,7 +27,7 @@ public class GoodsItemBinding extends RecordItemBinding {
 
     public GoodsItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0, cover at 1, name at 2, price at 3, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,22 +45,22 @@ public class GoodsItemBinding extends RecordItemBinding {
             // Bit 0x2 forces the first pass; bit 0x1 is set whenever the row changes.
             this.mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
     public void setRowsBean(RecordInfo.RowsBean rowsBean) {
-        this.rowsBean = rowsBean;
+        this.mRowsBean = rowsBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of variable 9, the same id that y maps to setRowsBean.
-        b(9);
-        super.u();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock so a change arriving during binding
@@ -67,7 +68,7 @@ public class GoodsItemBinding extends RecordItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordInfo.RowsBean rowsBean = this.rowsBean;
+        RecordInfo.RowsBean rowsBean = this.mRowsBean;
         String stringValueOfDoublePayCurrencyPayMoney = null;
         String rowsBeanGetGoodsName = null;
         String rowsBeanGetCover = null;
@@ -80,21 +81,21 @@ public class GoodsItemBinding extends RecordItemBinding {
             if (rowsBean != null) {
                 rowsBeanGetGoodsName = rowsBean.getGoodsName();
                 rowsBeanGetCover = rowsBean.getCover();
-                rowsBeanGetPrice = rowsBean.getPrice();
+                rowsBeanGetPrice = Double.parseDouble(rowsBean.getPrice());
             }
             // The price is formatted even for a null row, which then shows 0.0 through the
             // pay_unit_and_money string.
             stringValueOfDoublePayCurrencyPayMoney = priceView.getResources().getString(R.string.pay_unit_and_money, rowsBeanGetPrice);
         }
         if (DirtyFlagsConditionRowsBeanNull_mRowsBeanNotNull) {
-            i.O0(this.coverImage, rowsBeanGetCover);
-            l.a.a.a.a.b0(this.priceView, stringValueOfDoublePayCurrencyPayMoney);
-            l.a.a.a.a.b0(this.nameText, rowsBeanGetGoodsName);
+            ImageBindingAdapters.loadImage(this.coverImage, rowsBeanGetCover);
+            TextViewBindingAdapter.setText(this.priceView, stringValueOfDoublePayCurrencyPayMoney);
+            TextViewBindingAdapter.setText(this.nameText, rowsBeanGetGoodsName);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +105,7 @@ public class GoodsItemBinding extends RecordItemBinding {
     }
 
     @Override
-    public boolean y(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (9 == variableId) {
             setRowsBean((RecordInfo.RowsBean) value);
@@ -116,7 +117,7 @@ public class GoodsItemBinding extends RecordItemBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,9 @@
 package app.profile.databinding;
 
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -47,14 +51,14 @@ public class InformationBindingImpl extends InformationBinding implements Positi
         sViewsWithIds.put(R.id.rightIcon3, 8);
     }
 
-    public InformationBindingImpl(m.k.f bindingComponent, View root) {
+    public InformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 9 bound views: slots 0 to 5 are tagged views and 6 to 8 are the right
         // icons from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // bindings holds the views of the layout, indexed as in sViewsWithIds
-    private InformationBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+    private InformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields: the nickname at local id 0 and the avatar
         // at local id 1.
         super(bindingComponent, root, 2, (QMUIRadiusImageView) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8]);
@@ -85,7 +89,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
             // pass binds the texts, the avatar and the click listeners.
             this.dirtyFlags = 16;
         }
-        u();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -117,7 +121,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
             // 25 is 16|8|1. A new view model also has to re-register the nickname LiveData, so the
             // old one stops being observed.
             if ((dirtyFlags2 & 25) != 0) {
-                LiveData nickNameData = viewModel != null ? viewModel.getNickNameData() : null;
+                LiveData nickNameData = viewModel != null ? viewModel.getNickName() : null;
                 // Registering with null drops the observer for slot 0.
                 updateLiveDataRegistration(0, nickNameData);
                 if (nickNameData != null) {
@@ -131,7 +135,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
             // 26 is 16|8|2, the same pattern for the avatar LiveData at slot 1.
             if ((dirtyFlags2 & 26) != 0) {
                 if (viewModel != null) {
-                    avatarData = viewModel.getAvatarData();
+                    avatarData = viewModel.getAvatar();
                 }
                 updateLiveDataRegistration(1, avatarData);
                 if (avatarData != null) {
@@ -144,7 +148,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
             str2 = null;
         }
         if ((26 & dirtyFlags2) != 0) {
-            d.i.a.b.v.i.O0(this.avatarImage, str);
+            ImageBindingAdapters.loadImage(this.avatarImage, str);
         }
         // Listeners are attached only on the first bind; they read handler when clicked, so a
         // later setHandler needs no rebind.
@@ -154,7 +158,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
             this.mboundView5.setOnClickListener(this.mCallback11);
         }
         if ((dirtyFlags2 & 25) != 0) {
-            l.a.a.a.a.b0(this.mboundView4, str2);
+            TextViewBindingAdapter.setText(this.mboundView4, str2);
         }
     }
 
@@ -163,15 +167,15 @@ public class InformationBindingImpl extends InformationBinding implements Positi
         if (localFieldId == 0) {
             // The local field id is the slot given to updateLiveDataRegistration; each change is
             // mapped to its own dirty bit.
-            return onChangeViewModelNickNameStrings((m.o.b0) object, fieldId);
+            return onChangeViewModelNickNameStrings((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelAvatarStrings((m.o.b0) object, fieldId);
+        return onChangeViewModelAvatarStrings((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelNickNameStrings(m.o.b0 liveData, int fieldId) {
+    private boolean onChangeViewModelNickNameStrings(MutableLiveData liveData, int fieldId) {
         // Field id 0 means the whole LiveData value changed; other ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -182,7 +186,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
         return true;
     }
 
-    private boolean onChangeViewModelAvatarStrings(m.o.b0 liveData, int fieldId) {
+    private boolean onChangeViewModelAvatarStrings(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -210,8 +214,8 @@ public class InformationBindingImpl extends InformationBinding implements Positi
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b(4);
-        super.u();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void setViewModel(ProfileViewModel ViewModel) {
@@ -219,8 +223,8 @@ public class InformationBindingImpl extends InformationBinding implements Positi
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        b(10);
-        super.u();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override // app.ui.click2.PositionClickListener.ItemClickCallback
@@ -230,7 +234,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
             InformationActivity.EmptyItem handler2 = this.handler;
             handlerNotNull = handler2 != null;
             if (handlerNotNull) {
-                ((ChangeAvatarDialog) handler2.activity.avatarDialog.getValue()).show();
+                handler2.activity.getAvatarDialog().show();
             }
         } else if (v == 2) {
             InformationActivity.EmptyItem handler3 = this.handler;
@@ -239,7 +243,7 @@ public class InformationBindingImpl extends InformationBinding implements Positi
                 InformationActivity activity = handler3.activity;
                 // The current nickname is read directly from the view model and sent as the "name"
                 // extra, so the edit screen opens with it filled in.
-                String nickName = (String) activity.getViewModel().getNickNameData().getValue();
+                String nickName = (String) activity.getViewModel().getNickName().getValue();
                 activity.startActivity(new Intent(activity, EditNameActivity.class).putExtra("name", nickName));
             }
         } else if (v == 3) {

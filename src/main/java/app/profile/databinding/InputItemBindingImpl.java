@@ -1,5 +1,7 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,13 +31,13 @@ public class InputItemBindingImpl extends InputItemBinding {
 	public final ConstraintLayout rootLayout;
 	public long dirtyFlags;
 
-	public InputItemBindingImpl(@Nullable m.k.f bindingComponent, @NonNull View root) {
+	public InputItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Four slots: root, the edit field, and the two mapped texts.
-		this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 	}
 
 	// The views are looked up once and handed to the super constructor.
-	private InputItemBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+	private InputItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (EditText) bindings[1]);
 
 		this.dirtyFlags = -1L;
@@ -67,11 +69,11 @@ public class InputItemBindingImpl extends InputItemBinding {
 		// The text is read once per rebind, so later changes to the model's field are not shown
 		// until the model is set again.
 		if (modelChanged != 0L && inputModel != null) {
-			text = inputModel.text;
+			text = inputModel.nameText;
 		}
 
 		if (modelChanged != 0L) {
-			l.a.a.a.a.b0(this.inputEdit, text);
+			TextViewBindingAdapter.setText(this.inputEdit, text);
 		}
 	}
 

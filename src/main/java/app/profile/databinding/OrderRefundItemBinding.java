@@ -1,5 +1,7 @@
 package app.profile.databinding;
 
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,7 +40,7 @@ public class OrderRefundItemBinding extends OrderItemBinding {
 
     public OrderRefundItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots, 0 to 8, covering every index used in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private OrderRefundItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,9 +140,9 @@ public class OrderRefundItemBinding extends OrderItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d.i.a.b.v.i.O0(this.coverImage, coverImageOrNull(rowsBeanCover));
-            l.a.a.a.a.b0(this.priceText2, priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice);
-            l.a.a.a.a.b0(this.countText2, countText2AndroidStringProfileCountX19);
+            ImageBindingAdapters.loadImage(this.coverImage, coverImageOrNull(rowsBeanCover));
+            TextViewBindingAdapter.setText(this.priceText2, priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice);
+            TextViewBindingAdapter.setText(this.countText2, countText2AndroidStringProfileCountX19);
             // the status block is shown only for status 2 and 3
             View statusView = this.statusLayout;
             // rowsBeanStatus is parsed here without a null or format check. A null rowsBean or a
@@ -150,8 +152,8 @@ public class OrderRefundItemBinding extends OrderItemBinding {
             } else {
                 statusView.setVisibility(View.VISIBLE);
             }
-            l.a.a.a.a.b0(this.totalText, countTextAndroidStringProfileCountX19);
-            l.a.a.a.a.b0(this.titleText, rowsBeanGoodsName);
+            TextViewBindingAdapter.setText(this.totalText, countTextAndroidStringProfileCountX19);
+            TextViewBindingAdapter.setText(this.titleText, rowsBeanGoodsName);
             OrderStatusBinder.bindOrderStatus(this.priceText, rowsBeanStatus);
         }
     }

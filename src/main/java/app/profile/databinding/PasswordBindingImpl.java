@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -36,11 +37,11 @@ public class PasswordBindingImpl extends PasswordBinding {
     /**
      * The array size of 4 covers the root at index 0 plus ids 1 to 3.
      */
-    public PasswordBindingImpl(m.k.f deps, View root) {
-        this(deps, root, q(deps, root, 4, sViewsWithIds));
+    public PasswordBindingImpl(DataBindingComponent deps, View root) {
+        this(deps, root, mapBindings(deps, root, 4, null, sViewsWithIds));
     }
 
-    private PasswordBindingImpl(m.k.f deps, View root, Object[] binds) {
+    private PasswordBindingImpl(DataBindingComponent deps, View root, Object[] binds) {
         // Index 3 is the new password view and index 1 is the old one, matching the map above.
         super(deps, root, 0, (AppCompatTextView) binds[3], (AppCompatTextView) binds[1], (EditText) binds[2]);
         this.rootLayout = (LinearLayout) binds[0];
@@ -49,11 +50,11 @@ public class PasswordBindingImpl extends PasswordBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // 无数据变更
             this.dirtyFlags = 0;
@@ -62,20 +63,20 @@ public class PasswordBindingImpl extends PasswordBinding {
 
     // 有数据变更
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean r(int id, Object data, int bindOrChange) {
+    public boolean onFieldChange(int id, Object data, int bindOrChange) {
         // 无可绑定字段
         return false;
     }
 
     @Override
-    public boolean y(int featureId, Object variableObj) {
+    public boolean setVariable(int featureId, Object variableObj) {
         boolean valid = true;
         if (10 == featureId) {
             // 布局中没有用到该变量

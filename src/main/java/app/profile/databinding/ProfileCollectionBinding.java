@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import app.profile.recordlist.RecordListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.profile.R;
 
-import m.k.DataBindingComponent;
 
 /**
  * Binding for the collection list layout; the list, empty and refresh views come from the base
@@ -39,7 +39,7 @@ public class ProfileCollectionBinding extends BaseListBinding {
     public ProfileCollectionBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 4 covers the root plus the three mapped views; it must grow if another id
         // is added.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, ID_TO_VIEW));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ID_TO_VIEW));
     }
 
     private ProfileCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,18 +54,18 @@ public class ProfileCollectionBinding extends BaseListBinding {
             // set.
             this.mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ProfileCollectionBinding extends BaseListBinding {
     }
 
     @Override
-    public boolean y(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (10 == variableId) {
             // only the type is checked; this layout keeps no view model
@@ -88,7 +88,7 @@ public class ProfileCollectionBinding extends BaseListBinding {
     }
 
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,8 @@
 package app.profile.databinding;
 
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +31,7 @@ import com.drarebex.res.model.Account;
 
 import profile.home.HomeFragment;
 import profile.home.HomeViewModel;
+import app.common.BindingAdapters;
 import app.ui.click2.PositionClickListener;
 import kotlin.jvm.internal.Reflection;
 
@@ -114,7 +118,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
   public ProfileHomeBinding(DataBindingComponent bindingComponent, View root) {
     // 34 is the number of binding slots, 0 to 33. It must stay above the highest index used below.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 34, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
   }
   private ProfileHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count: slot 0 observes collectionCountData and slot 1 observes
@@ -152,7 +156,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
         );
     this.titleBar.setTag(null);
     this.nameRow.setTag(null);
-    this.phoneRow.setTag(null);
+    this.addressRow.setTag(null);
     this.nicknameText.setTag(null);
     this.avatarImage.setTag(null);
     this.avatarRow.setTag(null);
@@ -173,7 +177,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
     this.weightLabel.setTag(null);
     this.bodyLayout.setTag(null);
     this.emailRow.setTag(null);
-    this.phoneRowExtra.setTag(null);
+    this.logoutRow.setTag(null);
     this.idRow.setTag(null);
     this.securityRow.setTag(null);
     // Registers this binding on the root view so the binding can later be found from the view.
@@ -210,13 +214,13 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
     // slot reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCollectionCountData((m.o.b0) object, fieldId);
+        return onChangeViewModelCollectionCountData((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelRecordCountData((m.o.b0) object, fieldId);
+        return onChangeViewModelRecordCountData((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelCollectionCountData(m.o.b0 ViewModelCollectionCountData, int fieldId) {
+  private boolean onChangeViewModelCollectionCountData(MutableLiveData ViewModelCollectionCountData, int fieldId) {
     // Only fieldId 0, meaning the whole value, marks the collection text dirty. Returning true
     // asks for a rebind.
     if (fieldId == 0) {
@@ -227,7 +231,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
     }
     return false;
   }
-  private boolean onChangeViewModelRecordCountData(m.o.b0 ViewModelRecordCountData, int fieldId) {
+  private boolean onChangeViewModelRecordCountData(MutableLiveData ViewModelRecordCountData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -335,40 +339,40 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
     // Runs only on the initial pass, because the listeners and background never change.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        this.titleBar.setOnClickListener(this.shippingClickListener);
-        this.nameRow.setOnClickListener(this.settingClickListener);
-        this.phoneRow.setOnClickListener(this.customerMadeClickListener);
+        this.genderText.setOnClickListener(this.shippingClickListener);
+        this.contentLayout.setOnClickListener(this.settingClickListener);
+        this.addressRow.setOnClickListener(this.customerMadeClickListener);
         this.nicknameText.setOnClickListener(this.orderClickListener);
         this.avatarImage.setOnClickListener(this.avatarClickListener);
         this.avatarRow.setOnClickListener(this.collectionClickListener);
         this.genderRow.setOnClickListener(this.serviceClickListener);
         this.profileLayout.setOnClickListener(this.cardClickListener);
         this.orderLayout.setOnClickListener(this.profileClickListener);
-        this.birthdayText.setOnClickListener(this.informationClickListener);
+        this.birthdayRow.setOnClickListener(this.informationClickListener);
         this.heightLabel.setOnClickListener(this.waitPayClickListener);
         this.arrowIcon.setOnClickListener(this.waitEvaluationClickListener);
         this.weightLabel.setOnClickListener(this.addressClickListener);
-        d.i.a.b.v.i.P0(this.bodyLayout, profileHomeBg);
+        app.ui.kit.base.binding.BindingAdapters.setBackgroundRes(this.weightLayout, profileHomeBg);
         this.emailRow.setOnClickListener(this.refundClickListener);
-        this.phoneRowExtra.setOnClickListener(this.waitShipClickListener);
+        this.logoutRow.setOnClickListener(this.waitShipClickListener);
         this.idRow.setOnClickListener(this.recordClickListener);
         this.securityRow.setOnClickListener(this.goodsClickListener);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
         // Both are rebound together because they come from the same Account.
-        d.i.a.b.v.i.M0(this.avatarImage, accountAvatar);
-        l.a.a.a.a.b0(this.heightLabel, accountNickName);
+        ImageBindingAdapters.loadAvatar(this.avatarImage, accountAvatar);
+        TextViewBindingAdapter.setText(this.heightLabel, accountNickName);
     }
     // 0x25 refreshes the collection text on the initial pass, a viewModel change, or a collection
     // LiveData change. 0x26 does the same for the record count.
     if ((dirtyFlags & 0x25L) != 0) {
 
-        l.a.a.a.a.b0(this.collectionCount, viewModelCollectionCountDataIntGetString);
+        TextViewBindingAdapter.setText(this.collectionCount, viewModelCollectionCountDataIntGetString);
     }
     if ((dirtyFlags & 0x26L) != 0) {
 
-        l.a.a.a.a.b0(this.watchedCount, viewModelRecordCountDataIntGetString);
+        TextViewBindingAdapter.setText(this.watchedCount, viewModelRecordCountDataIntGetString);
     }
   }
 
@@ -395,7 +399,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
         if (clickHandlerJavaLangObjectNull) {
             // getContext can be null when the fragment is detached, so the start is skipped in
             // that case.
-            Context context = clickHandler.this$0.getContext();
+            Context context = clickHandler.fragment.getContext();
             if (context != null) {
                 context.startActivity(new Intent(context, ShippingAddressActivity.class));
             }
@@ -408,7 +412,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            ARouterUtil.Companion.navigate();
+            ARouterUtil.instance.navigateToMessageCenter();
         }
         break;
       }
@@ -418,9 +422,8 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            // The numbers passed to steeToOrders are given here as they stand; ids 7 and 8 both
-            // pass 0.
-            clickHandler.steeToOrders(3);
+            // The numbers passed to navigateToOrder are tab indexes; ids 7 and 8 both pass 0.
+            clickHandler.navigateToOrder(3);
         }
         break;
       }
@@ -431,7 +434,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.steeToOrders(clickHandler_steeToOrders0);
+            clickHandler.navigateToOrder(clickHandler_steeToOrders0);
         }
         break;
       }
@@ -441,7 +444,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            Context context = clickHandler.this$0.getContext();
+            Context context = clickHandler.fragment.getContext();
             if (context != null) {
                 context.startActivity(new Intent(context, SettingActivity.class));
             }
@@ -454,7 +457,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            Context context = clickHandler.this$0.getContext();
+            Context context = clickHandler.fragment.getContext();
             if (context != null) {
                 context.startActivity(new Intent(context, CardListActivity.class));
             }
@@ -467,7 +470,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.steeToOrders(4);
+            clickHandler.navigateToOrder(4);
         }
         break;
       }
@@ -477,7 +480,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            Context context = clickHandler.this$0.getContext();
+            Context context = clickHandler.fragment.getContext();
             if (context != null) {
                 context.startActivity(new Intent(context, CollectionListActivity.class));
             }
@@ -490,7 +493,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            d.i.a.b.v.i.W0(clickHandler.this$0, Reflection.getOrCreateKotlinClass(RefundListActivity.class), null, 2);
+            BindingAdapters.startActivityWithDefaults(clickHandler.fragment, Reflection.getOrCreateKotlinClass(RefundListActivity.class), null, 2);
         }
         break;
       }
@@ -502,7 +505,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
         if (clickHandlerJavaLangObjectNull) {
             // Unlike the getContext branches, this one does not check the host activity for null
             // before starting.
-            Activity activity = HomeFragment.getHostActivity(clickHandler.this$0);
+            Activity activity = HomeFragment.hostActivityOf(clickHandler.fragment);
             activity.startActivity(new Intent(activity, InformationActivity.class));
         }
         break;
@@ -514,7 +517,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.steeToOrders(clickHandler_steeToOrders1);
+            clickHandler.navigateToOrder(clickHandler_steeToOrders1);
         }
         break;
       }
@@ -525,7 +528,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.steeToOrders(clickHandler_steeToOrders0);
+            clickHandler.navigateToOrder(clickHandler_steeToOrders0);
         }
         break;
       }
@@ -535,7 +538,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            Activity activity = HomeFragment.getHostActivity(clickHandler.this$0);
+            Activity activity = HomeFragment.hostActivityOf(clickHandler.fragment);
             activity.startActivity(new Intent(activity, InformationActivity.class));
         }
         break;
@@ -546,7 +549,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            ARouterUtil.Companion.navigate();
+            ARouterUtil.instance.navigateToMessageCenter();
         }
         break;
       }
@@ -557,7 +560,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.steeToOrders(clickHandler_steeToOrders2);
+            clickHandler.navigateToOrder(clickHandler_steeToOrders2);
         }
         break;
       }
@@ -567,7 +570,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            Context context = clickHandler.this$0.getContext();
+            Context context = clickHandler.fragment.getContext();
             if (context != null) {
                 context.startActivity(new Intent(context, RecordListActivity.class));
             }
@@ -580,7 +583,7 @@ public class ProfileHomeBinding extends AccountInfoBinding implements PositionCl
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-            d.i.a.b.v.i.U0(HomeFragment.getHostActivity(clickHandler.this$0), Reflection.getOrCreateKotlinClass(CustomerMadeActivity.class), null);
+            app.ui.kit.base.binding.BindingAdapters.startActivity(HomeFragment.hostActivityOf(clickHandler.fragment), Reflection.getOrCreateKotlinClass(CustomerMadeActivity.class), null);
         }
         break;
       }

@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,13 +26,13 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     public long mDirtyFlags = -1L;  //是否变脏过
 
     //设置传入的参数
-    public RefreshListBindingImpl(m.k.f bindingComponent, View root) {
+    public RefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the total number of views: the root at position 0 plus the three mapped positions.
-        this(bindingComponent, root, q(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     //初始化赋值
-    private RefreshListBindingImpl(m.k.f bindingComponent, View root, Object[] objects) {
+    private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (TextView) objects[2], (RecyclerView) objects[3], (SmartRefreshLayout) objects[1]);
 
         //把XML文件中的参数传入代码
@@ -42,13 +43,13 @@ public class RefreshListBindingImpl extends RefreshListBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
 
     }
 
     //更新View上的显示数据
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending flag.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -57,7 +58,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     //判断脏是否有可绑定的值
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -69,13 +70,13 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     //字段变化
     @Override
-    public boolean r(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     //设置变量
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled even though none is stored.
         boolean handled = true;
 

@@ -1,5 +1,9 @@
 package app.profile.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.kit.base.binding.ImageBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -23,7 +27,6 @@ import com.drarebex.profile.R;
 import com.drarebex.profile.business.refund.RefundActivity;
 import com.drarebex.profile.model.OrderInfo;
 
-import o.q.c.h;
 
 /**
  * Binding for the apply-refund screen. The dirty bits are: 1 presenter, 2 viewModel, 4 initial
@@ -62,12 +65,12 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
     }
 
     //设置传入的参数
-    public RefundBindingImpl(m.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 11,  sViewsWithIds));
+    public RefundBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     //初始化
-    private RefundBindingImpl(m.k.f bindingComponent, View root, Object[] bindings) {
+    private RefundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatEditText) bindings[6],
                 (Button) bindings[7],
@@ -99,7 +102,7 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
             // order data once a viewModel is set.
             mDirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     //点击事件
@@ -113,7 +116,7 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
         // The click does nothing until a presenter is set.
         check = handler != null;
         if (check) {
-            RefundActivity activity = handler.this$0;
+            RefundActivity activity = handler.activity;
             boolean pendingEmpty;
             // ApplyRefundViewModel变量的值
             ApplyRefundViewModel viewModel = activity.getViewModel();
@@ -135,20 +138,20 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
                         if (pendingEmpty) {
                             // One upload request is started for each non-empty path, and the
                             // refund is not submitted from this branch.
-                            viewModel.uploadTrigger.l(pendingPath);
+                            viewModel.uploadTrigger.setValue(pendingPath);
                         }
                     }
                 } else {
                     // 没有待上传的图片时直接提交
                     viewModel = activity.getViewModel();
-                    viewModel.submitTrigger.l(Boolean.TRUE);
+                    viewModel.submitTrigger.setValue(Boolean.TRUE);
                 }
             }
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         ApplyRefundViewModel viewModel;
         TextWatcher descWatcher = null;
@@ -174,7 +177,7 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
                 if (orderInfo == null) {
                     // With a viewModel set, a missing orderInfo fails through h.k instead of
                     // showing an empty order.
-                    h.k("orderInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderInfo");
                     throw null;
                 }
                 //绑定ViewModel，RefundBinding的viewModel.descriptionWatcher
@@ -198,13 +201,13 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
             this.reasonEdit.addTextChangedListener(descWatcher);
 
             //加载封面图
-            d.i.a.b.v.i.O0(this.goodsCover, cover);
+            ImageBindingAdapters.loadImage(this.goodsCover, cover);
             //goodsPriceView显示价格
-            l.a.a.a.a.b0(this.goodsPriceView, priceText);
+            TextViewBindingAdapter.setText(this.goodsPriceView, priceText);
             //goodsCountView显示数量
-            l.a.a.a.a.b0(this.goodsCountView, countText);
+            TextViewBindingAdapter.setText(this.goodsCountView, countText);
             //goodsName显示商品名
-            l.a.a.a.a.b0(this.goodsName, goodsNameText);
+            TextViewBindingAdapter.setText(this.goodsName, goodsNameText);
             //goodsStatus显示订单状态
             OrderStatusBinder.bindOrderStatus(goodsStatus, status);
         }
@@ -218,7 +221,7 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
 
     //有等待的绑定
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -230,14 +233,14 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
 
     //字段变化
     @Override
-    public boolean r(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields are bound, so a change notification never marks anything dirty.
         return false;
     }
 
     //设置变量
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         long bitShift = 0L;
         boolean requestRebind = false;
         if (VarPresenter == variableId) {  //如果是这个数据  常量VarPresenter = 4的值
@@ -247,8 +250,8 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
             synchronized (this) {
                 this.mDirtyFlags |= bitShift;
             }
-            this.b(VarPresenter);
-            super.u();
+            this.notifyPropertyChanged(VarPresenter);
+            super.requestRebind();
             requestRebind = true;
         } else if (VarViewModel == variableId) {  //常量VarViewModel = 10的值
             viewModel = (ApplyRefundViewModel) variable;
@@ -256,8 +259,8 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            this.b(VarViewModel);
-            super.u();
+            this.notifyPropertyChanged(VarViewModel);
+            super.requestRebind();
             requestRebind = true;
         }
         return requestRebind;

@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,11 +42,11 @@ public final View.OnClickListener infoClickListener;
 @Nullable
 public final View.OnClickListener clearCacheClickListener;
 
-public SettingBinding2(@Nullable m.k.f bindingComponent, @NonNull View root) {
+public SettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots: the root, three views with click bindings and three plain views.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 }
-private SettingBinding2(m.k.f bindingComponent, View root, Object[] bindings) {
+private SettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -90,7 +91,7 @@ public boolean setVariable(int variableId, Object variable)  {
             LogoutViewModel viewModel = (LogoutViewModel) variable;
         }
         else if (4 == variableId) {
-            this.mPresenter = (com.drarebex.profile.business.setting.SettingActivity.BackPressHandler) variable;
+            this.presenter = (com.drarebex.profile.business.setting.SettingActivity.BackPressHandler) variable;
             synchronized(this) {
                 // Marks the presenter as dirty. executeBindings checks only 0x4, so a new
                 // presenter causes no view work; clicks read mPresenter when they happen.
@@ -106,10 +107,10 @@ public boolean setVariable(int variableId, Object variable)  {
 }
 
 @Override
-public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // presenter
-    SettingActivity.BackPressHandler presenter = mPresenter;
+    SettingActivity.BackPressHandler presenter = this.presenter;
     boolean presenterJavaLangObjectNull = false;
 
 

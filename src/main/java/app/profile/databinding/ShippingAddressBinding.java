@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,10 +33,10 @@ public final androidx.appcompat.widget.AppCompatButton addButton;
 @Nullable
 public final View.OnClickListener clickListener;
 
-public ShippingAddressBinding(@Nullable m.k.f bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sViewsWithIds));
+public ShippingAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 }
-private ShippingAddressBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+private ShippingAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[2]
         , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[3]
@@ -88,7 +89,7 @@ public boolean setVariable(int variableId, Object variable)  {
 }
 
 @Override
-public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     // clickHandler
     ShippingAddressActivity.ClickHandler clickHandler = mClickHandler;

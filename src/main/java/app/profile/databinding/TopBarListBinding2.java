@@ -1,5 +1,6 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +31,11 @@ public long mDirtyFlags = -1L;
 @NonNull
 public final ConstraintLayout rootLayout;
 
-public TopBarListBinding2(@Nullable m.k.f bindingComponent, @NonNull View root) {
+public TopBarListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array length of 4 covers slot 0 plus the three slots listed in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
 }
-private TopBarListBinding2(m.k.f bindingComponent, View root, Object[] bindings) {
+private TopBarListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
         , (com.qmuiteam.qmui.widget.QMUITopBarLayout) bindings[1]

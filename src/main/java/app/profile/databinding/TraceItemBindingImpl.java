@@ -1,5 +1,7 @@
 package app.profile.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,12 +20,12 @@ public class TraceItemBindingImpl extends TraceItemBinding {
 
     public final AppCompatTextView acceptTimeText;
 
-    public TraceItemBindingImpl(m.k.f deps, View root) {
+    public TraceItemBindingImpl(DataBindingComponent deps, View root) {
         // There is no id map: index 0 is the root and 1 and 2 are the tagged text views.
-        this(deps, root, q(deps, root, 3, null));
+        this(deps, root, mapBindings(deps, root, 3, null, null));
     }
 
-    private TraceItemBindingImpl(m.k.f deps, View root, Object[] binds) {
+    private TraceItemBindingImpl(DataBindingComponent deps, View root, Object[] binds) {
         super(deps, root, 0, (AppCompatTextView) binds[1]);
         this.acceptStationText.setTag(null);
         this.rootLayout = (LinearLayoutCompat) binds[0];
@@ -35,7 +37,7 @@ public class TraceItemBindingImpl extends TraceItemBinding {
             // Bit 2 forces the first bind, and bit 1 marks a trace change.
             dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
@@ -44,12 +46,12 @@ public class TraceItemBindingImpl extends TraceItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        b(7);
-        super.u();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,26 +69,26 @@ public class TraceItemBindingImpl extends TraceItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            l.a.a.a.a.b0(this.acceptStationText, ats);
-            l.a.a.a.a.b0(this.acceptTimeText, acs);
+            TextViewBindingAdapter.setText(this.acceptStationText, ats);
+            TextViewBindingAdapter.setText(this.acceptTimeText, acs);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean r(int id, Object data, int bindOrChange) {
+    public boolean onFieldChange(int id, Object data, int bindOrChange) {
         // 无可绑定字段
         return false;
     }
 
     @Override
-    public boolean y(int featureId, Object variableObj) {
+    public boolean setVariable(int featureId, Object variableObj) {
         boolean valid = true;
         // Id 7 is the trace variable; it returns true directly because setTraces already schedules
         // the rebind.

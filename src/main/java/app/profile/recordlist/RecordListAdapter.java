@@ -1,15 +1,15 @@
 package app.profile.recordlist;
 
+import com.drarebex.profile.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.drarebex.profile.R$layout;
 import com.drarebex.res.model.RecordInfo;
 
 import app.profile.databinding.RecordItemBinding;
 
 import java.util.List;
 
-import m.k.g;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds record rows through data binding and forwards row taps to an optional listener.
@@ -25,13 +25,13 @@ public final class RecordListAdapter extends BaseQuickAdapter<RecordInfo.RowsBea
     }
 
     public RecordListAdapter(List<RecordInfo.RowsBean> list) {
-        super(R$layout.profile_record_item, list);
+        super(R.layout.profile_record_item, list);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void onItemViewHolderCreated(BaseDataBindingHolder<RecordItemBinding> baseDataBindingHolder, int viewType) {
         // Attaches the data binding to the row view so getDataBinding() returns it in convert.
-        g.a(baseDataBindingHolder.itemView);
+        DataBindingUtil.bind(baseDataBindingHolder.itemView);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class RecordListItemListener implements RecordListAdapter.RecordIte
     @Override
     public void onItemClick(RecordInfo.RowsBean rowsBean) {
         // Uses the record's goods id; the record itself is not passed on.
-        ARouterUtil.INSTANCE.navigateToGoodsDetail(this.activity, rowsBean.getGoodsId());
+        ARouterUtil.instance.navigateToGoodsDetail(this.activity, rowsBean.getGoodsId());
     }
 }

@@ -1,5 +1,10 @@
 package app.profile.refund;
 
+import lib.support.util.shared.LibHelpers;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.arch.core.util.Function;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -7,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import com.drarebex.profile.model.OrderInfo;
 
-import app.base.request.BaseRequest;
 import app.profile.request.ProfileInstanceHolder;
 import app.profile.request.RefundRequest;
 import app.profile.request.UploadFileRequest;
@@ -15,17 +19,14 @@ import app.profile.request.UploadFileRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
 
-import o.f;
 
 /**
  * Collects the refund description and uploaded images, then submits a refund for orderInfo.
  */
-public final class ApplyRefundViewModel extends l0 {
-    public final LiveData<f<String>> submitResult;
-    public final LiveData<f<String>> uploadResult;
+public final class ApplyRefundViewModel extends ViewModel {
+    public final LiveData<Result<String>> submitResult;
+    public final LiveData<Result<String>> uploadResult;
     /**
      * Must be set before submitTrigger fires; the submit mapper dereferences it.
      */
@@ -54,34 +55,34 @@ public final class ApplyRefundViewModel extends l0 {
         public void afterTextChanged(Editable editable) {
         }
     };
-    public final b0<String> uploadTrigger = new b0<>();
-    public final b0<Boolean> submitTrigger = new b0<>();
+    public final MutableLiveData<String> uploadTrigger = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> submitTrigger = new MutableLiveData<>();
 
     // Each posted path issues an upload request.
-    public static final class UploadPathMapper<I, O> implements m.c.a.c.a {
+    public static final class UploadPathMapper<I, O> implements Function {
         public static final UploadPathMapper INSTANCE = new UploadPathMapper();
 
         @Override
-        public final Object a(Object input) {
+        public final Object apply(Object input) {
             String path = (String) input;
             // One upload request per posted path; posting the same path again uploads it again.
-            return BaseRequest.doRequest$default(ProfileInstanceHolder.INSTANCE, false, new UploadFileRequest(path, null), 1, null);
+            return ProfileInstanceHolder.instance.doRequest(false, new UploadFileRequest(path, null));
         }
     }
 
     public ApplyRefundViewModel() {
-        LiveData uploadData = l.a.a.a.a.h0(this.uploadTrigger, UploadPathMapper.INSTANCE);
+        LiveData uploadData = LibHelpers.switchMap(this.uploadTrigger, UploadPathMapper.INSTANCE);
         this.uploadResult = uploadData;
         // Reads description and imagePaths at submit time, so images must be added before
         // triggering.
-        LiveData submitData = l.a.a.a.a.h0(this.submitTrigger, new m.c.a.c.a() {
+        LiveData submitData = LibHelpers.switchMap(this.submitTrigger, new Function() {
 
             @Override
-            public final Object a(Object trigger) {
+            public final Object apply(Object trigger) {
                 String orderNo = ApplyRefundViewModel.this.orderInfo.getOrderNo();
                 String content = ApplyRefundViewModel.this.description;
                 List<String> imgPath = ApplyRefundViewModel.this.imagePaths;
-                return BaseRequest.doRequest$default(ProfileInstanceHolder.INSTANCE, false, new RefundRequest(orderNo, content, imgPath, null), 1, null);
+                return ProfileInstanceHolder.instance.doRequest(false, new RefundRequest(orderNo, content, imgPath, null));
             }
         });
         this.submitResult = submitData;

@@ -1,8 +1,8 @@
 package app.profile.refund;
 
+import com.drarebex.profile.R;
 import android.view.View;
 
-import com.drarebex.profile.R$anim;
 import com.drarebex.profile.business.refund.RefundActivity;
 
 /**
@@ -20,6 +20,6 @@ public final class RefundCloseListener implements View.OnClickListener {
         RefundActivity refundActivity = this.activity;
         refundActivity.finish();
         // Called after finish() so this animation replaces the default exit.
-        refundActivity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        refundActivity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import com.drarebex.profile.business.refund.RefundDetailActivity;
 import com.drarebex.profile.model.AfterSaleInfo;
 
-import d.i.a.b.v.i;
-
-import o.q.c.t;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Opens the refund detail screen for one after-sale item.
@@ -26,8 +26,8 @@ public final class RefundItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.adapter.getContext();
-        o.u.b clazz = t.a(RefundDetailActivity.class);
-        Intent intent = new Intent(context, i.a0(clazz));
+        KClass clazz = Reflection.getOrCreateKotlinClass(RefundDetailActivity.class);
+        Intent intent = new Intent(context, JvmClassMappingKt.getJavaClass(clazz));
         // The detail screen reads the item from the "data" extra, so the key must match there.
         intent.putExtra("data", this.item);
         context.startActivity(intent);

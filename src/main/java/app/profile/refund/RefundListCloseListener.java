@@ -1,8 +1,8 @@
 package app.profile.refund;
 
+import com.drarebex.profile.R;
 import android.view.View;
 
-import com.drarebex.profile.R$anim;
 import com.drarebex.profile.business.refund.RefundListActivity;
 
 /**
@@ -20,6 +20,6 @@ public final class RefundListCloseListener implements View.OnClickListener {
         RefundListActivity refundListActivity = this.activity;
         refundListActivity.finish();
         // Must follow finish() to override the closing transition.
-        refundListActivity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        refundListActivity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

@@ -1,11 +1,13 @@
 package app.profile.refund;
 
 import com.drarebex.profile.business.refund.RefundListActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Drives refund list paging from pull-to-refresh and load-more.
  */
-public final class RefundListRefreshListener implements d.q.a.b.b.d.g {
+public final class RefundListRefreshListener implements OnRefreshLoadMoreListener {
     public final RefundListActivity activity;
 
     public RefundListRefreshListener(RefundListActivity refundListActivity) {
@@ -14,17 +16,17 @@ public final class RefundListRefreshListener implements d.q.a.b.b.d.g {
 
     // Refresh: restart from the first page.
     @Override
-    public void f(d.q.a.b.b.b.f refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Reset before posting, because the request reads page when the trigger fires.
-        RefundListActivity.getViewModel(this.activity).page = 1;
-        RefundListActivity.getViewModel(this.activity).refreshTrigger.l(Boolean.TRUE);
+        this.activity.viewModel.page = 1;
+        this.activity.viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }
 
     // Load more: request the next page.
     @Override
-    public void l(d.q.a.b.b.b.f refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before posting so the request fetches the following page.
-        RefundListActivity.getViewModel(this.activity).page++;
-        RefundListActivity.getViewModel(this.activity).refreshTrigger.l(Boolean.TRUE);
+        this.activity.viewModel.page++;
+        this.activity.viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }
 }

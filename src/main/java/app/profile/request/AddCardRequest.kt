@@ -1,17 +1,21 @@
 package app.profile.request
 
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-suspend fun addCard(cardNumber: String, expYear: Int,
-                    expMonth: Int, bankCvv: String, cardholder: String): Result<Int> {
+class AddCardRequest(val cardNumber: String, val expYear: Int,
+                    val expMonth: Int, val bankCvv: String, val cardholder: String, continuation: Continuation<*>?) : suspend () -> Result<Int> {
+    override suspend fun invoke(): Result<Int> {
         // The card fields, including the CVV, are sent as plain request parameters.
-        val request = r.f.h.n_2.j("user/v1/bankcard").apply {
-                m("cardNumber", cardNumber)
-                m("expYear", expYear)
-                m("expMonth", expMonth)
-                m("bankCvv", bankCvv)
-                m("cardholder", cardholder)
+        val request = RxHttp.postJson("user/v1/bankcard").apply {
+                add("cardNumber", cardNumber)
+                add("expYear", expYear)
+                add("expMonth", expMonth)
+                add("bankCvv", bankCvv)
+                add("cardholder", cardholder)
         }
         // The parsed result is an Int.
-        return Result.success(request.H(AddCardParser()).a())
+        return Result.success(request.toParser(AddCardParser()).await())
+}
 }

@@ -1,13 +1,18 @@
 package app.profile.request
 
 import java.io.File
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.timeout
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-suspend fun changeAvatar(filePath: String): Result<String> {
-    val request = r.f.h.n_2.k("user/v1/customer/avatar").apply {
-        m("file", File(filePath))
-        (a_4 as r.f.h.d_2).j = true
+class ChangeAvatarRequest(val filePath: String, continuation: Continuation<*>?) : suspend () -> Result<String> {
+    override suspend fun invoke(): Result<String> {
+    val request = RxHttp.putForm("user/v1/customer/avatar").apply {
+        addFile("file", File(filePath))
+        setMultiForm()
     }
     // wait at most 15 seconds for the response
-    return Result.success(r.b(request.H(ChangeAvatarParser()), 15000L).a())
+    return Result.success(request.toParser(ChangeAvatarParser()).timeout(15000L).await())
+}
 }

@@ -1,20 +1,25 @@
 package app.profile.request
 
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-suspend fun customerMade(
-        type: String,
-        phoneNumber: String,
-        wechat: String,
-        content: String
-): Result<Boolean> {
+class CustomerMadeRequest(
+        val type: String,
+        val phoneNumber: String,
+        val wechat: String,
+        val content: String,
+        continuation: Continuation<*>?
+) : suspend () -> Result<Boolean> {
+    override suspend fun invoke(): Result<Boolean> {
         // All four values are sent even when empty; the parsed result is a Boolean.
-        val request = r.f.h.n_2.j("user/v1/private").apply {
-                m("type", type)
-                m("phonenumber", phoneNumber)
-                m("wechat", wechat)
-                m("content", content)
+        val request = RxHttp.postJson("user/v1/private").apply {
+                add("type", type)
+                add("phonenumber", phoneNumber)
+                add("wechat", wechat)
+                add("content", content)
         }
-        // Parse failures surface from a() rather than as Result.failure.
-        return Result.success(request.H(CustomerMadeParser()).a())
+        // Parse failures surface from await() rather than as Result.failure.
+        return Result.success(request.toParser(CustomerMadeParser()).await())
+}
 }

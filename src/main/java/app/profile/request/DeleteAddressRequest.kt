@@ -1,10 +1,14 @@
 package app.profile.request
 
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-suspend fun deleteAddress(id: Int): Result<String> {
+class DeleteAddressRequest(val id: Int, continuation: Continuation<*>?) : suspend () -> Result<String> {
+    override suspend fun invoke(): Result<String> {
         // Deletion goes through an update endpoint with only the id.
-        val request = r.f.h.n_2.k("user/v1/address/updateByLogic")
-        (request.a_4 as r.f.h.d_2).n("id", id)
-        return Result.success(request.H(DeleteAddressParser()).a())
+        val request = RxHttp.putForm("user/v1/address/updateByLogic")
+        request.add("id", id)
+        return Result.success(request.toParser(DeleteAddressParser()).await())
+}
 }

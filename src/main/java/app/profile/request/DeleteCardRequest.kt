@@ -1,9 +1,13 @@
 package app.profile.request
 
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-suspend fun deleteCard(id: Int): Result<String> {
+class DeleteCardRequest(val id: Int, continuation: Continuation<*>?) : suspend () -> Result<String> {
+    override suspend fun invoke(): Result<String> {
     // The id is formatted into the path via %d, for example id 7 gives user/v1/bankcard/7.
-    val request = r.f.h.n_2.d("user/v1/bankcard/%d", id)
-    return Result.success(request.H(DeleteCardParser()).a())
+    val request = RxHttp.deleteForm("user/v1/bankcard/%d", id)
+    return Result.success(request.toParser(DeleteCardParser()).await())
+}
 }

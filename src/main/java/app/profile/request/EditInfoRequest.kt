@@ -1,18 +1,21 @@
 package app.profile.request
 
-import com.drarebex.account.AccountManager
+import app.account.AccountUtils
+import kotlin.coroutines.Continuation
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun editInfo(
-    phoneNumber: String?,
-    nickName: String?,
-    birthday: String?
-): Result<String> {
+class EditInfoRequest(
+    val phoneNumber: String?,
+    val nickName: String?,
+    val birthday: String?,
+    continuation: Continuation<*>?
+) : suspend () -> Result<String> {
+    override suspend fun invoke(): Result<String> {
     // Only non-blank fields are sent, so blank input leaves that field unchanged rather than
     // clearing it.
     val params: HashMap<String, Any> = HashMap()
-    params["customerId"] = AccountManager.getCustomId()
+    params["customerId"] = AccountUtils.getCustomId()
     if (!phoneNumber.isNullOrBlank()) {
         params["phonenumber"] = phoneNumber
     }
@@ -29,4 +32,5 @@ suspend fun editInfo(
             .toParser(EditInfoParser())
             .await()
     )
+}
 }

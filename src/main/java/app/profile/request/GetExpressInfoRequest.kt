@@ -1,10 +1,12 @@
 package app.profile.request
 
 import com.drarebex.res.model.ExpressInfo
+import kotlin.coroutines.Continuation
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getExpressInfo(expressNo: String): Result<ExpressInfo> {
+class GetExpressInfoRequest(val expressNo: String, continuation: Continuation<*>?) : suspend () -> Result<ExpressInfo> {
+    override suspend fun invoke(): Result<ExpressInfo> {
     // Posts the tracking number as JSON field "nu".
     return Result.success(
         RxHttp.postJson("order/v1/express/getExpressInfo")
@@ -12,4 +14,5 @@ suspend fun getExpressInfo(expressNo: String): Result<ExpressInfo> {
             .toParser(GetExpressInfoParser())
             .await()
     )
+}
 }

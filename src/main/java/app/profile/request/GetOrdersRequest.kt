@@ -1,13 +1,16 @@
 package app.profile.request
 
 import com.drarebex.profile.model.OrderInfo
+import kotlin.coroutines.Continuation
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getOrders(
-    type: Int,
-    pageNum: Int
-): Result<OrderInfo> {
+class GetOrdersRequest(
+    val type: Int,
+    val pageNum: Int,
+    continuation: Continuation<*>?
+) : suspend () -> Result<OrderInfo> {
+    override suspend fun invoke(): Result<OrderInfo> {
     // Page size is fixed at 10; pageNum and type pass through unchecked.
     return Result.success(
         RxHttp.get("order/v1/order/list")
@@ -17,4 +20,5 @@ suspend fun getOrders(
             .toParser(GetOrdersParser())
             .await()
     )
+}
 }

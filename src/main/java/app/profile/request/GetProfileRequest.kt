@@ -1,15 +1,18 @@
 package app.profile.request
 
-import com.drarebex.account.AccountManager
+import app.account.AccountUtils
 import com.drarebex.res.model.ProfileInfo
+import kotlin.coroutines.Continuation
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun getProfile(): Result<ProfileInfo> {
+class GetProfileRequest(continuation: Continuation<*>?) : suspend () -> Result<ProfileInfo> {
+    override suspend fun invoke(): Result<ProfileInfo> {
     // RxHttp fills %d with the customer id to build the path.
     return Result.success(
-        RxHttp.get("user/v1/customer/%d", AccountManager.getCustomId())
+        RxHttp.get("user/v1/customer/%d", AccountUtils.getCustomId())
             .toParser(GetProfileParser())
             .await()
     )
+}
 }

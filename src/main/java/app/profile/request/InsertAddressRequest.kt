@@ -1,26 +1,31 @@
 package app.profile.request
 
-import com.drarebex.account.AccountManager
-import okhttp3.Response
-import rxhttp.toOkResponse
+import app.account.AccountUtils
+import com.drarebex.network.parser.ResponseParser
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun insertAddress(
-    userName: String?,
-    receivePhone: String?,
-    userAddress: String?,
-    areaId: Int?
-): Result<Response> {
-    // Returns the raw OkHttp Response, so status and body are left for the caller to check; null
-    // arguments are passed to add as given.
+class InsertAddressRequest(
+    val userName: String?,
+    val receivePhone: String?,
+    val userAddress: String?,
+    val areaId: Int?,
+    continuation: Continuation<*>?
+) : suspend () -> Result<String> {
+    override suspend fun invoke(): Result<String> {
+    // Null arguments are passed to add as given; the server refuses a missing field with its message.
     return Result.success(
         RxHttp.postForm("user/v1/address/insertAddress")
-            .add("uid", AccountManager.getCustomId())
+            .add("uid", AccountUtils.getCustomId())
             .add("uName", userName)
             .add("receivePhonenumber", receivePhone)
             .add("userAddress", userAddress)
             .add("uArea", areaId)
-            .toOkResponse()
+            .toParser(InsertAddressParser())
             .await()
     )
+}
+
+    class InsertAddressParser : ResponseParser<String>()
 }

@@ -1,15 +1,18 @@
 package app.profile.request
 
+import kotlin.coroutines.Continuation
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun insertComment(
-    orderId: Int,
-    goodsId: Int,
-    star: Int,
-    content: String?,
-    imagePaths: List<String>?
-): Result<String> {
+class InsertCommentRequest(
+    val orderId: Int,
+    val goodsId: Int,
+    val star: Int,
+    val content: String?,
+    val imagePaths: List<String>?,
+    continuation: Continuation<*>?
+) : suspend () -> Result<String> {
+    override suspend fun invoke(): Result<String> {
     // imagePaths goes as the JSON field "imgPathArr"; content and imagePaths may be null.
     return Result.success(
         RxHttp.postJson("order/v1/comments")
@@ -21,4 +24,5 @@ suspend fun insertComment(
             .toParser(InsertCommentParser())
             .await()
     )
+}
 }

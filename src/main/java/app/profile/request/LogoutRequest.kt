@@ -1,18 +1,19 @@
 package app.profile.request
 
+import kotlin.coroutines.Continuation
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * 退出登录
  */
-class LogoutRequest {
+class LogoutRequest(continuation: Continuation<*>?) : suspend () -> Result<String> {
 
     /**
      * Uses a form-encoded DELETE. A failed call throws from await() rather than returning a
      * failure Result.
      */
-    suspend fun logout(): Result<String> {
+    override suspend fun invoke(): Result<String> {
         val request = RxHttp.deleteForm(Url.Login.LOGOUT)
         return Result.success(request.toParser(LogoutParser()).await())
     }

@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.k.DataBinderMapper;
-import m.k.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileDataBinderMapper extends DataBinderMapper {
   /**
@@ -350,15 +350,13 @@ public class ProfileDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDataBinderMappers() {
-    // Capacity 4 equals the number of dependent mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // These mappers cover layouts of other modules; the list lets data binding find a binder for
-    // layouts this class returns null on.
-    result.add(new m.k.k.a.DataBinderMapperImpl());
-    result.add(new app.image.DataBinderMapper());
-    result.add(new app.databinding4.DataBinderMapper());
-    result.add(new app.module.ModuleDataBinderMapper());
+    // layouts this class returns null on. The library modules' mappers it also listed have no
+    // layouts here.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.databinding4.AppDataBinderMapper());
     return result;
   }
 

@@ -1,10 +1,13 @@
 package app.profile.request
 
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
-suspend fun updateAddress(
-        id: Int, userName: String, phoneNumber: String, userAddress: String, areaId: Int?
-): Result<String> {
+class UpdateAddressRequest(
+        val id: Int, val userName: String, val phoneNumber: String, val userAddress: String, val areaId: Int?, continuation: Continuation<*>?
+) : suspend () -> Result<String> {
+    override suspend fun invoke(): Result<String> {
         val params = HashMap<String, Any>().apply {
                 put("id", id)
                 put("uName", userName)
@@ -14,7 +17,8 @@ suspend fun updateAddress(
                 areaId?.let { put("uArea", it) }
         }
         // Parameters go in one map through the body object rather than one by one.
-        val request = r.f.h.n_2.k("user/v1/address/updateByUid")
-        (request.a_4 as r.f.h.d_2).i(params)
-        return Result.success(request.H(UpdateAddressParser()).a())
+        val request = RxHttp.putForm("user/v1/address/updateByUid")
+        request.addAll(params)
+        return Result.success(request.toParser(UpdateAddressParser()).await())
+}
 }

@@ -52,6 +52,15 @@ public class BaseApp extends BaseApplication {
             {"receiveEnter", "com.drarebex.live.customer.pull.PullActivity", "onReceiveEnter", "java.lang.String"},
             {"receiveMsg", "com.drarebex.live.customer.pull.PullActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
+            {"updateAvatar", "profile.home.HomeFragment", "onUpdateAvatar", "java.lang.String"},
+            {"updateName", "profile.home.HomeFragment", "onUpdateName", "java.lang.String"},
+            {"updateName", "com.drarebex.profile.business.information.InformationActivity", "onUpdateName", "java.lang.String"},
+            {"clearRecord", "profile.home.HomeFragment", "onReceiveClearRecord", ""},
+            {"CollectionChanged", "profile.home.HomeFragment", "onReceiveDeleteCollection", "boolean"},
+            {"areaSelected", "com.drarebex.profile.business.address.EditAddressActivity", "onAreaSelected", "android.os.Bundle"},
+            {"takePicture", "com.drarebex.profile.business.comment.CommentActivity", "onTakePicture", ""},
+            {"takePicture", "com.drarebex.profile.business.refund.RefundActivity", "onTakePicture", ""},
+            {"refreshComment", "app.order.OrderListFragment", "reFreshCommentOrder", ""},
     };
 
     public static BaseApp instance;

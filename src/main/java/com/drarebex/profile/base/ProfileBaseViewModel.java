@@ -1,11 +1,11 @@
 package com.drarebex.profile.base;
 
-import m.o.l0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty view model; it holds no state and only gives the profile screens a shared l0 base type.
  */
-public final class ProfileBaseViewModel extends l0 {
+public final class ProfileBaseViewModel extends ViewModel {
 
 
     public ProfileBaseViewModel() {

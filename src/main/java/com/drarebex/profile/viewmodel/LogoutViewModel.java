@@ -1,41 +1,42 @@
 package com.drarebex.profile.viewmodel;
 
+import lib.support.util.shared.LibHelpers;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 
-import app.base.request.BaseRequest;
 import app.profile.request.LogoutRequest;
 import app.profile.request.ProfileInstanceHolder;
 
-import m.o.b0;
-import m.o.l0;
 
-import o.f;
 
 /**
  * Logout state: every value set on logoutTrigger is mapped to one logout request, and logoutResult
  * holds that request's result.
  */
-public final class LogoutViewModel extends l0 {
+public final class LogoutViewModel extends ViewModel {
     // 触发退出登录
-    public final b0<Boolean> logoutTrigger = new b0<>();
+    public final MutableLiveData<Boolean> logoutTrigger = new MutableLiveData<>();
 
     // 退出登录请求的结果
-    public final LiveData<f<String>> logoutResult;
+    public final LiveData<Result<String>> logoutResult;
     public LogoutViewModel() {
         // The mapping to a request only happens while logoutResult has an active observer.
-        LiveData data = l.a.a.a.a.h0(logoutTrigger, LogoutMapper.INSTANCE);
+        LiveData data = LibHelpers.switchMap(logoutTrigger, LogoutMapper.INSTANCE);
         logoutResult = data;
     }
     /**
      * 把退出登录的触发值映射为退出登录请求
      */
-    public static final class LogoutMapper<I, O> implements m.c.a.c.a {
+    public static final class LogoutMapper<I, O> implements Function {
         public static final LogoutMapper INSTANCE = new LogoutMapper<>();
 
         @Override
-        public Object a(Object it) {
+        public Object apply(Object it) {
             // The trigger value is ignored, so true and false both start a logout request.
-            return BaseRequest.b(ProfileInstanceHolder.instance,false,new LogoutRequest (null),1,null);
+            return ProfileInstanceHolder.instance.doRequest(false, new LogoutRequest(null));
         }
     }
 

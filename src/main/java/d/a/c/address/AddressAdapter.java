@@ -3,10 +3,12 @@ package d.a.c.address;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.profile.databinding.AbstractAddressBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.profile.R;
@@ -20,22 +22,33 @@ import unnamed.AddressClickListener;
  * Binds one address per row and reports icon and row clicks through AddressClickListener with
  * action codes 0 and 1.
  */
-public final class AddressAdapter extends d.b.a.a.a.a {
-    public AddressActionListener listener;
+public final class AddressAdapter extends BaseQuickAdapter<AddressInfo, BaseDataBindingHolder> {
+    public OnAddressActionListener onAddressActionListener;
     // Position of the row that holds the default address
-    public int selectedPosition = -1;
+    public int currentDefaultPosition = -1;
 
-    public interface AddressActionListener {
-        void onAddressDeleted(AddressInfo addressInfo);
+    public interface OnAddressActionListener {
+        void onEditClick(AddressInfo addressInfo);
 
-        void onCheckedChanged(int i, boolean z, int i2);
+        void onDefaultClick(int i, boolean z, int i2);
 
-        void onAddressEdited(AddressInfo addressInfo, int i);
+        void onDeleteClick(AddressInfo addressInfo, int i);
 
-        void onAddressSelected(AddressInfo addressInfo);
+        void onItemClick(AddressInfo addressInfo);
     }
 
     public final class AddressItemAction {
+        public final void editAddress(AddressInfo addressInfo) {
+            if (onAddressActionListener != null) {
+                onAddressActionListener.onEditClick(addressInfo);
+            }
+        }
+
+        public final void deleteAddress(AddressInfo addressInfo) {
+            if (onAddressActionListener != null) {
+                onAddressActionListener.onDeleteClick(addressInfo, getItemPosition(addressInfo));
+            }
+        }
     }
 
     public AddressAdapter(List<AddressInfo> list) {
@@ -43,15 +56,15 @@ public final class AddressAdapter extends d.b.a.a.a.a {
     }
 
     @Override
-    public void onItemViewHolderCreated(BaseViewHolder baseViewHolder, int viewType) {
+    public void onItemViewHolderCreated(BaseDataBindingHolder baseViewHolder, int viewType) {
         // The cast assumes the layout is inflated as a data binding holder; any other holder type
         // throws.
         RecyclerView.ViewHolder dataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        m.k.g.a(dataBindingHolder.itemView);
+        DataBindingUtil.bind(dataBindingHolder.itemView);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, AddressInfo obj) {
         BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         AddressInfo obj2 = (AddressInfo) obj;
         AbstractAddressBinding abstractAddressBinding = (AbstractAddressBinding) dataBindingHolder.getDataBinding();
@@ -67,7 +80,7 @@ public final class AddressAdapter extends d.b.a.a.a.a {
             }
             // This is recorded while rows are bound, so it only tracks the default among rows
             // drawn so far and keeps its old value if no bound row is default.
-            this.selectedPosition = getItemPosition(obj2);
+            this.currentDefaultPosition = getItemPosition(obj2);
         } else if (!(abstractAddressBinding == null || abstractAddressBinding.iconImage == null)) {
             abstractAddressBinding.iconImage.setSelected(false);
         }
@@ -77,7 +90,7 @@ public final class AddressAdapter extends d.b.a.a.a.a {
             abstractAddressBinding.iconImage.setOnClickListener(new AddressClickListener(0, this, obj2));
         }
         if (abstractAddressBinding != null) {
-            View rootLayout = abstractAddressBinding.rootLayout;
+            View rootLayout = abstractAddressBinding.getRoot();
             if (rootLayout != null) {
                 rootLayout.setOnClickListener(new AddressClickListener(1, this, obj2));
             }

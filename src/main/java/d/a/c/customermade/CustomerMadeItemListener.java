@@ -1,17 +1,18 @@
 package d.a.c.customermade;
 
+import com.drarebex.profile.business.customermade.CustomerMadeActivity;
 import com.drarebex.profile.view.CustomerMadeDialog;
 
 public final class CustomerMadeItemListener implements CustomerMadeDialog.ItemClickListener {
-    public final TypeClickListener owner;
+    public final CustomerMadeActivity owner;
 
-    public CustomerMadeItemListener(TypeClickListener owner) {
+    public CustomerMadeItemListener(CustomerMadeActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void onItemClick(String str) {
-        CustomerMadeViewModel vm = owner.this$0.vm;
-        vm.getTypeTextLiveData().l(str);
+        CustomerMadeViewModel vm = owner.viewModel;
+        vm.getTypeTextLiveData().setValue(str);
     }
 }

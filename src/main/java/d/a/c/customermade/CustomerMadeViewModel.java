@@ -1,31 +1,36 @@
 package d.a.c.customermade;
 
+import lib.support.util.shared.LibHelpers;
+import app.profile.request.ProfileInstanceHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.arch.core.util.Function;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.LiveData;
 
-import app.modules.base.BaseRepository;
 import app.profile.request.CustomerMadeRequest;
-import app.modules.profile.ProfileRepository;
 
-import m.o.b0;
-import m.o.l0;
 
-import o.f;
 
 /**
  * Collects the request fields from text watchers and sends them when submit is set.
  */
-public final class CustomerMadeViewModel extends l0 {
+public final class CustomerMadeViewModel extends ViewModel {
     public String content;
     public String phoneNumber;
     public String wechatNo;
     /**
      * Both LiveData values are built lazily on first access, each with its starting text.
      */
-    public final o.c contentCount$delegate = d.i.a.b.v.i.B0(CustomerMadeLazyValue.contentCount);
-    public final o.c typeLiveData$delegate = d.i.a.b.v.i.B0(CustomerMadeLazyValue.typeText);
+    public final Lazy contentCount$delegate = LazyKt.lazy(CustomerMadeLazyValue.contentCount);
+    public final Lazy typeLiveData$delegate = LazyKt.lazy(CustomerMadeLazyValue.typeText);
     public final TextWatcher contentWatcher = new TextWatcher() {
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -35,12 +40,12 @@ public final class CustomerMadeViewModel extends l0 {
                 if (charSequence.length() > 0) {
                     // For example, 37 typed characters show "37/1000"; empty or null shows
                     // "0/1000".
-                    CustomerMadeViewModel.this.getContentCount().l(charSequence.length() + "/1000");
+                    CustomerMadeViewModel.this.getContentCount().setValue(charSequence.length() + "/1000");
                 } else {
-                    CustomerMadeViewModel.this.getContentCount().l("0/1000");
+                    CustomerMadeViewModel.this.getContentCount().setValue("0/1000");
                 }
             } else {
-                CustomerMadeViewModel.this.getContentCount().l("0/1000");
+                CustomerMadeViewModel.this.getContentCount().setValue("0/1000");
             }
         }
 
@@ -81,10 +86,10 @@ public final class CustomerMadeViewModel extends l0 {
         public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         }
     };
-    public final b0<Boolean> submit = new b0<>();
-    public final LiveData<f<Boolean>> submitResult;
+    public final MutableLiveData<Boolean> submit = new MutableLiveData<>();
+    public final LiveData<Result<Boolean>> submitResult;
 
-    public static final class CustomerMadeLazyValue extends o.q.c.i implements o.q.b.a<b0<String>> {
+    public static final class CustomerMadeLazyValue extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
         public static final CustomerMadeLazyValue contentCount = new CustomerMadeLazyValue(0);
         public static final CustomerMadeLazyValue typeText = new CustomerMadeLazyValue(1);
         // 0 creates the content counter, 1 creates the type text
@@ -96,7 +101,7 @@ public final class CustomerMadeViewModel extends l0 {
         }
 
         @Override
-        public final b0<String> a() {
+        public final MutableLiveData<String> invoke() {
             int type = this.type;
             if (type != 0) {
                 if (type != 1) {
@@ -104,25 +109,25 @@ public final class CustomerMadeViewModel extends l0 {
                     // valid.
                     throw null;
                 }
-                b0<String> typeValue = new b0<>();
+                MutableLiveData<String> typeValue = new MutableLiveData<>();
                 // The starting type text is a placeholder, so submitting without picking a type
                 // still sends it as the type.
-                typeValue.l("\u8bf7\u9009\u62e9\u5b9a\u5236\u7c7b\u578b");
+                typeValue.setValue("\u8bf7\u9009\u62e9\u5b9a\u5236\u7c7b\u578b");
                 return typeValue;
             }
-            b0<String> countValue = new b0<>();
-            countValue.l("0/1000");
+            MutableLiveData<String> countValue = new MutableLiveData<>();
+            countValue.setValue("0/1000");
             return countValue;
         }
     }
 
     public CustomerMadeViewModel() {
-        LiveData data = l.a.a.a.a.h0(submit, new m.c.a.c.a() {
+        LiveData data = LibHelpers.switchMap(submit, new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 // Each required field throws if null, so every watched field must have been typed
                 // into at least once before submit.
-                Object typeValue = CustomerMadeViewModel.this.getTypeTextLiveData().d();
+                Object typeValue = CustomerMadeViewModel.this.getTypeTextLiveData().getValue();
                 if (typeValue == null) {
                     throw new NullPointerException();
                 }
@@ -142,17 +147,17 @@ public final class CustomerMadeViewModel extends l0 {
                 }
                 // Runs again on every value set on submit, with the fields as they are at that
                 // moment.
-                return BaseRepository.doRequestDefault$default(ProfileRepository.INSTANCE, false, new CustomerMadeRequest(type, phone, wechat, message, null), 1, null);
+                return ProfileInstanceHolder.instance.doRequest(false, new CustomerMadeRequest(type, phone, wechat, message, null));
             }
         });
         this.submitResult = data;
     }
 
-    public final b0<String> getContentCount() {
-        return (b0) contentCount$delegate.getValue();
+    public final MutableLiveData<String> getContentCount() {
+        return (MutableLiveData) contentCount$delegate.getValue();
     }
 
-    public final b0<String> getTypeTextLiveData() {
-        return (b0) typeLiveData$delegate.getValue();
+    public final MutableLiveData<String> getTypeTextLiveData() {
+        return (MutableLiveData) typeLiveData$delegate.getValue();
     }
 }

@@ -1,6 +1,13 @@
 package app.ui.kit.base.binding;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * Binding adapters the layouts' bindings call.
@@ -12,5 +19,16 @@ public final class BindingAdapters {
      */
     public static void setBackgroundRes(View view, int resId) {
         view.setBackgroundResource(resId);
+    }
+
+    /**
+     * Starts the activity class from context; intentInit, when given, puts the extras first.
+     */
+    public static void startActivity(Context context, KClass<?> clazz, Function1<? super Intent, Unit> intentInit) {
+        Intent intent = new Intent(context, JvmClassMappingKt.getJavaClass(clazz));
+        if (intentInit != null) {
+            intentInit.invoke(intent);
+        }
+        context.startActivity(intent);
     }
 }

@@ -1,12 +1,13 @@
 package com.drarebex.profile.business.address;
 
+import kotlin.Result;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
 import com.drarebex.res.model.AddressInfo;
 
 import d.a.c.address.AddressAdapter;
 
-import m.o.Observer;
 
-import o.Result;
 
 /**
  * Kind 0 removes the deleted address from the list, kind 1 moves the default mark
@@ -25,7 +26,7 @@ public final class AddressChangeObserver<T> implements Observer {
                 // the first change.
                 throw null;
             }
-            if (!(((Result) value).value instanceof Result.Failure)) {
+            if (!(Results.valueOf(value) instanceof Result.Failure)) {
                 AddressAdapter adapter = ShippingAddressActivity.adapterOf((ShippingAddressActivity) activity);
                 int selectedPosition = ShippingAddressActivity.viewModelOf((ShippingAddressActivity) activity).selectedPosition;
                 // -1 means no row is currently marked default, so only the new row is set.
@@ -43,7 +44,7 @@ public final class AddressChangeObserver<T> implements Observer {
             }
             return;
         }
-        if (!(((Result) value).value instanceof Result.Failure)) {
+        if (!(Results.valueOf(value) instanceof Result.Failure)) {
             AddressAdapter adapter = ShippingAddressActivity.adapterOf((ShippingAddressActivity) activity);
             int position = ShippingAddressActivity.viewModelOf((ShippingAddressActivity) activity).defaultPosition;
             // Relies on defaultPosition still matching the row that was deleted; a list reload in

@@ -1,5 +1,14 @@
 package com.drarebex.profile.business.address;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import com.blankj.utilcode.util.BusUtils;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,18 +29,11 @@ import com.drarebex.res.model.AddressInfo;
 import d.a.c.address.AddressEditViewModel;
 import d.a.c.address.EditAddressCloseListener;
 
-import d.c.a.DataBindingConfig;
-import d.f.a.a.EventBus;
+import app.base.binding.DataBindingConfig;
 
 import java.util.HashMap;
 
-import m.o.Observer;
 
-import o.Lazy;
-import o.Result;
-import o.q.b.Function0;
-import o.q.c.Intrinsics;
-import o.q.c.Lambda;
 
 @Route(path = "/profile/addAddress")
 public final class EditAddressActivity extends BaseActivity implements PopupWindow.OnDismissListener {
@@ -41,17 +43,17 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
     public final Lazy popupWindowLazy;
 
     /**
-     * The address is passed under the "AddressInfo" key, which j0 reads back; passing null opens
+     * The address is passed under the "AddressInfo" key, which initView reads back; passing null opens
      * the screen for a new address.
      */
     public static final void start(Context context, AddressInfo info) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intent startIntent = new Intent(context, EditAddressActivity.class).putExtra("AddressInfo", info);
-        Intrinsics.b(startIntent, "Intent(context, EditAddr\u2026a(\"AddressInfo\", address)");
+        Intrinsics.checkExpressionValueIsNotNull(startIntent, "Intent(context, EditAddr\u2026a(\"AddressInfo\", address)");
         context.startActivity(startIntent);
     }
     public final class AddressItemBinder {
-
+        public final EditAddressActivity activity = EditAddressActivity.this;
     }
 
     /**
@@ -61,24 +63,24 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
     public static final boolean canSubmit(EditAddressActivity activity) {
         AddressEditViewModel addressEditViewModel = activity.editAddressViewModel;
         if (addressEditViewModel == null) {
-            // Intrinsics.k throws when the view model was read before l0 assigned it; the throw
+            // This throws when the view model was read before initViewModel assigned it; the throw
             // null is never reached.
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
-        if (addressEditViewModel.name.d() != null) {
+        if (addressEditViewModel.name.getValue() != null) {
             AddressEditViewModel addressEditViewModel2 = activity.editAddressViewModel;
             if (addressEditViewModel2 == null) {
-                Intrinsics.k("editAddressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
                 throw null;
             }
-            if (addressEditViewModel2.phoneNumber.d() != null) {
+            if (addressEditViewModel2.phoneNumber.getValue() != null) {
                 AddressEditViewModel addressEditViewModel3 = activity.editAddressViewModel;
                 if (addressEditViewModel3 == null) {
-                    Intrinsics.k("editAddressViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
                     throw null;
                 }
-                if (addressEditViewModel3.addressDetail.d() != null) {
+                if (addressEditViewModel3.addressDetail.getValue() != null) {
                     return true;
                 }
             }
@@ -87,129 +89,129 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
     }
 
     @Override
-    public void j0() {
-        EventBus.e(this);
+    public void initView() {
+        BusUtils.register(this);
         AddressEditViewModel addressEditViewModel = this.editAddressViewModel;
         if (addressEditViewModel == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
         addressEditViewModel.address = (AddressInfo)getIntent().getSerializableExtra("AddressInfo");
         AddressEditViewModel addressEditViewModel2 = this.editAddressViewModel;
         if (addressEditViewModel2 == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
         AddressInfo address = addressEditViewModel2.address;
         // When editing, the existing area code is seeded first so an unchanged area still has a
         // value to save.
         if (address != null) {
-            addressEditViewModel2.areaId.l(address.getAreaCode());
+            addressEditViewModel2.areaId.setValue(address.getAreaCode());
         }
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).c().setOnClickListener(new EditAddressCloseListener(this));
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).d(this.getString(R.string.profile_edit_address));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new EditAddressCloseListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(this.getString(R.string.profile_edit_address));
         Window window = this.getWindow();
-        Intrinsics.b(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        Intrinsics.b(layoutParams, "window.attributes");
+        Intrinsics.checkExpressionValueIsNotNull(layoutParams, "window.attributes");
         // Keeps the window attributes so onDismiss can restore full opacity after the popup dims
         // the screen.
         params = layoutParams;
         getPopupWindow().setOnDismissListener(this);
         AddressEditViewModel addressEditViewModel4 = this.editAddressViewModel;
         if (addressEditViewModel4 == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
-        addressEditViewModel4.saveResult.f(this, new Observer() {
+        addressEditViewModel4.saveResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Both save and update close the screen only on success; on failure the user stays
                 // on the form with its input kept.
-                if (!(((Result) o).a_4 instanceof Result.Failure)) {
+                if (!(Results.valueOf(o) instanceof Result.Failure)) {
                     EditAddressActivity.this.finish();
                 }
             }
         });
         AddressEditViewModel addressEditViewModel5 = this.editAddressViewModel;
         if (addressEditViewModel5 == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
-        addressEditViewModel5.updateResult.f(this, new Observer() {
+        addressEditViewModel5.publicAddress.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (!(((Result) o).a_4 instanceof Result.Failure)) {
+                if (!(Results.valueOf(o) instanceof Result.Failure)) {
                     EditAddressActivity.this.finish();
                 }
             }
         });
         AddressEditViewModel addressEditViewModel6 = this.editAddressViewModel;
         if (addressEditViewModel6 == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
         AddressInfo address2 = addressEditViewModel6.address;
         // Only an existing address pre-fills the form; a new address leaves every field null, so
         // canSubmit is false until all three are typed.
         if (address2 != null) {
-            addressEditViewModel6.name.l(address2.getUname());
+            addressEditViewModel6.name.setValue(address2.getUname());
             AddressEditViewModel addressEditViewModel8 = this.editAddressViewModel;
             if (addressEditViewModel8 == null) {
-                Intrinsics.k("editAddressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
                 throw null;
             }
-            addressEditViewModel8.phoneNumber.l(address2.getPhoneNumber());
+            addressEditViewModel8.phoneNumber.setValue(address2.getPhoneNumber());
             AddressEditViewModel addressEditViewModel9 = this.editAddressViewModel;
             if (addressEditViewModel9 == null) {
-                Intrinsics.k("editAddressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
                 throw null;
             }
-            // The wechat field is filled from the address's area value, as the getter names stand.
-            addressEditViewModel9.wechat.l(address2.getArea());
+            // The area field shows the address's area name until another area is picked.
+            addressEditViewModel9.area.setValue(address2.getArea());
             AddressEditViewModel addressEditViewModel10 = this.editAddressViewModel;
             if (addressEditViewModel10 == null) {
-                Intrinsics.k("editAddressViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
                 throw null;
             }
-            addressEditViewModel10.addressDetail.l(address2.getUserAddress());
+            addressEditViewModel10.addressDetail.setValue(address2.getUserAddress());
         }
     }
 
     @Override
-    public void k0() {
+    public void initDataBinding() {
         int profile_activity_edit_address = R.layout.profile_activity_edit_address;
         AddressEditViewModel addressEditViewModel = this.editAddressViewModel;
         if (addressEditViewModel == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
         // Variable ids 10 and 4 are data binding ids from the layout; they must match the
         // generated BR ids or binding fails.
         DataBindingConfig dataBindingConfig = new DataBindingConfig(profile_activity_edit_address, 10, addressEditViewModel);
-        dataBindingConfig.a(4, new EditAddressActivity.AddressItemBinder());
-        this.m0(dataBindingConfig);
+        dataBindingConfig.addBindingParam(4, new EditAddressActivity.AddressItemBinder());
+        this.setDataBindingConfig(dataBindingConfig);
     }
 
     @Override
-    public void l0() {
-        // Must run before j0 and k0, which read the view model and throw if it is unset.
-        this.editAddressViewModel = g0(AddressEditViewModel.class);
+    public void initViewModel() {
+        // Must run before initView and initDataBinding, which read the view model and throw if it is unset.
+        this.editAddressViewModel = getActivityViewModel(AddressEditViewModel.class);
     }
 
     public final void onAreaSelected(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkParameterIsNotNull(bundle, "bundle");
         // A missing "address" shows empty text and a missing "code" stores area id 0.
         String str = bundle.getString("address", "");
         View areaView = findCachedViewById(R.id.area);
-        Intrinsics.b(areaView, "area");
+        Intrinsics.checkExpressionValueIsNotNull(areaView, "area");
         ((AppCompatTextView)areaView).setText(str);
         AddressEditViewModel addressEditViewModel = this.editAddressViewModel;
         if (addressEditViewModel == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
-        addressEditViewModel.areaId.l(bundle.getInt("code", 0));
+        addressEditViewModel.areaId.setValue(bundle.getInt("code", 0));
         // Dismissing triggers onDismiss, which restores the window alpha.
         this.getPopupWindow().dismiss();
     }
@@ -217,7 +219,7 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.g(this);
+        BusUtils.unregister(this);
     }
 
     @Override
@@ -226,15 +228,15 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
         // not update the window.
         WindowManager.LayoutParams layoutParams = this.params;
         if (layoutParams == null) {
-            Intrinsics.k("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         layoutParams.alpha = 1.0F;
         Window window = this.getWindow();
-        Intrinsics.b(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         WindowManager.LayoutParams layoutParams2 = this.params;
         if (layoutParams2 == null) {
-            Intrinsics.k("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         window.setAttributes(layoutParams2);
@@ -243,7 +245,7 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
     public final AddressEditViewModel getEditAddressViewModel() {
         AddressEditViewModel addressEditViewModel = this.editAddressViewModel;
         if (addressEditViewModel == null) {
-            Intrinsics.k("editAddressViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("editAddressViewModel");
             throw null;
         }
         return addressEditViewModel;
@@ -281,8 +283,8 @@ public final class EditAddressActivity extends BaseActivity implements PopupWind
                 super(0);
             }
         }
-        // The popup is built on first getPopupWindow call, which j0 makes when it sets the dismiss
+        // The popup is built on first getPopupWindow call, which initView makes when it sets the dismiss
         // listener, so later calls return the same instance.
-        this.popupWindowLazy = d.i.a.b.v.i.B0(new PopupWindowFactory());
+        this.popupWindowLazy = LazyKt.lazy(new PopupWindowFactory());
     }
 }

@@ -1,6 +1,12 @@
 package com.drarebex.profile.business.address;
 
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
+import app.base.binding.DataBindingConfig;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,10 +26,7 @@ import d.a.c.address.ShippingAddressCloseListener;
 import java.util.HashMap;
 import java.util.List;
 
-import m.o.Observer;
 
-import o.Lazy;
-import o.Result;
 
 @Route(path = "/profile/choiceAddress")
 public final class ShippingAddressActivity extends BaseActivity {
@@ -34,7 +37,7 @@ public final class ShippingAddressActivity extends BaseActivity {
     public ShippingAddressActivity() {
         // The adapter is built lazily, so it reads the view model's address list only on first
         // use; initViewModel must run before anything calls getAdapter.
-        adapter = d.i.a.b.v.i.B0(() -> new AddressAdapter(ShippingAddressActivity.viewModelOf(ShippingAddressActivity.this).addressList));
+        adapter = LazyKt.lazy(() -> new AddressAdapter(ShippingAddressActivity.viewModelOf(ShippingAddressActivity.this).addressList));
     }
 
     public static final AddressAdapter adapterOf(ShippingAddressActivity activity) {
@@ -47,8 +50,8 @@ public final class ShippingAddressActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).c().setOnClickListener(new ShippingAddressCloseListener(this));
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).d(getString(R.string.profile_shipping_address));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new ShippingAddressCloseListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.profile_shipping_address));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
@@ -70,7 +73,7 @@ public final class ShippingAddressActivity extends BaseActivity {
                     // The position is stored before the request fires because
                     // AddressChangeObserver kind 1 reads it when the result arrives.
                     ShippingAddressActivity.viewModelOf(ShippingAddressActivity.this).selectedPosition = position;
-                    ShippingAddressActivity.viewModelOf(ShippingAddressActivity.this).defaultAddressId.l(addressId);
+                    ShippingAddressActivity.viewModelOf(ShippingAddressActivity.this).setDefaultId.setValue(addressId);
                 }
             }
 
@@ -81,7 +84,7 @@ public final class ShippingAddressActivity extends BaseActivity {
                 ShippingAddressActivity.viewModelOf(ShippingAddressActivity.this).defaultPosition = position;
                 AddressListViewModel viewModel = ShippingAddressActivity.viewModelOf(ShippingAddressActivity.this);
                 int id = addressInfo.getId();
-                viewModel.deleteAddressId.l(id);
+                viewModel.deleteId.setValue(id);
             }
 
             @Override
@@ -98,11 +101,11 @@ public final class ShippingAddressActivity extends BaseActivity {
             }
         };
         // Kind 0 removes the deleted row; kind 1 below moves the default mark.
-        shippingAddressViewModel.deleteAddressResult.observe(this, new AddressChangeObserver<>(0, this));
-        shippingAddressViewModel.addresses.observe(this, new Observer() {
+        shippingAddressViewModel.deleteResult.observe(this, new AddressChangeObserver<>(0, this));
+        shippingAddressViewModel.addressResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                Object result = ((Result) value).value;
+                Object result = Results.valueOf(value);
                 // A failed fetch is treated as null and shows the empty view, the same as having
                 // no addresses.
                 List list = (List) (result instanceof Result.Failure ? null : result);
@@ -124,16 +127,16 @@ public final class ShippingAddressActivity extends BaseActivity {
     }
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         int layoutId = R.layout.profile_activity_shipping_address;
-        d.c.a.c bindingConfig = new d.c.a.c(layoutId, 10, shippingAddressViewModel);
-        bindingConfig.a(4, new ClickHandler());
-        setBindingConfig(bindingConfig);
+        DataBindingConfig bindingConfig = new DataBindingConfig(layoutId, 10, shippingAddressViewModel);
+        bindingConfig.addBindingParam(4, new ClickHandler());
+        setDataBindingConfig(bindingConfig);
     }
 
     @Override
     public void initViewModel() {
-        shippingAddressViewModel = getViewModel(AddressListViewModel.class);
+        shippingAddressViewModel = getActivityViewModel(AddressListViewModel.class);
     }
 
     /**
@@ -143,7 +146,7 @@ public final class ShippingAddressActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        shippingAddressViewModel.fetchTrigger.l(Boolean.TRUE);
+        shippingAddressViewModel.loadAddress.setValue(Boolean.TRUE);
     }
 
     // Caches looked-up views by id
@@ -167,5 +170,8 @@ public final class ShippingAddressActivity extends BaseActivity {
 
     public final class ClickHandler {
 
+        public final void addAddress() {
+            EditAddressActivity.start(ShippingAddressActivity.this, null);
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import app.base.binding.DataBindingConfig
-import app.common.event.bus.EventBus
+import com.blankj.utilcode.util.BusUtils
 import d.a.c.a.card.AddCardCloseListener
 import d.a.c.a.card.AddCardViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.drarebex.base.BaseActivity
 import com.drarebex.profile.R
 import com.drarebex.res.view.AddSpaceTextWatcher
-import m.o.c0
+import androidx.lifecycle.Observer
 
 @Route(path = "/profile/addCard")
 class AddCardActivity : BaseActivity() {
@@ -23,8 +23,8 @@ class AddCardActivity : BaseActivity() {
 
     override fun initView() {
         findViewById<QMUITopBarLayout>(R.id.mTopBar).run {
-            c().setOnClickListener(AddCardCloseListener(this@AddCardActivity))
-            d(getString(R.string.profile_add_card))
+            addLeftBackImageButton().setOnClickListener(AddCardCloseListener(this@AddCardActivity))
+            setTitle(getString(R.string.profile_add_card))
         }
         // The watcher groups digits with spaces; 19 is passed as its length argument.
         cardNumberWatcher =
@@ -32,9 +32,9 @@ class AddCardActivity : BaseActivity() {
 
         // A successful submit posts the new card id on "cardId" and closes the screen; failures
         // are ignored here.
-        addCardViewModel.submitResult.f(this@AddCardActivity, c0 {
+        addCardViewModel.addResult.observe(this@AddCardActivity, Observer {
             it.onSuccess { cardId ->
-                EventBus.post("cardId", cardId)
+                BusUtils.post("cardId", cardId)
                 finish()
             }
         })
@@ -120,8 +120,10 @@ class AddCardActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        addCardViewModel = obtainViewModel(AddCardViewModel::class.java)
+        addCardViewModel = getActivityViewModel(AddCardViewModel::class.java)
     }
 
-    inner class BindingHandler
+    inner class BindingHandler {
+        @JvmField val activity = this@AddCardActivity
+    }
 }

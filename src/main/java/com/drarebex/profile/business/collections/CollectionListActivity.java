@@ -1,5 +1,13 @@
 package com.drarebex.profile.business.collections;
 
+import app.base.binding.DataBindingConfig;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BusUtils;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.recyclerView.QMUIRVItemSwipeAction;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.arouter.ARouterUtil;
 import com.drarebex.base.BaseActivity;
@@ -25,11 +34,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import m.o.Observer;
-import m.q.k_2;
 
-import o.Lazy;
-import o.Result;
 
 public final class CollectionListActivity extends BaseActivity {
     public CollectionViewModel collectionListViewModel;
@@ -39,7 +44,7 @@ public final class CollectionListActivity extends BaseActivity {
     public CollectionListActivity() {
         // Lazy, as with the address screen; the adapter shares the view model's collections list,
         // so that list is changed in place rather than replaced.
-        adapter = d.i.a.b.v.i.B0(() -> new CollectionAdapter(CollectionListActivity.this, CollectionListActivity.viewModelOf(CollectionListActivity.this).collections));
+        adapter = LazyKt.lazy(() -> new CollectionAdapter(CollectionListActivity.this, CollectionListActivity.viewModelOf(CollectionListActivity.this).collections));
     }
 
     public static final CollectionAdapter adapterOf(CollectionListActivity activity) {
@@ -51,27 +56,27 @@ public final class CollectionListActivity extends BaseActivity {
     }
 
     public static final String tagOf(CollectionListActivity activity) {
-        return activity.tag;
+        return activity.getClass().getSimpleName();
     }
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).c().setOnClickListener(new CollectionListCloseListener(this));
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).d(getString(R.string.collection));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new CollectionListCloseListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.collection));
         // Swipe handling is attached before the adapter is set; the callback is expected to set
         // selectedPosition before it asks to remove an item.
-        new d.p.a.g.a(false, new CollectionSwipeCallback(this)).attachToRecyclerView((RecyclerView) findCachedViewById(R.id.recyclerView));
+        new QMUIRVItemSwipeAction(false, new CollectionSwipeCallback(this)).attachToRecyclerView((RecyclerView) findCachedViewById(R.id.recyclerView));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(10.0f)));
+        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter(getAdapter());
         // Sets the app-wide componentApps flag, which is read outside this screen.
-        BaseApp.getAppViewModel().componentApps.l(Boolean.TRUE);
-        BaseApp.getAppViewModel().collectionChanged.observe(this, new Observer() {
+        BaseApp.getAppViewModel().collectionTrigger.setValue(Boolean.TRUE);
+        BaseApp.getAppViewModel().collections.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                Object result = ((Result) value).value;
+                Object result = Results.valueOf(value);
                 CollectionInfo collectionInfo = (CollectionInfo) (result instanceof Result.Failure ? null : result);
                 if (collectionInfo != null) {
                     Collection rows = collectionInfo.getRows();
@@ -98,16 +103,16 @@ public final class CollectionListActivity extends BaseActivity {
                 recyclerView4.setVisibility(8);
             }
         });
-        getAdapter().onItemClickListener = new CollectionAdapter.OnCollectionClickListener() {
+        getAdapter().onItemClickListener = new CollectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(CollectionInfo.RowsBean collection) {
-                ARouterUtil.INSTANCE.openGoodsDetail(CollectionListActivity.this, collection.getGoodsId());
+                ARouterUtil.instance.navigateToGoodsDetail(CollectionListActivity.this, collection.getGoodsId());
             }
         };
-        collectionListViewModel.collectionResult.observe(this, new Observer() {
+        collectionListViewModel.deleteResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                Object result = ((Result) value).value;
+                Object result = Results.valueOf(value);
                 String str = (String) (result instanceof Result.Failure ? null : result);
                 if (str != null) {
                     // Only a result of "1" removes the row at selectedPosition; any other non-null
@@ -125,7 +130,7 @@ public final class CollectionListActivity extends BaseActivity {
                     }
                     // Sets the shared "CollectionChanged" flag to false once this screen has
                     // handled a change.
-                    d.f.a.a.e.d("CollectionChanged", Boolean.FALSE);
+                    BusUtils.post("CollectionChanged", Boolean.FALSE);
                 }
                 // Reset to -1 even on failure, so the next swipe starts fresh.
                 CollectionListActivity.viewModelOf(CollectionListActivity.this).selectedPosition = -1;
@@ -134,14 +139,14 @@ public final class CollectionListActivity extends BaseActivity {
     }
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         int layoutId = R.layout.profile_activity_collection_list;
-        setBindingConfig(new d.c.a.c(layoutId, 10, collectionListViewModel));
+        setDataBindingConfig(new DataBindingConfig(layoutId, 10, collectionListViewModel));
     }
 
     @Override
     public void initViewModel() {
-        collectionListViewModel = getViewModel(CollectionViewModel.class);
+        collectionListViewModel = getActivityViewModel(CollectionViewModel.class);
     }
 
     // Caches looked-up views by id

@@ -5,7 +5,9 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.binding.DataBindingConfig
-import app.common.event.bus.EventBus
+import com.blankj.utilcode.util.BusUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.comment.CommentCloseListener
 import app.comment.CommentViewModel
 import app.comment.ProfileCommentAdapter
@@ -17,8 +19,6 @@ import com.drarebex.profile.R
 import com.drarebex.profile.model.OrderInfo
 import com.drarebex.res.view.GridSpaceItemDecoration
 import com.drarebex.res.view.ratingbar.PercentRatingBar
-import d.j.a.i
-import m.q.k_2
 
 class CommentActivity : BaseActivity() {
 
@@ -28,16 +28,16 @@ class CommentActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val systemBar = i.l(this)
-        systemBar.g(true)
-        systemBar.l.D = 16
-        systemBar.e()
+        val systemBar = ImmersionBar.with(this)
+        systemBar.keyboardEnable(true)
+        systemBar.keyboardMode(16)
+        systemBar.init()
 
-        EventBus.register(this)
+        BusUtils.register(this)
 
         findViewById<QMUITopBarLayout>(R.id.mTopBar).run {
-            c().setOnClickListener(CommentCloseListener(this@CommentActivity))
-            d(getString(R.string.profile_publish_comment))
+            addLeftBackImageButton().setOnClickListener(CommentCloseListener(this@CommentActivity))
+            setTitle(getString(R.string.profile_publish_comment))
         }
 
         // A trailing empty string marks the "add picture" cell; imageNames must always end with
@@ -45,9 +45,9 @@ class CommentActivity : BaseActivity() {
         viewModel.imageNames.add("")
 
         findViewById<RecyclerView>(R.id.recyclerView).run {
-            // Four columns, with 5.0f gaps horizontally and vertically passed through k_2.b1.
+            // Four columns, with 5 dp gaps horizontally and vertically.
             layoutManager = GridLayoutManager(this@CommentActivity, 4)
-            addItemDecoration(GridSpaceItemDecoration(4, k_2.b1(5.0f), k_2.b1(5.0f)))
+            addItemDecoration(GridSpaceItemDecoration(4, SizeUtils.dp2px(5.0f), SizeUtils.dp2px(5.0f)))
             adapter = this@CommentActivity.adapter
         }
 
@@ -59,8 +59,8 @@ class CommentActivity : BaseActivity() {
 
         // Index 0 routes upload results, index 1 submit results; ResultObserver throws for any
         // other index.
-        viewModel.uploadResult.f(this@CommentActivity, ResultObserver(0, this))
-        viewModel.submitResult.f(this@CommentActivity, ResultObserver(1, this))
+        viewModel.uploadResult.observe(this@CommentActivity, ResultObserver(0, this))
+        viewModel.submitResult.observe(this@CommentActivity, ResultObserver(1, this))
 
         findViewById<PercentRatingBar>(R.id.ratingBar).setOnRatingChangeListener {
             viewModel.score = it.toInt()
@@ -74,7 +74,7 @@ class CommentActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        viewModel = obtainViewModel(CommentViewModel::class.java)
+        viewModel = getActivityViewModel(CommentViewModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -101,7 +101,7 @@ class CommentActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with register in initView so the bus holds no reference after destruction.
-        EventBus.unregister(this)
+        BusUtils.unregister(this)
     }
 
     fun onTakePicture() {
@@ -110,5 +110,7 @@ class CommentActivity : BaseActivity() {
         startActivityForResult(intent, 1)
     }
 
-    inner class CommentBindingHandler
+    inner class CommentBindingHandler {
+        @JvmField val activity = this@CommentActivity
+    }
 }

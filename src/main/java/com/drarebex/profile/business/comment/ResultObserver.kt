@@ -3,11 +3,11 @@ package com.drarebex.profile.business.comment
 import android.app.Activity
 import app.comment.CommentViewModel
 import com.blankj.utilcode.util.ToastUtils
-import m.o.c0
+import androidx.lifecycle.Observer
 
-class ResultObserver<T>(private val index: Int, private val activity: Any) : c0<T> {
+class ResultObserver<T>(private val index: Int, private val activity: Any) : Observer<T> {
     // 0：图片上传结果，1：评论提交结果
-    override fun d(t: T) {
+    override fun onChanged(t: T) {
         when (index) {
             0 -> {
                 val path = (t as Result<*>).getOrNull() as String?
@@ -17,7 +17,7 @@ class ResultObserver<T>(private val index: Int, private val activity: Any) : c0<
                     viewModel.selectedIndex++
                     viewModel.imagePaths.add(path)
                     if (viewModel.selectedIndex == viewModel.imageNames.size - 1) {
-                        viewModel.submitTrigger.l(true)
+                        viewModel.submitTrigger.value = true
                     }
                 }
             }
@@ -28,7 +28,7 @@ class ResultObserver<T>(private val index: Int, private val activity: Any) : c0<
                     viewModel.selectedIndex = 0
                     viewModel.imagePaths.clear()
                     viewModel.imageNames.clear()
-                    ToastUtils.d("评论成功")
+                    ToastUtils.showShort("评论成功")
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

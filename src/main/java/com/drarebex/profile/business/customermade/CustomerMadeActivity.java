@@ -1,5 +1,12 @@
 package com.drarebex.profile.business.customermade;
 
+import app.base.binding.DataBindingConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -14,10 +21,7 @@ import d.a.c.customermade.CustomerMadeViewModel;
 
 import java.util.HashMap;
 
-import m.o.c0;
 
-import o.c;
-import o.f;
 
 /**
  * Screen for submitting a customer-made request; the view model is set in initViewModel and must
@@ -33,29 +37,29 @@ public final class CustomerMadeActivity extends BaseActivity {
      * The dialog is built lazily on first access, so its item listener is attached exactly once
      * per activity instance.
      */
-    public final c dialog = d.i.a.b.v.i.B0(new o.q.b.a<CustomerMadeDialog>() {
+    public final Lazy dialog = LazyKt.lazy(new Function0<CustomerMadeDialog>() {
         @Override
-        public CustomerMadeDialog a() {
+        public CustomerMadeDialog invoke() {
             CustomerMadeDialog dialog = new CustomerMadeDialog();
-            dialog.setItemClickListener(new CustomerMadeItemListener(this));
+            dialog.setItemClickListener(new CustomerMadeItemListener(CustomerMadeActivity.this));
             return dialog;
         }
     });
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).c().setOnClickListener(
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(
                 new CustomerMadeCloseListener(this));
-        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).d(getString(R.string.profile_customer_made));
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).setTitle(getString(R.string.profile_customer_made));
         //提交接口回调
-        viewModel.submitResult.f(this, new c0() {
+        viewModel.submitResult.observe(this, new Observer() {
             @Override
-            public void d(Object result) {
-                // The observed wrapper holds either a value or an f.a failure; only a non-failure
+            public void onChanged(Object result) {
+                // The observed wrapper holds either a value or an Result.Failure failure; only a non-failure
                 // result counts as a successful submit.
-                Object value = ((f) result).a_4;
-                if (!(value instanceof f.a)) {
-                    ToastUtils.d("提交成功");
+                Object value = Results.valueOf(result);
+                if (!(value instanceof Result.Failure)) {
+                    ToastUtils.showShort("提交成功");
                     // Finishing on success closes the screen, so a second submit from this page
                     // cannot follow a successful one.
                     finish();
@@ -68,13 +72,13 @@ public final class CustomerMadeActivity extends BaseActivity {
      * 初始化 bind
      */
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
         // Binding variable 10 receives the view model and variable 4 the ItemHandler; the ids must
         // match the layout's variables.
-        d.c.a.c config = new d.c.a.c(R.layout.profile_activity_customer_made,
+        DataBindingConfig config = new DataBindingConfig(R.layout.profile_activity_customer_made,
                 10, viewModel);
-        config.a(4, new ItemHandler());
-        setBindingConfig(config);
+        config.addBindingParam(4, new ItemHandler());
+        setDataBindingConfig(config);
     }
 
     /**
@@ -102,6 +106,6 @@ public final class CustomerMadeActivity extends BaseActivity {
 
     //数据绑定用的事件处理对象
     public final class ItemHandler {
-
+        public final CustomerMadeActivity activity = CustomerMadeActivity.this;
     }
 }

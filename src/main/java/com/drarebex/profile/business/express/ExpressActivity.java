@@ -1,5 +1,9 @@
 package com.drarebex.profile.business.express;
 
+import app.base.binding.DataBindingConfig;
+import kotlin.Result;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,14 +16,11 @@ import com.drarebex.res.model.ExpressInfo;
 import app.express.ExpressCloseListener;
 import app.express.ExpressDetailViewModel;
 
-import d.c.a.c;
 
 import java.util.HashMap;
 import java.util.List;
 
-import m.o.c0;
 
-import o.f;
 
 /**
  * 详细订单
@@ -41,19 +42,19 @@ public final class ExpressActivity extends BaseActivity {
     public void initView() {
         //获取传递过来的 订单item详情
         viewModel.orderInfo = (OrderInfo.RowsBean) getIntent().getParcelableExtra("orderInfo");
-        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).c().setOnClickListener(
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(
                 new ExpressCloseListener(this));
-        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).d(getString(R.string.profile_my_order));
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).setTitle(getString(R.string.profile_my_order));
         //开始查询物流信息
-        viewModel.expressTrigger.l(true);
-        viewModel.expressResult.f(this, new c0() {
+        viewModel.expressTrigger.setValue(true);
+        viewModel.expressResult.observe(this, new Observer() {
             @Override
-            public void d(Object result) {
-                Object value = ((f) result).a_4;
+            public void onChanged(Object result) {
+                Object value = Results.valueOf(result);
                 // A failure result is treated the same as no data: nothing is shown.
-                ExpressInfo info = value instanceof f.a ? null : (ExpressInfo) value;
+                ExpressInfo info = value instanceof Result.Failure ? null : (ExpressInfo) value;
                 if (info != null) {
-                    getViewModel().expressData.l(info);
+                    getViewModel().expressData.setValue(info);
                     List<ExpressInfo.TracesBean> traces = info.getTraces();
                     //物流状态
                     if (!traces.isEmpty()) {
@@ -86,18 +87,18 @@ public final class ExpressActivity extends BaseActivity {
         }
 
         // Observes the confirm-receipt result with a shared observer.
-        viewModel.orderResult.f(this, new ConfirmReceiptObserver());
+        viewModel.orderResult.observe(this, new ConfirmReceiptObserver());
     }
 
     /**
      * 初始化bind
      */
     @Override
-    public void initBinding() {
-        c config = new c(R.layout.profile_activity_express,
+    public void initDataBinding() {
+        DataBindingConfig config = new DataBindingConfig(R.layout.profile_activity_express,
                 10, viewModel);
-        config.a(4, new ItemHandler());
-        setBindingConfig(config);
+        config.addBindingParam(4, new ItemHandler());
+        setDataBindingConfig(config);
     }
 
     /**
@@ -127,6 +128,7 @@ public final class ExpressActivity extends BaseActivity {
 
     //数据绑定用的事件处理对象
     public final class ItemHandler {
+        public final ExpressActivity activity = ExpressActivity.this;
 
 
     }

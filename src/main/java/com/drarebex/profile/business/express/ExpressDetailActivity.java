@@ -1,5 +1,10 @@
 package com.drarebex.profile.business.express;
 
+import app.base.binding.DataBindingConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import com.blankj.utilcode.util.SizeUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,9 +24,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m.q.k_2;
 
-import o.c;
 
 /**
  * 物流详情页面
@@ -38,10 +41,10 @@ public final class ExpressDetailActivity extends BaseActivity {
     /**
      * Built lazily, so the adapter reads the traces only after initView has assigned expressInfo.
      */
-    public final c tracesAdapter =
-            d.i.a.b.v.i.B0(new o.q.b.a<ExpressTraceAdapter>() {
+    public final Lazy tracesAdapter =
+            LazyKt.lazy(new Function0<ExpressTraceAdapter>() {
                 @Override
-                public ExpressTraceAdapter a() {
+                public ExpressTraceAdapter invoke() {
                     List<ExpressInfo.TracesBean> traces = viewModel.getExpressInfo().getTraces();
                     return new ExpressTraceAdapter(traces);
                 }
@@ -54,14 +57,14 @@ public final class ExpressDetailActivity extends BaseActivity {
         // Reverses the list in place; the adapter receives this same list, so it shows traces in
         // reversed order.
         Collections.reverse(traces);
-        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).c().setOnClickListener(
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(
                 new ExpressDetailCloseListener(this));
-        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).d(getString(R.string.profile_express_track));
+        ((QMUITopBarLayout) findCachedView(R.id.mTopBar)).setTitle(getString(R.string.profile_express_track));
         RecyclerView RV_view = findViewById(R.id.recyclerView);
         RV_view.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         //添加 item 间隔
         RV_view.addItemDecoration(
-                new LinearLayoutSpaceItemDecoration(k_2.b1(15.0F)));
+                new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(15.0F)));
         // First access here creates the adapter, after the reversal above.
         RV_view.setAdapter((ExpressTraceAdapter) tracesAdapter.getValue());
     }
@@ -70,10 +73,10 @@ public final class ExpressDetailActivity extends BaseActivity {
      * 初始化bind
      */
     @Override
-    public void initBinding() {
-        d.c.a.c config = new d.c.a.c(R.layout.profile_activity_express_detail,
+    public void initDataBinding() {
+        DataBindingConfig config = new DataBindingConfig(R.layout.profile_activity_express_detail,
                 10, viewModel);
-        setBindingConfig(config);
+        setDataBindingConfig(config);
     }
 
     /**

@@ -13,7 +13,6 @@ public final class ProfileHomeActivity extends BaseActivity {
         return R.layout.profile_activity_home;
     }
 
-    @Override
     public boolean shouldShowTopBar() {
         return false;
     }
@@ -24,7 +23,7 @@ public final class ProfileHomeActivity extends BaseActivity {
     }
 
     @Override
-    public void initBinding() {
+    public void initDataBinding() {
 
     }
 

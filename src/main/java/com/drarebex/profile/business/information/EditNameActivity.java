@@ -1,5 +1,10 @@
 package com.drarebex.profile.business.information;
 
+import kotlin.Result;
+import com.drarebex.profile.R;
+import com.blankj.utilcode.util.BusUtils;
+import app.base.request.Results;
+import androidx.lifecycle.Observer;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -9,21 +14,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.base.BaseActivity;
-import com.drarebex.profile.R$id;
-import com.drarebex.profile.R$layout;
-import com.drarebex.profile.R$string;
 import com.drarebex.res.model.Account;
 
 import app.account.AccountUtils;
 import d.a.c.a.profile.NicknameViewModel;
-import d.c.a.c;
+import app.base.binding.DataBindingConfig;
 import unnamed.EditNameClickListener;
 
 import java.util.HashMap;
 
-import m.o.c0;
 
-import o.f;
 
 /**
  * Edits the account nickname; the name is kept in the view model, which is what the save result
@@ -40,12 +40,12 @@ public final class EditNameActivity extends BaseActivity {
         // Seeds the view model with the name passed in the intent; this may be null when no "name"
         // extra was sent.
         viewModel.nameText = getIntent().getStringExtra("name");
-        ((QMUITopBarLayout) findCachedViewById(R$id.mTopBar)).c().setOnClickListener(new EditNameClickListener(0, this));
-        ((QMUITopBarLayout) findCachedViewById(R$id.mTopBar)).a
-                .c(getString(R$string.profile_save), R$id.top_bar_right_text)
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new EditNameClickListener(0, this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar))
+                .addRightTextButton(getString(R.string.profile_save), R.id.top_bar_right_text)
                 .setOnClickListener(new EditNameClickListener(1, this));
-        ((QMUITopBarLayout) findCachedViewById(R$id.mTopBar)).d(getString(R$string.profile_edit_name));
-        ((EditText) findCachedViewById(R$id.nameText)).addTextChangedListener(new TextWatcher() {
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.profile_edit_name));
+        ((EditText) findCachedViewById(R.id.nameText)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -56,13 +56,13 @@ public final class EditNameActivity extends BaseActivity {
                 // Every keystroke overwrites the view model's name, so saving always sends what is
                 // on screen.
                 requireViewModel().nameText = String.valueOf(s);
-                EditText nameText = (EditText) findCachedViewById(R$id.nameText);
+                EditText nameText = (EditText) findCachedViewById(R.id.nameText);
                 // The hint is shown only while the field is empty, including after the user
                 // deletes every character.
                 if (nameText.getText().toString().isEmpty()) {
-                    ((AppCompatTextView) findCachedViewById(R$id.hintTv)).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) findCachedViewById(R.id.hintTv)).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatTextView) findCachedViewById(R$id.hintTv)).setVisibility(View.GONE);
+                    ((AppCompatTextView) findCachedViewById(R.id.hintTv)).setVisibility(View.GONE);
                 }
             }
 
@@ -72,12 +72,12 @@ public final class EditNameActivity extends BaseActivity {
             }
         });
 
-        viewModel.submitResult.f(this, new c0() {
+        viewModel.result.observe(this, new Observer() {
             @Override
-            public void d(Object result) {
+            public void onChanged(Object result) {
                 // A failed submit returns here without touching the stored account or closing the
                 // screen.
-                if (((f) result).a_4 instanceof f.a) {
+                if (Results.valueOf(result) instanceof Result.Failure) {
                     return;
                 }
 
@@ -90,7 +90,7 @@ public final class EditNameActivity extends BaseActivity {
                 // save leaves the cached nickname as it was.
                 AccountUtils.saveAccount(account);
                 //修改信息成功后发送event通知修改名字
-                d.f.a.a.e.d("updateName", requireViewModel().nameText);
+                BusUtils.post("updateName", requireViewModel().nameText);
                 // Finishing comes last, after the account is saved and the event is sent.
                 finish();
             }
@@ -99,14 +99,14 @@ public final class EditNameActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent() {
-        setBindingConfig(new c(R$layout.profile_activity_edit_name,
+    public void initDataBinding() {
+        setDataBindingConfig(new DataBindingConfig(R.layout.profile_activity_edit_name,
                 10, viewModel));
     }
 
     @Override
     public void initViewModel() {
-        viewModel = (NicknameViewModel) getActivityProvider().a(NicknameViewModel.class);
+        viewModel = getActivityViewModel(NicknameViewModel.class);
     }
 
     public final NicknameViewModel requireViewModel() {

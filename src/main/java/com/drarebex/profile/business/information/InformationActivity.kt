@@ -3,8 +3,8 @@ package com.drarebex.profile.business.information
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.account.AccountUtils
-import app.binding.DataBindingConfig
-import app.event.EventBus
+import app.base.binding.DataBindingConfig
+import com.blankj.utilcode.util.BusUtils
 import d.a.c.a.profile.InformationCloseListener
 import d.a.c.a.profile.ProfileViewModel
 import com.lzy.imagepicker.bean.ImageItem
@@ -18,53 +18,53 @@ class InformationActivity : BaseActivity() {
 
     // Built lazily on first use, so it exists only after the activity does and is reused for every
     // avatar change.
-    private val avatarDialog by lazy { ChangeAvatarDialog(this) }
+    val avatarDialog by lazy { ChangeAvatarDialog(this) }
 
     override fun initViewModel() {
-        viewModel = createViewModel(ProfileViewModel::class.java)
+        viewModel = getActivityViewModel(ProfileViewModel::class.java)
     }
 
     override fun initDataBinding() {
         // 10 and 4 are the layout's binding variable ids
         val dataBindingConfig = DataBindingConfig(R.layout.profile_activity_information, 10, viewModel).apply {
-            addBindingParams(4, EmptyItem())
+            addBindingParam(4, EmptyItem())
         }
         setDataBindingConfig(dataBindingConfig)
     }
 
     override fun initView() {
-        EventBus.register(this)
+        BusUtils.register(this)
         mTopBar.addLeftBackImageButton().setOnClickListener(InformationCloseListener(this))
         mTopBar.setTitle(getString(R.string.profile_my_information))
 
         // Set before the profile observer is attached below.
-        viewModel.profileRefresh.value = true
+        viewModel.profileTrigger.value = true
         viewModel.profile.observe(this, Observer {
             // A failed or empty result leaves the current avatar and nickname values unchanged.
             val data = it.getOrNull()
             if (data != null) {
-                viewModel.avatar.value = data.avatar
-                viewModel.nickNameData.value = data.nickName
+                viewModel.getAvatar().value = data.avatar
+                viewModel.getNickName().value = data.nickName
             }
 
         })
 
-        // On success, the path kept in nickName becomes the avatar in the view model and in the
+        // On success, the uploaded avatar's address becomes the avatar in the view model and in the
         // saved account, and is broadcast as "updateAvatar".
         viewModel.avatarResult.observe(this, Observer {
             if (it.isSuccess) {
-                viewModel.avatar.value = viewModel.nickName
-                val nickName = viewModel.nickName
+                viewModel.getAvatar().value = it.getOrThrow()
+                val nickName = it.getOrThrow()
                 val account = AccountUtils.getAccountOrDefault()
                 account.avatar = nickName
                 AccountUtils.saveAccount(account)
-                EventBus.post("updateAvatar", viewModel.nickName)
+                BusUtils.post("updateAvatar", nickName)
             }
             // The dialog is hidden and the pending path cleared whether or not the upload
             // succeeded.
             avatarDialog.hide()
             // Cleared so a later result cannot reuse an earlier picked path.
-            viewModel.nickName = null
+            viewModel.avatarPath = null
         })
     }
 
@@ -81,10 +81,10 @@ class InformationActivity : BaseActivity() {
             if (data != null) {
                 val images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
                 if (images.isNotEmpty()){
-                    // Only the first picked image is used. Its path is kept in nickName for the
-                    // avatarResult handler before avatarPath is set.
-                    viewModel.nickName = images[0].path
-                    viewModel.avatarPath.value = images[0].path
+                    // Only the first picked image is used. Its path is kept in avatarPath before the
+                    // upload starts.
+                    viewModel.avatarPath = images[0].path
+                    viewModel.avatarTrigger.value = images[0].path
                 }
             }
         }
@@ -92,10 +92,12 @@ class InformationActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        BusUtils.unregister(this)
     }
 
-    inner class EmptyItem
+    inner class EmptyItem {
+        @JvmField val activity = this@InformationActivity
+    }
 
     fun onTakePicture(){
         val intent = Intent(this, ImageGridActivity::class.java)
@@ -113,6 +115,6 @@ class InformationActivity : BaseActivity() {
 
     // A null name is passed through to nickNameData as is.
     fun onUpdateName(name: String?){
-        viewModel.nickNameData.value = name
+        viewModel.getNickName().value = name
     }
 }

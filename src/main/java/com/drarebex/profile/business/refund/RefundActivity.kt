@@ -5,12 +5,12 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.DataBindingConfig
-import app.event.EventBus
+import app.base.binding.DataBindingConfig
+import com.blankj.utilcode.util.BusUtils
 import app.comment.ProfileCommentAdapter
 import app.profile.refund.ApplyRefundViewModel
 import app.profile.refund.RefundCloseListener
-import app.util.DimenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -23,13 +23,13 @@ import kotlinx.android.synthetic.main.profile_activity_refund.*
 class RefundActivity : BaseActivity() {
 
     override fun initViewModel() {
-        viewModel = createViewModel(ApplyRefundViewModel::class.java)
+        viewModel = getActivityViewModel(ApplyRefundViewModel::class.java)
     }
 
     override fun initDataBinding() {
         // 10 and 4 are the layout's binding variable ids
         val dataBindingConfig = DataBindingConfig(R.layout.profile_activity_refund, 10, viewModel).apply {
-            addBindingParams(4, RefundEmptyItem())
+            addBindingParam(4, RefundEmptyItem())
         }
         setDataBindingConfig(dataBindingConfig)
     }
@@ -46,7 +46,7 @@ class RefundActivity : BaseActivity() {
             .keyboardEnable(true)
             .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             .init()
-        EventBus.register(this)
+        BusUtils.register(this)
         mTopBar.addLeftBackImageButton().setOnClickListener(RefundCloseListener(this))
         mTopBar.setTitle(getString(R.string.profile_refund))
 
@@ -55,7 +55,7 @@ class RefundActivity : BaseActivity() {
         viewModel.pendingPaths.add("")
         recyclerView.layoutManager = GridLayoutManager(this, 4)
         recyclerView.addItemDecoration(
-            GridSpaceItemDecoration(4, DimenUtils.dp2px(5f), DimenUtils.dp2px(5f))
+            GridSpaceItemDecoration(4, SizeUtils.dp2px(5f), SizeUtils.dp2px(5f))
         )
         recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -98,7 +98,7 @@ class RefundActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        BusUtils.unregister(this)
     }
 
     fun onTakePicture(){
@@ -108,5 +108,7 @@ class RefundActivity : BaseActivity() {
         startActivityForResult(intent, 1)
     }
 
-    inner class RefundEmptyItem
+    inner class RefundEmptyItem {
+        @JvmField val activity = this@RefundActivity
+    }
 }

@@ -1,5 +1,11 @@
 package com.drarebex.profile.business.refund;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.base.request.Results;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,10 +26,6 @@ import app.profile.refund.RefundListViewModel;
 
 import java.util.HashMap;
 
-import o.Lazy;
-import o.Result;
-import o.q.b.Function0;
-import o.q.c.Intrinsics;
 
 /**
  * Screen listing after-sale records, loaded page by page into the view model's records list, which
@@ -36,7 +38,7 @@ public final class RefundListActivity extends BaseActivity {
      * Built on first use, so viewModel must already be set by initViewModel before the adapter is
      * read.
      */
-    public final Lazy adapter = d.i.a.b.v.i.B0(new Function0<RefundAdapter>() {
+    public final Lazy adapter = LazyKt.lazy(new Function0<RefundAdapter>() {
         @Override
         public RefundAdapter invoke() {
             return new RefundAdapter(RefundListActivity.this.viewModel.records);
@@ -45,28 +47,28 @@ public final class RefundListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).c().setOnClickListener(new RefundListCloseListener(this));
-        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).d(getString(R.string.profile_after_sale));
+        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new RefundListCloseListener(this));
+        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).setTitle(getString(R.string.profile_after_sale));
 
-        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).h();
-        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).w(new RefundListRefreshListener(this));
+        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new RefundListRefreshListener(this));
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
-        Intrinsics.b(recyclerView, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         LinearLayoutManager linearLayoutManager =
                 new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerView);
-        Intrinsics.b(recyclerView2, "recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
         recyclerView2.setAdapter((RefundAdapter)adapter.getValue());
 
 
         // Each result either replaces the list (page 1) or appends to it (later pages), then
         // finishes the refresh or load-more state.
-        viewModel.refundResult.f(this, new m.o.Observer<Object>() {
+        viewModel.refundResult.observe(this, new androidx.lifecycle.Observer<Object>() {
             @Override
             public void onChanged(Object result) {
-                Object value = ((Result) result).value;
+                Object value = Results.valueOf(result);
                 // A failed result is handled like a missing one: empty view shown and refresh or
                 // load-more finished with failure.
                 if (value instanceof Result.Failure) {
@@ -78,18 +80,18 @@ public final class RefundListActivity extends BaseActivity {
                     if (afterSaleInfo.getRows() != null &&
                             (!afterSaleInfo.getRows().isEmpty())) {
                         TextView textView = (TextView) findCachedView(R.id.emptyView);
-                        Intrinsics.b(textView, "emptyView");
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "emptyView");
                         textView.setVisibility(View.GONE);
                         RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
-                        Intrinsics.b(view, "recyclerView");
+                        Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
                         view.setVisibility(View.VISIBLE);
                         // Page 1 is a refresh, so old records are cleared before adding; e.g. 10
                         // cached plus 10 new gives 10, not 20.
                         if (viewModel.page == 1) {
                             viewModel.records.clear();
-                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).n(true);
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishRefresh(true);
                         } else {
-                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).j(true);
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishLoadMore(true);
                         }
                         viewModel.records.addAll(afterSaleInfo.getRows());
                         ((RefundAdapter)adapter.getValue()).notifyDataSetChanged();
@@ -99,42 +101,42 @@ public final class RefundListActivity extends BaseActivity {
                         // page can still leave the list visible while records are cleared below.
                         if (viewModel.records.isEmpty()) {
                             TextView textView = (TextView) findCachedView(R.id.emptyView);
-                            Intrinsics.b(textView, "emptyView");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "emptyView");
                             textView.setVisibility(View.VISIBLE);
                             RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
-                            Intrinsics.b(view, "recyclerView");
+                            Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
                             view.setVisibility(View.GONE);
                         } else {
                             TextView textView = (TextView) findCachedView(R.id.emptyView);
-                            Intrinsics.b(textView, "emptyView");
+                            Intrinsics.checkExpressionValueIsNotNull(textView, "emptyView");
                             textView.setVisibility(View.GONE);
                             RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
-                            Intrinsics.b(view, "recyclerView");
+                            Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
                             view.setVisibility(View.VISIBLE);
                         }
 
                         // An empty page 1 clears everything; an empty later page keeps what is
                         // shown and only ends load-more.
                         if (viewModel.page == 1) {
-                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).o();
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishRefreshWithNoMoreData();
                             viewModel.records.clear();
                             ((RefundAdapter)adapter.getValue()).notifyDataSetChanged();
                         } else {
-                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).k();
+                            ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
                     TextView textView = (TextView) findCachedView(R.id.emptyView);
-                    Intrinsics.b(textView, "emptyView");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "emptyView");
                     textView.setVisibility(View.VISIBLE);
                     RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
-                    Intrinsics.b(view, "recyclerView");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
                     view.setVisibility(View.GONE);
                     // The list is hidden on failure even if earlier pages were shown.
                     if (viewModel.page == 1) {
-                        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).n(false);
+                        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishRefresh(false);
                     } else {
-                        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).j(false);
+                        ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }
             }

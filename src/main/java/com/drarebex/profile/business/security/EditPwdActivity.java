@@ -1,14 +1,14 @@
 package com.drarebex.profile.business.security;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 import com.drarebex.base.BaseActivity;
 import com.drarebex.profile.R;
 
 import app.base.binding.DataBindingConfig;
 import com.drarebex.profile.base.ProfileBaseViewModel;
 
-import m.o.ViewModel;
 
-import o.q.c.Intrinsics;
 
 /**
  * Password editing screen; it only sets up data binding, and initView adds nothing.
@@ -31,8 +31,8 @@ public final class EditPwdActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         // Same provider lookup as the other activities, here written out with the null check.
-        ViewModel viewModel = getActivityProvider().get(ProfileBaseViewModel.class);
-        Intrinsics.b(viewModel, "mActivityProvider.get(T::class.java)");
+        ViewModel viewModel = getActivityViewModel(ProfileBaseViewModel.class);
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "mActivityProvider.get(T::class.java)");
         this.viewModel = (ProfileBaseViewModel)viewModel;
     }
 }

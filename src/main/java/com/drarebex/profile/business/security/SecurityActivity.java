@@ -1,5 +1,6 @@
 package com.drarebex.profile.business.security;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,12 +11,11 @@ import com.drarebex.base.BaseActivity;
 import com.drarebex.profile.R;
 import com.drarebex.res.model.Account;
 
-import d.f.a.a.GsonUtils;
-import d.f.a.a.SPUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.HashMap;
 
-import o.q.c.Intrinsics;
 
 /**
  * @description: 账号与安全
@@ -41,9 +41,9 @@ public final class SecurityActivity extends BaseActivity {
         ((ConstraintLayout)findCachedView(R.id.pwdLayout)).setOnClickListener(SecurityClickListener.pwdClickListener);
         ((ConstraintLayout)findCachedView(R.id.phoneNumberLayout)).setOnClickListener(SecurityClickListener.phoneNumberClickListener);
         AppCompatTextView textView = (AppCompatTextView) findCachedView(R.id.phoneNumberView);
-        Intrinsics.b(textView, "phoneNumberView");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "phoneNumberView");
         // The account is stored as JSON in the shared preferences
-        String json = SPUtils.getInstance().a.getString("account", "");
+        String json = SPUtils.getInstance().getString("account", "");
         Account account = (Account)(TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, Account.class));
         // Shows the masked form of the number, never the full one.
         textView.setText(account != null ? account.getHidePhoneNumber() : null);

@@ -17,6 +17,7 @@ public final class SecurityClickListener implements android.view.View.OnClickLis
     public final void onClick(View it) {
         switch (type) {
             case 0:
+                it.getContext().startActivity(new android.content.Intent(it.getContext(), EditPwdActivity.class));
                 break;
             case 1:
                 break;

@@ -1,5 +1,9 @@
 package com.drarebex.profile.business.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,14 +18,15 @@ import com.drarebex.profile.viewmodel.DismissDialogListener;
 import com.drarebex.profile.viewmodel.LogoutObserver;
 import com.drarebex.profile.viewmodel.LogoutViewModel;
 
-import d.f.a.a.AppUtils;
-import d.p.a.k.g.QMUIDialog;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.drarebex.profile.business.information.InformationActivity;
+import android.content.Intent;
 
 import java.util.HashMap;
 
-import o.Lazy;
-import o.q.b.Function0;
-import o.q.c.Intrinsics;
 
 public final class SettingActivity extends BaseActivity {
 
@@ -31,32 +36,31 @@ public final class SettingActivity extends BaseActivity {
      * The dialog is built on first use and then reused, so opening it again keeps the same buttons
      * and listeners.
      */
-    public final Lazy confirmDialog = d.i.a.b.v.i.B0(new Function0<QMUIDialog>() {
+    public final Lazy confirmDialog = LazyKt.lazy(new Function0<QMUIDialog>() {
         @Override
         public QMUIDialog invoke() {
             int res = com.qmuiteam.qmui.R.style.QMUI_Dialog;
             QMUIDialog.MessageDialogBuilder options = new QMUIDialog.MessageDialogBuilder(SettingActivity.this);
-            options.q = "确定要退出吗？";
-            // Cancel only dismisses; confirm hands off to ConfirmClickListener, which gets this
-            // activity through the enclosing instance.
-            options.a(0, "取消", 1, DismissDialogListener.INSTANCE);
-            options.a(0, "确定", 2, new ConfirmClickListener(this));
-            return options.d(res);
+            options.setMessage("确定要退出吗？");
+            // Cancel only dismisses; confirm hands off to ConfirmClickListener with this activity.
+            options.addAction(0, "取消", 1, DismissDialogListener.INSTANCE);
+            options.addAction(0, "确定", 2, new ConfirmClickListener(SettingActivity.this));
+            return options.create(res);
         }
     });
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).c().setOnClickListener(new BackClickListener(this));
-        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).d(getString(R.string.profile_setting));
+        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new BackClickListener(this));
+        ((QMUITopBarLayout)findCachedView(R.id.mTopBar)).setTitle(getString(R.string.profile_setting));
 
         // Logout results are observed with this activity as lifecycle owner, so updates stop once
         // it is destroyed.
-        viewModel.logoutResult.f(this, new LogoutObserver(this));
+        viewModel.logoutResult.observe(this, new LogoutObserver(this));
 
         TextView textView = (TextView) findCachedView(R.id.versionName);
-        Intrinsics.b(textView, "versionName");
-        textView.setText(AppUtils.a());
+        Intrinsics.checkExpressionValueIsNotNull(textView, "versionName");
+        textView.setText(AppUtils.getAppVersionName());
     }
 
     @Override
@@ -81,6 +85,19 @@ public final class SettingActivity extends BaseActivity {
 
         public BackPressHandler() {
 
+        }
+
+        public final void showDialog() {
+            getConfirmDialog().show();
+        }
+
+        public final void toInformationPager() {
+            startActivity(new Intent(SettingActivity.this, InformationActivity.class));
+        }
+
+        public final void handleCache() {
+            CleanUtils.cleanInternalCache();
+            ToastUtils.showShort("缓存已清除");
         }
     }
 

@@ -1,20 +1,21 @@
 package d.a.c.a.card;
 
+import lib.support.util.shared.LibHelpers;
+import app.profile.request.ProfileInstanceHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.arch.core.util.Function;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.lifecycle.LiveData;
 
-import app.base.request.BaseRequest;
 import app.profile.request.AddCardRequest;
-import com.app.profile.ProfileRepository;
 
-import m.c.a.c.Function;
-import m.o.MutableLiveData;
-import m.o.ViewModel;
 
-import o.Result;
-import o.q.c.Intrinsics;
 
 /**
  * Collects card form input; the card number and CVV mirror their text fields on every edit.
@@ -26,7 +27,7 @@ public final class AddCardViewModel extends ViewModel {
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             // String.valueOf turns a null sequence into the text "null" rather than an empty
             // value.
-            AddCardViewModel.this.cardNumber.l(String.valueOf(sequence));
+            AddCardViewModel.this.cardNumber.setValue(String.valueOf(sequence));
         }
 
         @Override
@@ -39,7 +40,7 @@ public final class AddCardViewModel extends ViewModel {
     public final TextWatcher cvvWatcher = new TextWatcher() {
         @Override
         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-            AddCardViewModel.this.cvv.l(String.valueOf(sequence));
+            AddCardViewModel.this.cvv.setValue(String.valueOf(sequence));
         }
 
         @Override
@@ -67,18 +68,18 @@ public final class AddCardViewModel extends ViewModel {
         }
 
         @Override
-        public final Object a(Object obj) {
+        public final Object apply(Object obj) {
             String str = (String) obj;
             // Null if the number field was never edited, since no initial value is set.
-            String number = AddCardViewModel.this.cardNumber.d();
+            String number = AddCardViewModel.this.cardNumber.getValue();
             AddCardViewModel addCardViewModel = AddCardViewModel.this;
-            return BaseRequest.doRequest$default(ProfileRepository.INSTANCE, false, new AddCardRequest(str, addCardViewModel.expYear, addCardViewModel.expMonth, addCardViewModel.cvv.d(), number, null), 1, null);
+            return ProfileInstanceHolder.instance.doRequest(false, new AddCardRequest(str, addCardViewModel.expYear, addCardViewModel.expMonth, addCardViewModel.cvv.getValue(), number, null));
         }
     }
 
     public AddCardViewModel() {
-        LiveData<Result<Integer>> resultData = l.a.a.a.a.h0(this.addTrigger, new RequestSupplier());
-        Intrinsics.b(resultData, "Transformations.switchMa… cvvLiveData.value)\n    }");
+        LiveData<Result<Integer>> resultData = LibHelpers.switchMap(this.addTrigger, new RequestSupplier());
+        Intrinsics.checkExpressionValueIsNotNull(resultData, "Transformations.switchMa… cvvLiveData.value)\n    }");
         this.addResult = resultData;
     }
 }

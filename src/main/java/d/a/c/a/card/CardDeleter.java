@@ -1,12 +1,11 @@
 package d.a.c.a.card;
 
-import app.base.request.BaseRequest;
+import app.profile.request.ProfileInstanceHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.arch.core.util.Function;
 import app.profile.request.DeleteCardRequest;
-import com.app.profile.ProfileRepository;
 
-import m.c.a.c.Function;
 
-import o.q.c.Intrinsics;
 
 /**
  * Maps a card id to the LiveData result of a delete card request.
@@ -15,11 +14,11 @@ public final class CardDeleter<I, O> implements Function {
     public static final CardDeleter INSTANCE = new CardDeleter<>();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Integer cardId = (Integer) obj;
         // A null id fails here before the int unboxing below.
-        Intrinsics.b(cardId, "it");
+        Intrinsics.checkExpressionValueIsNotNull(cardId, "it");
         int intValue = cardId;
-        return BaseRequest.doRequest$default(ProfileRepository.INSTANCE, false, new DeleteCardRequest(intValue, null), 1, null);
+        return ProfileInstanceHolder.instance.doRequest(false, new DeleteCardRequest(intValue, null));
     }
 }

@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banner.BaseListAdapter;
 import app.profile.databinding.BankCardBinding;
 
-import com.drarebex.profile.R$layout;
+import com.drarebex.profile.R;
 import com.drarebex.res.model.BankCardInfo;
 
 import java.util.Arrays;
 import java.util.List;
 
-import m.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
+import com.qmuiteam.qmui.recyclerView.QMUISwipeAction;
+import com.qmuiteam.qmui.recyclerView.QMUISwipeViewHolder;
 
-import o.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows bank cards with one swipe action; index 0 in configs is that action.
@@ -24,40 +26,40 @@ import o.q.c.Intrinsics;
 public final class CardListAdapter extends BaseListAdapter {
     public CardListAdapter(Context context, List list) {
         super(context, list);
-        Intrinsics.f(context, "mContext");
-        Intrinsics.f(list, "data");
+        Intrinsics.checkParameterIsNotNull(context, "mContext");
+        Intrinsics.checkParameterIsNotNull(list, "data");
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.profile_card_item;
+        return R.layout.profile_card_item;
     }
 
     @Override
-    public void initConfig(d.p.a.g.c.b builder) {
-        Intrinsics.f(builder, "builder");
-        List<d.p.a.g.c> list = this.configs;
+    public void initConfig(QMUISwipeAction.ActionBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
+        List<QMUISwipeAction> list = this.configs;
         // This is the only config added, so swipe callbacks compare against configs.get(0).
-        builder.a_4 = "删除";
+        builder.text("删除");
         // -65536 is 0xFFFF0000, opaque red, as an ARGB int.
-        builder.e = -65536;
-        list.add(new d.p.a.g.c(builder, null));
+        builder.backgroundColor(-65536);
+        list.add(builder.build());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        d.p.a.g.d_2 holder = (d.p.a.g.d_2) viewHolder;
-        Intrinsics.f(holder, "holder");
-        BankCardBinding bankCardBinding = (BankCardBinding) DataBindingUtil.a(holder.itemView);
+        QMUISwipeViewHolder holder = (QMUISwipeViewHolder) viewHolder;
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        BankCardBinding bankCardBinding = (BankCardBinding) DataBindingUtil.bind(holder.itemView);
         // Rows whose view has no binding are left unbound.
         if (bankCardBinding != null) {
             BankCardInfo bankCardInfo = (BankCardInfo) this.items.get(i);
             bankCardBinding.setBankCardInfo(bankCardInfo);
             TextView textView = bankCardBinding.dateText;
-            Intrinsics.b(textView, "it.date");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "it.date");
             // Month then year, without zero padding: month 3, year 2025 gives "3/2025".
             String format = String.format("%d/%d", Arrays.copyOf(new Object[]{Integer.valueOf(bankCardInfo.getExpMonth()), Integer.valueOf(bankCardInfo.getExpYear())}, 2));
-            Intrinsics.d(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             textView.setText(format);
         }
     }

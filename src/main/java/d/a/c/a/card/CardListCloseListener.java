@@ -1,8 +1,8 @@
 package d.a.c.a.card;
 
+import com.drarebex.profile.R;
 import android.view.View;
 
-import com.drarebex.profile.R$anim;
 import com.drarebex.profile.business.card.CardListActivity;
 
 /**
@@ -18,6 +18,6 @@ public final class CardListCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.activity.finish();
-        this.activity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        this.activity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

@@ -1,5 +1,11 @@
 package d.a.c.a.card;
 
+import lib.support.util.shared.LibHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.drarebex.res.model.BankCardInfo;
@@ -7,11 +13,7 @@ import com.drarebex.res.model.BankCardInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.MutableLiveData;
-import m.o.ViewModel;
 
-import o.Result;
-import o.q.c.Intrinsics;
 
 /**
  * Holds the card list and the delete state; cards is kept in adapter order.
@@ -30,12 +32,12 @@ public final class CardListViewModel extends ViewModel {
 
     public CardListViewModel() {
         // Any value posted to loadTrigger reloads the card list.
-        LiveData<Result<List<BankCardInfo>>> listData = l.a.a.a.a.h0(this.loadTrigger, CardListLoader.INSTANCE);
-        Intrinsics.b(listData, "Transformations.switchMa…y.getBankCardList()\n    }");
+        LiveData<Result<List<BankCardInfo>>> listData = LibHelpers.switchMap(this.loadTrigger, CardListLoader.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(listData, "Transformations.switchMa…y.getBankCardList()\n    }");
         this.cardList = listData;
         // Each card id posted to deleteTrigger sends one delete request.
-        LiveData<Result<String>> deleteData = l.a.a.a.a.h0(this.deleteTrigger, CardDeleter.INSTANCE);
-        Intrinsics.b(deleteData, "Transformations.switchMa…tory.deleteCard(it)\n    }");
+        LiveData<Result<String>> deleteData = LibHelpers.switchMap(this.deleteTrigger, CardDeleter.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(deleteData, "Transformations.switchMa…tory.deleteCard(it)\n    }");
         this.deleteResult = deleteData;
     }
 }

@@ -8,17 +8,19 @@ import app.banner.BaseListAdapter;
 import app.profile.databinding.CollectionItemBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import com.drarebex.profile.R$layout;
+import com.drarebex.profile.R;
 import com.drarebex.res.model.CollectionInfo;
 
-import d.g.a.Glide;
-import d.g.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
-import m.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
+import com.qmuiteam.qmui.recyclerView.QMUISwipeAction;
+import com.qmuiteam.qmui.recyclerView.QMUISwipeViewHolder;
 
-import o.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows collected items with a delete swipe action and an optional item click callback.
@@ -35,48 +37,47 @@ public final class CollectionAdapter extends BaseListAdapter {
 
     public CollectionAdapter(Context context, List list) {
         super(context, list);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(list, "data");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(list, "data");
     }
 
     @Override
     public int getLayoutId() {
-        return R$layout.profile_collection_item;
+        return R.layout.profile_collection_item;
     }
 
     @Override
-    public void initConfig(d.p.a.g.c.b builder) {
-        Intrinsics.f(builder, "builder");
-        List<d.p.a.g.c> list = this.configs;
+    public void initConfig(QMUISwipeAction.ActionBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
+        List<QMUISwipeAction> list = this.configs;
         // The only config, so swipe callbacks treat configs.get(0) as delete; -65536 is opaque
         // red.
-        builder.a_4 = "删除";
-        builder.e = -65536;
-        list.add(new d.p.a.g.c(builder, null));
+        builder.text("删除");
+        builder.backgroundColor(-65536);
+        list.add(builder.build());
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        d.p.a.g.d_2 holder = (d.p.a.g.d_2) viewHolder;
-        Intrinsics.f(holder, "holder");
-        CollectionItemBinding collectionItemBinding = (CollectionItemBinding) DataBindingUtil.a(holder.itemView);
+        QMUISwipeViewHolder holder = (QMUISwipeViewHolder) viewHolder;
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        CollectionItemBinding collectionItemBinding = (CollectionItemBinding) DataBindingUtil.bind(holder.itemView);
         // Rows whose view has no binding are left unbound.
         if (collectionItemBinding != null) {
             CollectionInfo.RowsBean rowsBean = (CollectionInfo.RowsBean) this.items.get(i);
             collectionItemBinding.setRowsBean(rowsBean);
             QMUIRadiusImageView qMUIRadiusImageView = collectionItemBinding.imageView;
-            Intrinsics.b(qMUIRadiusImageView, "it.image");
-            Intrinsics.b(rowsBean, "item");
+            Intrinsics.checkExpressionValueIsNotNull(qMUIRadiusImageView, "it.image");
+            Intrinsics.checkExpressionValueIsNotNull(rowsBean, "item");
             String cover = rowsBean.getCover();
-            Intrinsics.f(qMUIRadiusImageView, "view");
+            Intrinsics.checkParameterIsNotNull(qMUIRadiusImageView, "view");
             // The cover is loaded into the row image each time it binds, so a recycled row shows
             // the current item's cover.
-            RequestBuilder request = Glide.f(qMUIRadiusImageView).l();
-            request.G = cover;
-            request.J = true;
-            request.v(qMUIRadiusImageView);
+            RequestBuilder request = Glide.with(qMUIRadiusImageView).asDrawable();
+            request = request.load(cover);
+            request.into(qMUIRadiusImageView);
             // A new listener captures this row's item; the position argument is not kept.
-            collectionItemBinding.clickView.setOnClickListener(new CollectionItemClickListener(rowsBean, this, i));
+            collectionItemBinding.getRoot().setOnClickListener(new CollectionItemClickListener(rowsBean, this, i));
         }
     }
 }

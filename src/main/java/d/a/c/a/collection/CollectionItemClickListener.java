@@ -1,10 +1,10 @@
 package d.a.c.a.collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.drarebex.res.model.CollectionInfo;
 
-import o.q.c.Intrinsics;
 
 /**
  * Passes the bound item to the adapter's listener, read at click time so a later assignment still
@@ -24,7 +24,7 @@ public final class CollectionItemClickListener implements View.OnClickListener {
         CollectionAdapter.OnItemClickListener onItemClickListener = this.adapter.onItemClickListener;
         if (onItemClickListener != null) {
             CollectionInfo.RowsBean rowsBean = this.item;
-            Intrinsics.b(rowsBean, "item");
+            Intrinsics.checkExpressionValueIsNotNull(rowsBean, "item");
             onItemClickListener.onItemClick(rowsBean);
         }
     }

@@ -1,16 +1,19 @@
 package d.a.c.a.collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.recyclerView.QMUIRVItemSwipeAction;
+import com.qmuiteam.qmui.recyclerView.QMUISwipeAction;
 
 import com.drarebex.profile.business.collections.CollectionListActivity;
 import com.drarebex.res.model.CollectionInfo;
 
-import o.q.c.Intrinsics;
 
 /**
  * Swipe handler for collections; the first action posts the swiped item for removal.
  */
-public final class CollectionSwipeCallback extends d.p.a.g.a.d_2 {
+public final class CollectionSwipeCallback extends QMUIRVItemSwipeAction.Callback {
     public final CollectionListActivity activity;
 
     public CollectionSwipeCallback(CollectionListActivity collectionListActivity) {
@@ -18,11 +21,11 @@ public final class CollectionSwipeCallback extends d.p.a.g.a.d_2 {
     }
 
     @Override
-    public void e(d.p.a.g.a swipeAction, RecyclerView.ViewHolder viewHolder, d.p.a.g.c action) {
-        Intrinsics.f(swipeAction, "swipeAction");
-        Intrinsics.f(viewHolder, "selected");
-        Intrinsics.f(action, "action");
-        if (Intrinsics.a(action, CollectionListActivity.adapterOf(this.activity).configs.get(0))) {
+    public void onClickAction(QMUIRVItemSwipeAction swipeAction, RecyclerView.ViewHolder viewHolder, QMUISwipeAction action) {
+        Intrinsics.checkParameterIsNotNull(swipeAction, "swipeAction");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "selected");
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        if (Intrinsics.areEqual(action, CollectionListActivity.adapterOf(this.activity).configs.get(0))) {
             int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
             // The position is stored before posting so the result handler can remove the matching
             // row.
@@ -30,25 +33,25 @@ public final class CollectionSwipeCallback extends d.p.a.g.a.d_2 {
             CollectionViewModel viewModel = CollectionListActivity.viewModelOf(this.activity);
             // collections must match adapter positions or another item is removed.
             CollectionInfo.RowsBean rowsBean = CollectionListActivity.viewModelOf(this.activity).collections.get(absoluteAdapterPosition);
-            Intrinsics.f(rowsBean, "collection");
-            viewModel.selectedCollection.l(rowsBean);
+            Intrinsics.checkParameterIsNotNull(rowsBean, "collection");
+            viewModel.selectedCollection.setValue(rowsBean);
             return;
         }
         // Other actions just reset the swipe state.
-        swipeAction.e(null, false);
+        swipeAction.clear();
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.f(viewHolder, "viewHolder");
-        CollectionListActivity.keywordOf(this.activity);
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        CollectionListActivity.tagOf(this.activity);
         this.activity.getAdapter().remove(viewHolder.getAbsoluteAdapterPosition());
     }
 
     @Override
-    public int b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.f(recyclerView, "recyclerView");
-        Intrinsics.f(viewHolder, "viewHolder");
+    public int getSwipeDirection(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         return 1;
     }
 }

@@ -1,5 +1,11 @@
 package d.a.c.a.collection;
 
+import lib.support.util.shared.LibHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.drarebex.res.model.CollectionInfo;
@@ -7,11 +13,7 @@ import com.drarebex.res.model.CollectionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.MutableLiveData;
-import m.o.ViewModel;
 
-import o.Result;
-import o.q.c.Intrinsics;
 
 /**
  * Holds collections in adapter order; -1 in selectedPosition means no row is selected.
@@ -25,8 +27,8 @@ public final class CollectionViewModel extends ViewModel {
 
     public CollectionViewModel() {
         // Each item posted to selectedCollection sends one removal request by its goods id.
-        LiveData<Result<String>> deleteData = l.a.a.a.a.h0(this.selectedCollection, CollectionRemover.INSTANCE);
-        Intrinsics.b(deleteData, "Transformations.switchMa…Collect(it.goodsId)\n    }");
+        LiveData<Result<String>> deleteData = LibHelpers.switchMap(this.selectedCollection, CollectionRemover.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(deleteData, "Transformations.switchMa…Collect(it.goodsId)\n    }");
         this.deleteResult = deleteData;
     }
 }

@@ -1,8 +1,8 @@
 package d.a.c.a.profile;
 
+import com.drarebex.profile.R;
 import android.view.View;
 
-import com.drarebex.profile.R$anim;
 import com.drarebex.profile.business.information.InformationActivity;
 
 /**
@@ -19,6 +19,6 @@ public final class InformationCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.activity.finish();
         // Must follow finish() so the exit transition applies to this closing activity.
-        this.activity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        this.activity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

@@ -1,17 +1,18 @@
 package d.a.c.a.profile;
 
+import lib.support.util.shared.LibHelpers;
+import app.profile.request.ProfileInstanceHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 
-import app.base.request.BaseRequest;
 import app.profile.request.EditInfoRequest;
-import com.app.profile.ProfileRepository;
 
-import m.c.a.c.Function;
-import m.o.MutableLiveData;
-import m.o.ViewModel;
 
-import o.Result;
-import o.q.c.Intrinsics;
 
 /**
  * Holds the nickname edit state; posting to submitTrigger sends the current nameText.
@@ -30,17 +31,17 @@ public final class NicknameViewModel extends ViewModel {
         }
 
         @Override
-        public final Object a(Object obj) {
+        public final Object apply(Object obj) {
             // The trigger value is ignored; only the nameText current at submit time is sent.
             Boolean trigger = (Boolean) obj;
             String str = NicknameViewModel.this.nameText;
-            return BaseRequest.doRequest$default(ProfileRepository.INSTANCE, false, new EditInfoRequest(null, str, null, null), 1, null);
+            return ProfileInstanceHolder.instance.doRequest(false, new EditInfoRequest(null, str, null, null));
         }
     }
 
     public NicknameViewModel() {
-        LiveData<Result<String>> resultData = l.a.a.a.a.h0(this.submitTrigger, new RequestSupplier());
-        Intrinsics.b(resultData, "Transformations.switchMa…null,nameText,null)\n    }");
+        LiveData<Result<String>> resultData = LibHelpers.switchMap(this.submitTrigger, new RequestSupplier());
+        Intrinsics.checkExpressionValueIsNotNull(resultData, "Transformations.switchMa…null,nameText,null)\n    }");
         this.result = resultData;
     }
 }

@@ -1,10 +1,9 @@
 package d.a.c.a.profile;
 
-import app.base.request.BaseRequest;
+import app.profile.request.ProfileInstanceHolder;
+import androidx.arch.core.util.Function;
 import app.profile.request.GetProfileRequest;
-import com.app.profile.ProfileRepository;
 
-import m.c.a.c.Function;
 
 /**
  * Starts a profile fetch for every trigger value; the Boolean itself is never read.
@@ -13,8 +12,8 @@ public final class ProfileFetcher<I, O> implements Function {
     public static final ProfileFetcher INSTANCE = new ProfileFetcher<>();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Boolean trigger = (Boolean) obj;
-        return BaseRequest.doRequest$default(ProfileRepository.INSTANCE, false, new GetProfileRequest(null), 1, null);
+        return ProfileInstanceHolder.instance.doRequest(false, new GetProfileRequest(null));
     }
 }

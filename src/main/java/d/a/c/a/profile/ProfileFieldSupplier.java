@@ -1,11 +1,11 @@
 package d.a.c.a.profile;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.MutableLiveData;
 import app.account.AccountUtils;
 
-import m.o.MutableLiveData;
 
-import o.q.b.Function0;
-import o.q.c.Lambda;
 
 /**
  * Supplies the initial LiveData for one profile field, chosen by type and read from the current
@@ -24,16 +24,16 @@ public final class ProfileFieldSupplier extends Lambda<MutableLiveData<String>> 
     }
 
     @Override
-    public final MutableLiveData<String> a() {
+    public final MutableLiveData<String> invoke() {
         // Only 0 and 1 are valid; any other type throws when the value is first supplied.
         int i = this.type;
         if (i == 0) {
             MutableLiveData<String> liveData = new MutableLiveData<>();
-            liveData.l(AccountUtils.getAccountOrDefault().getAvatar());
+            liveData.setValue(AccountUtils.getAccountOrDefault().getAvatar());
             return liveData;
         } else if (i == 1) {
             MutableLiveData<String> liveData2 = new MutableLiveData<>();
-            liveData2.l(AccountUtils.getAccountOrDefault().getNickName());
+            liveData2.setValue(AccountUtils.getAccountOrDefault().getNickName());
             return liveData2;
         } else {
             throw null;

@@ -1,25 +1,27 @@
 package d.a.c.a.profile;
 
+import lib.support.util.shared.LibHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.drarebex.res.model.ProfileInfo;
 
-import d.i.a.b.v.i;
 
-import m.o.MutableLiveData;
-import m.o.ViewModel;
 
-import o.Lazy;
-import o.Result;
-import o.q.c.Intrinsics;
 
 /**
  * Holds the profile screen state; each request runs again whenever its trigger LiveData receives a
  * value, and the result LiveData carries that request's outcome.
  */
 public final class ProfileViewModel extends ViewModel {
-    public final Lazy avatar = i.B0(ProfileFieldSupplier.AVATAR);
-    public final Lazy nickName = i.B0(ProfileFieldSupplier.NICKNAME);
+    public final Lazy avatar = LazyKt.lazy(ProfileFieldSupplier.AVATAR);
+    public final Lazy nickName = LazyKt.lazy(ProfileFieldSupplier.NICKNAME);
     public final MutableLiveData<Boolean> profileTrigger = new MutableLiveData<>();
     public final LiveData<Result<ProfileInfo>> profile;
     public String avatarPath;
@@ -29,12 +31,12 @@ public final class ProfileViewModel extends ViewModel {
     public ProfileViewModel() {
         // The Boolean posted to profileTrigger is ignored; any value, even false, starts a fresh
         // profile fetch.
-        LiveData<Result<ProfileInfo>> profileData = l.a.a.a.a.h0(this.profileTrigger, ProfileFetcher.INSTANCE);
-        Intrinsics.b(profileData, "Transformations.switchMa…sitory.getProfile()\n    }");
+        LiveData<Result<ProfileInfo>> profileData = LibHelpers.switchMap(this.profileTrigger, ProfileFetcher.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(profileData, "Transformations.switchMa…sitory.getProfile()\n    }");
         this.profile = profileData;
         // Each path posted to avatarTrigger becomes one avatar change request with that path.
-        LiveData<Result<String>> avatarData = l.a.a.a.a.h0(this.avatarTrigger, AvatarUploader.INSTANCE);
-        Intrinsics.b(avatarData, "Transformations.switchMa…ry.changeAvatar(it)\n    }");
+        LiveData<Result<String>> avatarData = LibHelpers.switchMap(this.avatarTrigger, AvatarUploader.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(avatarData, "Transformations.switchMa…ry.changeAvatar(it)\n    }");
         this.avatarResult = avatarData;
     }
 

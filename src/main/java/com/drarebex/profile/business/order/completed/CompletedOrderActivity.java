@@ -1,17 +1,16 @@
 package com.drarebex.profile.business.order.completed;
 
+import app.base.binding.DataBindingConfig;
+import com.drarebex.profile.R;
 import android.view.View;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.base.BaseActivity;
-import com.drarebex.profile.R$id;
-import com.drarebex.profile.R$layout;
-import com.drarebex.profile.R$string;
 import com.drarebex.profile.model.OrderInfo;
 
 import app.profile.completedorder.CompletedOrderCloseListener;
+import com.drarebex.arouter.ARouterUtil;
 import app.profile.completedorder.CompletedOrderViewModel;
-import d.c.a.c;
 
 import java.util.HashMap;
 
@@ -26,8 +25,8 @@ public final class CompletedOrderActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout) findCachedViewById(R$id.mTopBar)).c().setOnClickListener(new CompletedOrderCloseListener(this));
-        ((QMUITopBarLayout) findCachedViewById(R$id.mTopBar)).d(getString(R$string.profile_my_order));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new CompletedOrderCloseListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.profile_my_order));
 
         // The order is null when no "orderInfo" extra was sent.
         viewModel.order = (OrderInfo.RowsBean) getIntent().getParcelableExtra("orderInfo");
@@ -35,19 +34,19 @@ public final class CompletedOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void initContent() {
-        c config = new c(R$layout.profile_activity_completed_order,
+    public void initDataBinding() {
+        DataBindingConfig config = new DataBindingConfig(R.layout.profile_activity_completed_order,
                 10, viewModel);
         // Binds a handler at variable id 4 next to the view model at id 10; OrderItemHandler has
         // no members.
-        config.a(4, new OrderItemHandler());
+        config.addBindingParam(4, new OrderItemHandler());
 
-        setBindingConfig(config);
+        setDataBindingConfig(config);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = obtainViewModel(CompletedOrderViewModel.class);
+        viewModel = getActivityViewModel(CompletedOrderViewModel.class);
     }
 
     // Caches looked-up views by id
@@ -65,6 +64,9 @@ public final class CompletedOrderActivity extends BaseActivity {
 
     public final class OrderItemHandler {
 
+        public final void showMessageCenter() {
+            ARouterUtil.instance.navigateToMessageCenter();
+        }
     }
 
 
