@@ -120,7 +120,7 @@ final class AuctionEndpoints {
             JsonObject goods = goods(store, request.require("auctionId"));
             JsonObject user = request.user();
             int cardId = request.requireInt("bankcardId");
-            JsonObject card = store.find("bankcards", "cardId", cardId);
+            JsonObject card = store.find("profileBankCards", "cardId", cardId);
             if (card == null || !card.get("customerId").getAsString().equals(user.get("customerId").getAsString())) {
                 throw new ApiException(400, "银行卡不存在");
             }
@@ -201,17 +201,6 @@ final class AuctionEndpoints {
                 throw ApiException.invalid("auctionStatus");
             }
             return Paging.page(myAuctions(store, request.user(), wanted), request);
-        });
-
-        // GET user/v1/bankcard: the user's bank cards.
-        router.user("GET", "user/v1/bankcard", request -> {
-            List<JsonObject> cards = new ArrayList<>();
-            for (JsonObject card : store.table("bankcards")) {
-                if (card.get("customerId").getAsString().equals(request.user().get("customerId").getAsString())) {
-                    cards.add(card);
-                }
-            }
-            return cards;
         });
     }
 

@@ -43,6 +43,7 @@ public final class BackendServer {
         MallEndpoints.register(router, store);
         AuctionEndpoints.register(router, store);
         LiveEndpoints.register(router, store);
+        ProfileEndpoints.register(router, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         } catch (IOException e) {

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.databinding2.MallDataBinderMapper());
         addMapper(new app.live.LiveDataBinderMapper());
         addMapper(new app.auction.request.AuctionDataBinderMapper());
+        addMapper(new app.profile.request.ProfileDataBinderMapper());
     }
 }

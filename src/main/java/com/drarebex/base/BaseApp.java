@@ -57,6 +57,15 @@ public class BaseApp extends BaseApplication {
             {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
             {"choiceCardEvent", "com.drarebex.auction.business.detail.DetailActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
             {"paySuccess", "app.auction.result.SuccessAuctionFragment", "onPaySuccess", ""},
+            {"updateAvatar", "profile.home.HomeFragment", "onUpdateAvatar", "java.lang.String"},
+            {"updateName", "profile.home.HomeFragment", "onUpdateName", "java.lang.String"},
+            {"updateName", "com.drarebex.profile.business.information.InformationActivity", "onUpdateName", "java.lang.String"},
+            {"clearRecord", "profile.home.HomeFragment", "onReceiveClearRecord", ""},
+            {"CollectionChanged", "profile.home.HomeFragment", "onReceiveDeleteCollection", "boolean"},
+            {"areaSelected", "com.drarebex.profile.business.address.EditAddressActivity", "onAreaSelected", "android.os.Bundle"},
+            {"takePicture", "com.drarebex.profile.business.comment.CommentActivity", "onTakePicture", ""},
+            {"takePicture", "com.drarebex.profile.business.refund.RefundActivity", "onTakePicture", ""},
+            {"refreshComment", "app.order.OrderListFragment", "reFreshCommentOrder", ""},
     };
 
     // SmartRefreshLayout's default header and footer (the classics ones need refresh-classics, not served)

@@ -49,7 +49,7 @@ public class AuctionBondTest extends AuctionTestSupport {
         card.addProperty("cardId", 7);
         card.addProperty("customerId", 101);
         card.addProperty("cardNumber", "6222 0000 0000 0007");
-        BackendServer.store().table("bankcards").add(card);
+        BackendServer.store().table("profileBankCards").add(card);
         int bids = BackendServer.store().table("auctionRecords").size();
 
         DetailActivity detail = open(1);
@@ -58,7 +58,7 @@ public class AuctionBondTest extends AuctionTestSupport {
         Dialog cards = await(() -> detail.getCardDialog().cardDialog.isShowing() ? detail.getCardDialog().cardDialog : null);
         assertEquals(bids, BackendServer.store().table("auctionRecords").size());
 
-        TextView row = await(() -> (TextView) withText(cards.getWindow().getDecorView(), "6222 0000 0000 0007"));
+        TextView row = await(() -> (TextView) withText(cards.getWindow().getDecorView(), "**** **** **** 0007"));
         ((android.view.View) row.getParent()).performClick();
         Dialog confirm = await(() -> ShadowDialog.getLatestDialog() != cards ? ShadowDialog.getLatestDialog() : null);
         assertNotNull(withText(confirm.getWindow().getDecorView(), "确定使用这张卡支付吗？"));

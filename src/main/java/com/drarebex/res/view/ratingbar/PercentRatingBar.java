@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -76,5 +77,32 @@ public class PercentRatingBar extends View {
             }
         }
         star.close();
+    }
+
+    private OnRatingChangeListener onRatingChangeListener;
+
+    /** A touch sets the score to the touched star (whole stars); the listener hears each change. */
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        this.onRatingChangeListener = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float size = Math.min(getHeight(), getWidth() / (float) STARS);
+        if (!isEnabled() || size <= 0) {
+            return super.onTouchEvent(event);
+        }
+        float touched = (float) Math.ceil(event.getX() / size);
+        if (touched != score) {
+            setScore(touched);
+            if (onRatingChangeListener != null) {
+                onRatingChangeListener.onRatingChange(score);
+            }
+        }
+        return true;
+    }
+
+    public interface OnRatingChangeListener {
+        void onRatingChange(float score);
     }
 }
