@@ -94,6 +94,14 @@ public class MainActivityTest {
         assertSame(BOLD, bottom.getBottomItem(3).getTextView().getPaint().getTypeface());
         assertNotSame(BOLD, bottom.getBottomItem(0).getTextView().getPaint().getTypeface());
 
+        // the auction, live and profile tabs come from their modules' providers
+        for (int tab : new int[] {1, 2, 4}) {
+            bottom.setCurrentItem(tab);
+            settle();
+            assertTrue(activity.currentFragment.isAdded() && !activity.currentFragment.isHidden());
+            assertTrue(classification.isHidden());
+        }
+
         bottom.setCurrentItem(0);
         settle();
         assertSame(home, activity.currentFragment);
