@@ -33,7 +33,7 @@ public class ConfigPushTest {
         PushServer.start();
         String url = BackendServer.start(0, PushServer.customerServicePort(), PushServer.liveChatPort());
         System.setProperty("app.baseUrl", url);
-        String account = MainActivityTest.logIn(url, "13800000001");
+        String account = com.drarebex.mall.richtext.BannerRichTextTest.logIn(url, "13800000001");
         SPUtils.getInstance().put("account", account);
         // the host's part: the service Android would create, bind and hand its start command to
         Application app = RuntimeEnvironment.getApplication();

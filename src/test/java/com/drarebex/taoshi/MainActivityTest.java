@@ -37,6 +37,9 @@ import standin.backend.BackendServer;
 import standin.push.PushServer;
 
 import org.json.JSONObject;
+import static com.drarebex.mall.richtext.BannerRichTextTest.logIn;
+import static com.drarebex.mall.richtext.BannerRichTextTest.settle;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -115,26 +118,5 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-    }
-
-    /** Logs the seeded buyer in through the backend's SMS code, as the captcha screen does. */
-    static String logIn(String url, String phone) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.get("application/json; charset=utf-8");
-        client.newCall(new Request.Builder().url(url + "common/v1/sms/86-" + phone)
-                .post(RequestBody.create("{}", json)).build()).execute().close();
-        String body = "{\"phonenumber\":\"" + phone + "\",\"code\":\"" + BackendServer.lastCode(phone) + "\",\"nationalCode\":\"86\"}";
-        try (okhttp3.Response response = client.newCall(new Request.Builder().url(url + "auth/v1/token/login")
-                .post(RequestBody.create(body, json)).build()).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("data").toString();
-        }
-    }
-
-    /** Lets the requests answer (on their own threads) and their results reach the screen. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 }
