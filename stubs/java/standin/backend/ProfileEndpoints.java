@@ -1,8 +1,9 @@
 // Stand-in for the app's backend server (not served): the profile API. The customer's profile is
-// their row of the "users" table; addresses, bank cards, orders, collections and browsing records
-// come from the seed tables profileAddresses, profileBankCards, profileOrders, profileCollections
-// and profileRecords, areas from profileRegions, and the hot goods are the mall's best sellers (the
-// "goods" table). Uploaded files are kept in profileFiles. Every endpoint needs the token of a logged-in user and only ever
+// their row of the "users" table; addresses, orders, collections and browsing records come from the
+// seed tables profileAddresses, profileOrders, profileCollections and profileRecords, bank cards are
+// the "bankcards" table the auction's bond payment reads (AuctionEndpoints lists them), areas come
+// from profileRegions, and the hot goods are the mall's best sellers (the "goods" table). Uploaded
+// files are kept in profileFiles. Every endpoint needs the token of a logged-in user and only ever
 // reads or changes that user's own rows.
 package standin.backend;
 
@@ -201,22 +202,6 @@ final class ProfileEndpoints {
 
         // ---- bank cards ----
 
-        // GET user/v1/bankcard: the user's cards [{cardId, cardNumber (masked), cardholder,
-        // expYear, expMonth}].
-        router.user("GET", "user/v1/bankcard", request -> {
-            List<JsonObject> cards = new ArrayList<>();
-            for (JsonObject card : own(store, "profileBankCards", request)) {
-                JsonObject shown = new JsonObject();
-                shown.add("cardId", card.get("cardId"));
-                shown.addProperty("cardNumber", mask(text(card, "cardNumber")));
-                shown.add("cardholder", card.get("cardholder"));
-                shown.add("expYear", card.get("expYear"));
-                shown.add("expMonth", card.get("expMonth"));
-                cards.add(shown);
-            }
-            return cards;
-        });
-
         // POST user/v1/bankcard (cardNumber, expYear, expMonth, bankCvv, cardholder): the new
         // card's id.
         router.user("POST", "user/v1/bankcard", request -> {
@@ -240,12 +225,12 @@ final class ProfileEndpoints {
                 throw new ApiException(400, "请填写持卡人姓名");
             }
             synchronized (store) {
-                for (JsonObject card : own(store, "profileBankCards", request)) {
+                for (JsonObject card : own(store, "bankcards", request)) {
                     if (number.equals(text(card, "cardNumber"))) {
                         throw new ApiException(400, "该银行卡已添加");
                     }
                 }
-                int cardId = store.nextId("profileBankCards", "cardId");
+                int cardId = store.nextId("bankcards", "cardId");
                 JsonObject card = new JsonObject();
                 card.addProperty("cardId", cardId);
                 card.addProperty("customerId", customerId(request));
@@ -253,7 +238,7 @@ final class ProfileEndpoints {
                 card.addProperty("cardholder", cardholder.trim());
                 card.addProperty("expYear", year);
                 card.addProperty("expMonth", month);
-                store.table("profileBankCards").add(card);
+                store.table("bankcards").add(card);
                 return cardId;
             }
         });
@@ -263,7 +248,7 @@ final class ProfileEndpoints {
             int id = request.requireInt("id");
             synchronized (store) {
                 JsonObject card = null;
-                for (JsonObject row : own(store, "profileBankCards", request)) {
+                for (JsonObject row : own(store, "bankcards", request)) {
                     if (row.get("cardId").getAsInt() == id) {
                         card = row;
                     }
@@ -271,7 +256,7 @@ final class ProfileEndpoints {
                 if (card == null) {
                     throw ApiException.notFound("银行卡", id);
                 }
-                store.table("profileBankCards").remove(card);
+                store.table("bankcards").remove(card);
             }
             return "删除成功";
         });
@@ -459,11 +444,6 @@ final class ProfileEndpoints {
     private static String attribute(String header, String key) {
         java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(header);
         return matcher.find() ? matcher.group(1) : null;
-    }
-
-    /** "**** **** **** 1234": only the last four digits show. */
-    private static String mask(String number) {
-        return "**** **** **** " + number.substring(Math.max(0, number.length() - 4));
     }
 
     /** The card number's Luhn check digit is right. */

@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // the module mappers join here as their modules come into the build
         addMapper(new app.databinding2.MallDataBinderMapper());
         addMapper(new app.live.LiveDataBinderMapper());
+        addMapper(new app.auction.request.AuctionDataBinderMapper());
         addMapper(new app.profile.request.ProfileDataBinderMapper());
     }
 }

@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BusUtils;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vellavo.architecture.BaseApplication;
 
 import app.account.AccountUtils;
@@ -52,6 +55,8 @@ public class BaseApp extends BaseApplication {
             {"receiveEnter", "com.drarebex.live.customer.pull.PullActivity", "onReceiveEnter", "java.lang.String"},
             {"receiveMsg", "com.drarebex.live.customer.pull.PullActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
+            {"choiceCardEvent", "com.drarebex.auction.business.detail.DetailActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
+            {"paySuccess", "app.auction.result.SuccessAuctionFragment", "onPaySuccess", ""},
             {"updateAvatar", "profile.home.HomeFragment", "onUpdateAvatar", "java.lang.String"},
             {"updateName", "profile.home.HomeFragment", "onUpdateName", "java.lang.String"},
             {"updateName", "com.drarebex.profile.business.information.InformationActivity", "onUpdateName", "java.lang.String"},
@@ -62,6 +67,12 @@ public class BaseApp extends BaseApplication {
             {"takePicture", "com.drarebex.profile.business.refund.RefundActivity", "onTakePicture", ""},
             {"refreshComment", "app.order.OrderListFragment", "reFreshCommentOrder", ""},
     };
+
+    // SmartRefreshLayout's default header and footer (the classics ones need refresh-classics, not served)
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MaterialHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new BallPulseFooter(context));
+    }
 
     public static BaseApp instance;
 
@@ -131,7 +142,14 @@ public class BaseApp extends BaseApplication {
         ARouter.init(this);
     }
 
+    /** BusUtils is one per process: its receivers are registered once. */
+    private static boolean busRegistered;
+
     private static void initBus() {
+        if (busRegistered) {
+            return;
+        }
+        busRegistered = true;
         try {
             Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
             getInstance.setAccessible(true);

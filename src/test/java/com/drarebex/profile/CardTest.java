@@ -54,7 +54,7 @@ public class CardTest {
         list.pause().resume();
         await(() -> cards().getAdapter().getItemCount() == 2);
         CardListActivity screen = list.get();
-        assertEquals("**** **** **** 6587", screen.getViewModel().cards.get(1).getCardNumber());
+        assertEquals("6225880137706587", screen.getViewModel().cards.get(1).getCardNumber());
         assertEquals(2030, screen.getViewModel().cards.get(1).getExpYear());
         TextView date = await(() -> {
             RecyclerView.ViewHolder holder = cards().findViewHolderForAdapterPosition(1);
@@ -68,11 +68,12 @@ public class CardTest {
         swipe.onClickAction(new QMUIRVItemSwipeAction(false, swipe), first, (QMUISwipeAction) screen.getAdapter().configs.get(0));
         await(() -> cards().getAdapter().getItemCount() == 1);
         assertEquals(2030, screen.getViewModel().cards.get(0).getExpYear());
-        assertNull(BackendServer.store().find("profileBankCards", "cardId", 1));
+        assertNull(BackendServer.store().find("bankcards", "cardId", 1));
     }
 
     @Test
     public void incompleteFormSendsNothingAndAWrongNumberIsRefused() {
+        int stored = BackendServer.store().table("bankcards").size();
         AddCardActivity add = openForm();
         fill(add, "王小明", "6225880137706587", "", "2030/08");
         add.findViewById(R.id.addCard).performClick();
@@ -84,7 +85,7 @@ public class CardTest {
         await(ShadowToast::getLatestToast);
         assertEquals("银行卡号不正确", toastText());
         assertFalse(add.isFinishing());
-        assertEquals(1, BackendServer.store().table("profileBankCards").size());
+        assertEquals(stored, BackendServer.store().table("bankcards").size());
     }
 
     private AddCardActivity openForm() {

@@ -1,7 +1,7 @@
 package com.drarebex.res.model;
 
 /**
- * One of the customer's bank cards; the server keeps the number masked but its last four digits.
+ * One of the customer's bank cards.
  */
 public class BankCardInfo {
     public int cardId;
