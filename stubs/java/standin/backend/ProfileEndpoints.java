@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not served): the profile API. The customer's profile is
-// their row of the "users" table; addresses, bank cards, orders, collections, browsing records and
-// the hot goods come from the seed tables profileAddresses, profileBankCards, profileOrders,
-// profileCollections, profileRecords and profileHotGoods, and areas from profileRegions. Uploaded
+// their row of the "users" table; addresses, orders, collections and browsing records come from the
+// seed tables profileAddresses, profileOrders, profileCollections and profileRecords, bank cards are
+// the "profileBankCards" table the auction's bond payment reads, areas come
+// from profileRegions, and the hot goods are the mall's best sellers (the "goods" table). Uploaded
 // files are kept in profileFiles. Every endpoint needs the token of a logged-in user and only ever
 // reads or changes that user's own rows.
 package standin.backend;
@@ -13,12 +14,16 @@ import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 final class ProfileEndpoints {
+
+    /** How many best sellers the hot goods list shows. */
+    private static final int HOT_GOODS = 4;
 
     /** Order statuses the profile tab shows badges for: wait pay, wait ship, wait receipt, wait comment. */
     private static final String[] BADGE_STATUSES = {"1", "2", "3", "4"};
@@ -29,8 +34,24 @@ final class ProfileEndpoints {
     static void register(Router router, Store store) {
         // ---- profile tab ----
 
-        // GET goods/v1/goods/hot: the hot goods [{goodsId, goodsName, cover, price}].
-        router.user("GET", "goods/v1/goods/hot", request -> store.table("profileHotGoods"));
+        // GET goods/v1/goods/hot: the best-selling goods [{goodsId, goodsName, cover, price}].
+        router.user("GET", "goods/v1/goods/hot", request -> {
+            List<JsonObject> goods;
+            synchronized (store) {
+                goods = new ArrayList<>(store.table("goods"));
+            }
+            goods.sort(Comparator.comparingInt((JsonObject row) -> row.has("sales") ? row.get("sales").getAsInt() : 0).reversed());
+            List<JsonObject> hot = new ArrayList<>();
+            for (JsonObject row : goods.subList(0, Math.min(HOT_GOODS, goods.size()))) {
+                JsonObject item = new JsonObject();
+                item.add("goodsId", row.get("goodsId"));
+                item.add("goodsName", row.get("goodsName"));
+                item.add("cover", row.get("cover"));
+                item.add("price", row.get("price"));
+                hot.add(item);
+            }
+            return hot;
+        });
 
         // GET goods/v1/goods/record/count: how many goods the user has browsed.
         router.user("GET", "goods/v1/goods/record/count", request -> own(store, "profileRecords", request).size());

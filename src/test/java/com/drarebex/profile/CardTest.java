@@ -73,6 +73,7 @@ public class CardTest {
 
     @Test
     public void incompleteFormSendsNothingAndAWrongNumberIsRefused() {
+        int stored = BackendServer.store().table("profileBankCards").size();
         AddCardActivity add = openForm();
         fill(add, "王小明", "6225880137706587", "", "2030/08");
         add.findViewById(R.id.addCard).performClick();
@@ -84,7 +85,7 @@ public class CardTest {
         await(ShadowToast::getLatestToast);
         assertEquals("银行卡号不正确", toastText());
         assertFalse(add.isFinishing());
-        assertEquals(1, BackendServer.store().table("profileBankCards").size());
+        assertEquals(stored, BackendServer.store().table("profileBankCards").size());
     }
 
     private AddCardActivity openForm() {

@@ -14,11 +14,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
-import kotlin.Unit;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KClass;
-
 /**
  * Binding adapters the layouts' bindings call.
  */
