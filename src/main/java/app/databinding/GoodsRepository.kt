@@ -15,7 +15,7 @@ import com.drarebex.res.model.message.MessageDaoBase
  * until a member needs them.
  */
 object GoodsRepository {
-    private val searchDao by lazy { SearchHistoryDataBase.getInstance(BaseApp.getInstance()).getSearchHistoryDao() }
+    val searchDao by lazy { SearchHistoryDataBase.getInstance(BaseApp.getInstance()).getSearchHistoryDao() }
 
     private val messageDao by lazy { MessageDaoBase.getInstance(BaseApp.getInstance()).messageDao() }
 

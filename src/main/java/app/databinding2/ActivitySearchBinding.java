@@ -16,7 +16,7 @@ import com.drarebex.mall.search.SearchActivity;
 
 import app.ui.click.PositionClickListener;
 import app.mall.search.KeywordLiveDataHolder;
-import lib.support.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding class for the search screen. The keyword LiveData is observed through local field 0, so
@@ -35,7 +35,7 @@ public class ActivitySearchBinding extends SearchBindingBase implements Position
 
     public ActivitySearchBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: indexes 0 to 3 are tagged views, and 4 is the search layout from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivitySearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,13 +68,13 @@ public class ActivitySearchBinding extends SearchBindingBase implements Position
             case 1:
                 final SearchActivity.ResultClickHandler resultClickHandler1 = clickHandler;
                 if (resultClickHandler1 != null) {
-                    resultClickHandler1.this$0.finish();
+                    resultClickHandler1.getActivity().finish();
                 }
                 break;
             case 2:
                 final SearchActivity.ResultClickHandler resultClickHandler2 = clickHandler;
                 if (resultClickHandler2 != null) {
-                    ((AppCompatEditText) resultClickHandler2.this$0.findCachedViewById(R.id.et_search)).setText("");
+                    ((AppCompatEditText) resultClickHandler2.getActivity().findViewById(R.id.et_search)).setText("");
                 }
                 break;
         }
@@ -111,7 +111,7 @@ public class ActivitySearchBinding extends SearchBindingBase implements Position
             this.tvCancel.setOnClickListener(this.cancelClickListener);
         }
         if (keywordDirty != 0L) {
-            TextBindingAdapter.setText(this.etSearch, viewModelKeywordValue);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordValue);
         }
     }
 
@@ -133,7 +133,7 @@ public class ActivitySearchBinding extends SearchBindingBase implements Position
         if (localFieldId != 0) {
             return false;
         }
-        m.o.b0 keyword = (m.o.b0) object;
+        androidx.lifecycle.MutableLiveData keyword = (androidx.lifecycle.MutableLiveData) object;
         // Field id 0 means the whole value changed; this marks the keyword dirty so
         // executeBindings reads it again.
         if (fieldId == 0) {

@@ -29,13 +29,13 @@ public class EmptyListBinding extends EmptyListBaseBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public EmptyListBinding(m.k.f bindingComponent, View root) {
+    public EmptyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 must cover the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed over here
-    private EmptyListBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+    private EmptyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // emptyView in slot 3 is passed as the titleText field.
         super(bindingComponent, root, 0,
                 (TextView) bindings[3],

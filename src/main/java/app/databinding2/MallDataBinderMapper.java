@@ -39,6 +39,12 @@ public class MallDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_MALLACTIVITYFAME = 10;
 
+  private static final int LAYOUT_MALLACTIVITYSEARCH = 11;
+
+  private static final int LAYOUT_MALLFRAGMENTSEARCH = 12;
+
+  private static final int LAYOUT_MALLSEARCHFRAGMENT = 13;
+
   /**
    * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
    * treats as not ours.
@@ -56,6 +62,9 @@ public class MallDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_classification, LAYOUT_MALLFRAGMENTCLASSIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_sort_activity, LAYOUT_MALLSORTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_fame, LAYOUT_MALLACTIVITYFAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_search, LAYOUT_MALLACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_search, LAYOUT_MALLFRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_search_fragment, LAYOUT_MALLSEARCHFRAGMENT);
   }
 
   @Override
@@ -134,6 +143,24 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_fame is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLACTIVITYSEARCH: {
+          if ("layout/mall_activity_search_0".equals(tag)) {
+            return new ActivitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLFRAGMENTSEARCH: {
+          if ("layout/mall_fragment_search_0".equals(tag)) {
+            return new SearchFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_fragment_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLSEARCHFRAGMENT: {
+          if ("layout/mall_search_fragment_0".equals(tag)) {
+            return new EmptyListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_search_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -181,6 +208,9 @@ public class MallDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/mall_fragment_classification_0", R.layout.mall_fragment_classification);
       LAYOUT_TAGS.put("layout/mall_sort_activity_0", R.layout.mall_sort_activity);
       LAYOUT_TAGS.put("layout/mall_activity_fame_0", R.layout.mall_activity_fame);
+      LAYOUT_TAGS.put("layout/mall_activity_search_0", R.layout.mall_activity_search);
+      LAYOUT_TAGS.put("layout/mall_fragment_search_0", R.layout.mall_fragment_search);
+      LAYOUT_TAGS.put("layout/mall_search_fragment_0", R.layout.mall_search_fragment);
     }
   }
 }

@@ -13,7 +13,7 @@ import app.search.db.SearchHistoryDao;
 import app.mall.search.SearchHotKeyViewModel;
 import app.ui.click.PositionClickListener;
 
-import com.drarebex.mall.R$id;
+import com.drarebex.mall.R;
 import com.drarebex.mall.search.SearchHomeFragment;
 import com.drarebex.res.view.FlowLayout;
 
@@ -30,14 +30,14 @@ public class SearchFragmentBinding extends SearchHomeBindingBase implements Posi
 
     static {
         // Slots 0 and 1 are the root and the history icon; these ids fill slots 2 to 5.
-        sViewsWithIds.put(R$id.searchHistory, 2);
-        sViewsWithIds.put(R$id.historyFlow, 3);
-        sViewsWithIds.put(R$id.all_search, 4);
-        sViewsWithIds.put(R$id.hotFlow, 5);
+        sViewsWithIds.put(R.id.searchHistory, 2);
+        sViewsWithIds.put(R.id.historyFlow, 3);
+        sViewsWithIds.put(R.id.all_search, 4);
+        sViewsWithIds.put(R.id.hotFlow, 5);
     }
 
     public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class SearchFragmentBinding extends SearchHomeBindingBase implements Posi
         this.mboundView0.setTag(null);
         this.searchHistoryLayout = (AppCompatImageView) bindings[1];
         this.searchHistoryLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.searchHistoryLayoutandroidViewViewOnClickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             // Bit 4 triggers the one-time click listener setup; bit 2 marks the handler.
@@ -109,7 +109,7 @@ public class SearchFragmentBinding extends SearchHomeBindingBase implements Posi
         SearchHomeFragment.HistoryClickHandler historyClickHandler = this.handler;
         // With no handler set, a click deletes nothing.
         if (historyClickHandler != null) {
-            ((SearchHistoryDao) historyClickHandler.this$0.historyDao$delegate.getValue()).deleteAll();
+            ((SearchHistoryDao) historyClickHandler.getFragment().getHistoryDao()).deleteAll();
         }
     }
 }

@@ -13,4 +13,7 @@ object DimenUtils {
      * margins and the grid's three 10dp gaps.
      */
     fun getSize(): Int = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)) / 4
+
+    /** dp in pixels of the screen. */
+    fun dp2px(dp: Float): Int = SizeUtils.dp2px(dp)
 }

@@ -24,8 +24,8 @@ class HotKeyClickListener(
                 System.currentTimeMillis()
             )
         )
-        val activity = holder.fragment.hostActivity()
-        (activity as SearchActivity).setKeyword(hotKey.keyName)
+        val activity = holder.fragment.getHostActivity()
+        (activity as SearchActivity).setSearchText(hotKey.keyName)
         val bundle = Bundle()
         // Uses the same "keywords" key as the history click path, so both open the result screen
         // the same way.

@@ -17,8 +17,8 @@ class SearchHistoryClickListener(
      * Reuses an existing history entry, so nothing is inserted into history here.
      */
     override fun onClick(v: View?) {
-        val activity = SearchHomeFragment.getHostActivity(holder.fragment)
-        (activity as SearchActivity).setKeyword(history.value)
+        val activity = holder.fragment.getHostActivity()
+        (activity as SearchActivity).setSearchText(history.value)
         val bundle = Bundle()
         // The "keywords" key must match what the result screen reads.
         bundle.putString("keywords", history.value)

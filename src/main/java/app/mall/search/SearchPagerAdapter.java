@@ -35,6 +35,7 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
         if (f == null) {
             if (position == 1) {
                 Bundle bundle = new Bundle();
+                bundle.putInt("type", position);
                 bundle.putString("keywords", keywords);
                 f = new LiveSearchFragment();
                 f.setArguments(bundle);

@@ -66,6 +66,8 @@ public class BaseApp extends BaseApplication {
             {"takePicture", "com.drarebex.profile.business.comment.CommentActivity", "onTakePicture", ""},
             {"takePicture", "com.drarebex.profile.business.refund.RefundActivity", "onTakePicture", ""},
             {"refreshComment", "app.order.OrderListFragment", "reFreshCommentOrder", ""},
+            {"keywords", "app.mall.search.SearchResultFragment", "onReceiveKeywords", "java.lang.String"},
+            {"keywords", "app.mall.search.LiveSearchFragment", "onReceiveKeywords", "java.lang.String"},
     };
 
     // SmartRefreshLayout's default header and footer (the classics ones need refresh-classics, not served)

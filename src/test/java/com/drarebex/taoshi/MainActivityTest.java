@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 
 import app.goods.banner.HomeFragment;
-import app.goods.classification.ClassificationFragment;
+import app.goods.classification.ClassificationHostFragment;
 import app.mall.main.MallMainFragment;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -89,7 +89,7 @@ public class MainActivityTest {
         bottom.setCurrentItem(3);
         settle();
         Fragment classification = activity.currentFragment;
-        assertTrue(classification instanceof ClassificationFragment);
+        assertTrue(classification instanceof ClassificationHostFragment);
         assertTrue(classification.isAdded() && !classification.isHidden());
         assertTrue(home.isHidden());
         LinkageRecyclerView linkage = classification.getView().findViewById(R.id.linkage);

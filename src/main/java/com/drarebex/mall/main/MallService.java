@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.drarebex.arouter.IMallService;
 
 import app.base.request.BaseFragment;
-import app.goods.classification.ClassificationFragment;
+import app.goods.classification.ClassificationHostFragment;
 import app.mall.main.MallMainFragment;
 
 /**
@@ -19,7 +19,7 @@ public class MallService implements IMallService {
      */
     @Override
     public BaseFragment getMallService() {
-        return new ClassificationFragment();
+        return new ClassificationHostFragment();
     }
 
     @Override

@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity() {
     private val navController by lazy { Navigation.findNavController(this, R.id.container) }
 
     inner class ResultClickHandler {
-
+        val activity = this@SearchActivity
     }
 
     /**

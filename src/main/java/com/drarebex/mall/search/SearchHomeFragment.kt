@@ -10,18 +10,22 @@ import com.drarebex.mall.model.HotKeyInfo
 import com.drarebex.mall.room.SearchHistoryDataBase
 import com.drarebex.res.view.FlowLayout
 import app.base.request.BaseFragment
-import app.binding.config.DataBindingConfig
+import app.base.binding.DataBindingConfig
 import app.mall.search.HotKeyClickListener
 import app.mall.search.SearchHistoryClickListener
 import app.mall.search.SearchHotKeyViewModel
 import app.search.db.SearchHistory
 import app.search.db.SearchHistoryDao
-import app.util.common.tools.DimenUtils
-import app.util.common.tools.Logger
+import common.util.DimenUtils
+import app.util.Logger
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 
 /**
  * 搜索历史Fragment类，显示热门搜索热词与历史搜索词条。
  */
+// BaseFragment (Java) already declares the view cache's clear method.
+@ContainerOptions(CacheImplementation.NO_CACHE)
 class SearchHomeFragment : BaseFragment() {
 
     private lateinit var viewModel: SearchHotKeyViewModel
@@ -46,13 +50,22 @@ class SearchHomeFragment : BaseFragment() {
     }
 
     inner class HistoryClickHandler {
+        val fragment = this@SearchHomeFragment
+    }
 
+    /** The history tags' click listeners reach the fragment through the observer that made them. */
+    open inner class HistoryHolder {
+        val fragment = this@SearchHomeFragment
+    }
+
+    open inner class HotKeyHolder {
+        val fragment = this@SearchHomeFragment
     }
 
     /**
      * 搜索历史数据访问DAO类
      */
-    private val historyDao: SearchHistoryDao by lazy {
+    val historyDao: SearchHistoryDao by lazy {
         val context: Context = getHostActivity()
         // The database is created here only if SearchActivity has not already filled the shared
         // holder, and the application context is used so the database does not keep the activity
@@ -72,11 +85,11 @@ class SearchHomeFragment : BaseFragment() {
      * 初始化数据观察者对象，将数据绑定，热词接口返回数据后，执行遍历并创建热词控件，热词显示到了页面上去。
      * 历史数据回调后，遍历创建历史词条控件，对历史词条控件设置点击监听器。添加历史词条至历史词条视图。
      */
-    override fun initObservers() {
+    override fun initView() {
         viewModel.loading.value = true
-        viewModel.historyLiveData.observe(this, object : Observer<List<SearchHistory>> {
+        viewModel.keyList.observe(this, object : HistoryHolder(), Observer<List<SearchHistory>> {
             override fun onChanged(it: List<SearchHistory>) {
-                Logger.log("搜索历史：${it.size}")
+                Logger.i("搜索历史：${it.size}")
                 // The history flow is cleared and rebuilt on each update, so repeat emissions do
                 // not add duplicate tags.
                 requireView().findViewById<FlowLayout>(R.id.historyFlow).removeAllViews()
@@ -98,7 +111,7 @@ class SearchHomeFragment : BaseFragment() {
         })
         // Unlike history, the hot flow is never cleared, so a second emission adds its tags after
         // the existing ones.
-        viewModel.hotKeyResults.observe(this, object : Observer<Result<List<HotKeyInfo>?>> {
+        viewModel.hotKeyResults.observe(this, object : HotKeyHolder(), Observer<Result<List<HotKeyInfo>?>> {
             override fun onChanged(it: Result<List<HotKeyInfo>?>) {
                 // A failed result or a null list adds nothing.
                 it.getOrNull()?.let { hotKeys ->
@@ -117,7 +130,7 @@ class SearchHomeFragment : BaseFragment() {
         })
     }
 
-    override fun initBinding() {
+    override fun initDataBinding() {
         val config = DataBindingConfig(
             R.layout.mall_fragment_search,
             10,
@@ -128,7 +141,7 @@ class SearchHomeFragment : BaseFragment() {
     }
 
     override fun initViewModel() {
-        viewModel = createViewModel(SearchHotKeyViewModel::class.java)
+        viewModel = getFragmentViewModel(SearchHotKeyViewModel::class.java)
     }
 
 }
