@@ -41,6 +41,7 @@ public final class BackendServer {
         LoginEndpoints.register(router, store);
         CommonEndpoints.register(router, store);
         MallEndpoints.register(router, store);
+        MessageEndpoints.register(router, store);
         AuctionEndpoints.register(router, store);
         LiveEndpoints.register(router, store);
         ProfileEndpoints.register(router, store);

@@ -17,7 +17,7 @@ import com.drarebex.res.model.message.MessageDaoBase
 object GoodsRepository {
     private val searchDao by lazy { SearchHistoryDataBase.getInstance(BaseApp.getInstance()).getSearchHistoryDao() }
 
-    private val messageDao by lazy { MessageDaoBase.getInstance(BaseApp.getInstance()).messageDao() }
+    @JvmField val messageDao = lazy { MessageDaoBase.getInstance(BaseApp.getInstance()).messageDao() }
 
     fun fetchGoodsList(
         sortType: Int,

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,13 +57,13 @@ public class CustomerServiceActivityBinding extends CustomerServiceBaseBinding i
     @NonNull
     public final TextView actionText;
 
-    public CustomerServiceActivityBinding(m.k.f bindingComponent, View root) {
+    public CustomerServiceActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 13 must cover the highest slot, 12.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed over here
-    private CustomerServiceActivityBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+    private CustomerServiceActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot from sViewsWithIds or the tag order.
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[11],
@@ -96,7 +97,7 @@ public class CustomerServiceActivityBinding extends CustomerServiceBaseBinding i
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int pos, View view) {
+    public final void onItemClick(int pos, View view) {
         boolean result;
         switch (pos) {
             default:
@@ -107,7 +108,7 @@ public class CustomerServiceActivityBinding extends CustomerServiceBaseBinding i
                 result = mHandler != null;
                 if (result) {
                     // viewModel send netty message
-                    ChatViewModel in = CustomerServiceActivity.getViewModelOf(mHandler.activity);
+                    ChatViewModel in = CustomerServiceActivity.accessViewModel(mHandler.activity);
                     // TextUtils.isEmpty treats null as empty, so a null inputText also shows the
                     // toast.
                     boolean b = !TextUtils.isEmpty(in.inputText);
@@ -118,7 +119,7 @@ public class CustomerServiceActivityBinding extends CustomerServiceBaseBinding i
                             String fromId = in.fromId;
                             // For fromId "7" and text "hi" the message is "11|7|hi".
                             String message = "11|" + fromId + "|" + text;
-                            d.f.a.a.i.a("发送聊天消息");
+                            com.blankj.utilcode.util.LogUtils.d("发送聊天消息");
                             NettyClient client = onLineService.client;
                             if (client != null) {
                                 client.send(message);
@@ -126,9 +127,9 @@ public class CustomerServiceActivityBinding extends CustomerServiceBaseBinding i
                         }
                         // Loading is set even when the service or client is null and nothing was
                         // sent.
-                        in.loadingState.l(true);
+                        in.loadingState.setValue(true);
                     } else {
-                        ToastUtils.d("请输入内容");
+                        ToastUtils.showShort("请输入内容");
                     }
 
                 }
@@ -141,7 +142,7 @@ public class CustomerServiceActivityBinding extends CustomerServiceBaseBinding i
                 result = mHandler != null;
                 if (result) {
                     //隐藏商品开窗
-                    mHandler.activity.findCachedView(R.id.sendGoodsView).setVisibility(View.GONE);
+                    mHandler.activity.findCachedViewById(R.id.sendGoodsView).setVisibility(View.GONE);
                 }
             }
             return;

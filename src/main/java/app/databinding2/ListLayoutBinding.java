@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +28,12 @@ public class ListLayoutBinding extends ListBaseBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    public ListLayoutBinding(m.k.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, sViewsWithIds));
+    public ListLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the views are mapped once and handed over here
-    private ListLayoutBinding(m.k.f bindingComponent, View root, Object[] bindings) {
+    private ListLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[2],
                 (SmartRefreshLayout) bindings[1]);

@@ -39,6 +39,10 @@ public class MallDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_MALLACTIVITYFAME = 10;
 
+  private static final int LAYOUT_MALLACTIVITYCUSTOMERSERVICE = 20;
+
+  private static final int LAYOUT_MALLACTIVITYCUSTOMERSERVICELIST = 21;
+
   /**
    * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
    * treats as not ours.
@@ -56,6 +60,8 @@ public class MallDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_classification, LAYOUT_MALLFRAGMENTCLASSIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_sort_activity, LAYOUT_MALLSORTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_fame, LAYOUT_MALLACTIVITYFAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_customer_service, LAYOUT_MALLACTIVITYCUSTOMERSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_customer_service_list, LAYOUT_MALLACTIVITYCUSTOMERSERVICELIST);
   }
 
   @Override
@@ -134,6 +140,18 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_fame is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLACTIVITYCUSTOMERSERVICE: {
+          if ("layout/mall_activity_customer_service_0".equals(tag)) {
+            return new CustomerServiceActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_customer_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYCUSTOMERSERVICELIST: {
+          if ("layout/mall_activity_customer_service_list_0".equals(tag)) {
+            return new ListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_customer_service_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -181,6 +199,8 @@ public class MallDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/mall_fragment_classification_0", R.layout.mall_fragment_classification);
       LAYOUT_TAGS.put("layout/mall_sort_activity_0", R.layout.mall_sort_activity);
       LAYOUT_TAGS.put("layout/mall_activity_fame_0", R.layout.mall_activity_fame);
+      LAYOUT_TAGS.put("layout/mall_activity_customer_service_0", R.layout.mall_activity_customer_service);
+      LAYOUT_TAGS.put("layout/mall_activity_customer_service_list_0", R.layout.mall_activity_customer_service_list);
     }
   }
 }

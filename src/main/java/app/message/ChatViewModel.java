@@ -15,13 +15,16 @@ import java.util.List;
 
 import app.account.AccountUtils;
 import app.databinding.GoodsRepository;
-import m.o.b0;
-import m.o.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import com.blankj.utilcode.util.BusUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps chat messages oldest first and pages backwards through stored history using offset.
  */
-public final class ChatViewModel extends l0 {
+public final class ChatViewModel extends ViewModel {
     public Goods goods;
     public final TextWatcher inputWatcher = new TextWatcher() {
         @Override
@@ -39,7 +42,7 @@ public final class ChatViewModel extends l0 {
         }
     };
     public String inputText;
-    public final b0<Boolean> loadingState = new b0<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     public final List<Message> messages = new ArrayList<>();
     /**
      * Number of messages already loaded; each page query starts after this many.
@@ -59,23 +62,23 @@ public final class ChatViewModel extends l0 {
         }
         String messageToId = uuid;
         int offset = this.offset;
-        o.q.c.h.f(messageFromId, "messageFromId");
-        o.q.c.h.f(messageToId, "messageToId");
+        Intrinsics.checkParameterIsNotNull(messageFromId, "messageFromId");
+        Intrinsics.checkParameterIsNotNull(messageToId, "messageToId");
         // The DAO returns newest first, so the page is reversed before display.
         Collection loaded = ((MessageDao) GoodsRepository.messageDao.getValue()).getMessage(messageFromId, messageToId, offset);
-        o.q.c.h.e(loaded, "$this$reversed");
+        Intrinsics.checkParameterIsNotNull(loaded, "$this$reversed");
         List reverse;
         // Lists of zero or one item are copied without reversing.
         if (loaded.size() <= 1) {
-            reverse = o.m.e.k(loaded);
+            reverse = CollectionsKt.toList(loaded);
         } else {
-            reverse = o.m.e.m(loaded);
-            o.q.c.h.e(reverse, "$this$reverse");
+            reverse = CollectionsKt.toMutableList(loaded);
+            Intrinsics.checkParameterIsNotNull(reverse, "$this$reverse");
             Collections.reverse(reverse);
         }
         // Older messages go in front of the ones already shown
         this.messages.addAll(0, reverse);
-        d.f.a.a.e.d("notifyDataChanged", reverse.size());
+        BusUtils.post("notifyDataChanged", reverse.size());
         // Example: with offset 20 and a 20-message page, the next call starts at 40.
         this.offset += reverse.size();
     }

@@ -8,7 +8,7 @@ class CopyLongClickListener(val adapter: MessageAdapter) : View.OnLongClickListe
     override fun onLongClick(view: View?): Boolean {
         // The view must be a TextView, or this cast throws.
         adapter.clipboard.setText((view as TextView).text.toString())
-        ToastUtils.d("复制成功")
+        ToastUtils.showShort("复制成功")
         // Returning true consumes the long press, so no click follows it.
         return true
     }

@@ -3,8 +3,11 @@ package app.message;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.drarebex.mall.R$id;
-import com.drarebex.mall.R$layout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drarebex.mall.R;
+import kotlin.jvm.internal.Intrinsics;
 import com.drarebex.mall.model.CustomerServiceInfo;
 
 import java.util.List;
@@ -12,7 +15,7 @@ import java.util.List;
 /**
  * Binds each service entry to the mall_service_item layout and forwards taps to the listener.
  */
-public final class CustomerServiceAdapter extends d.b.a.a.a.a {
+public final class CustomerServiceAdapter extends BaseQuickAdapter {
     public OnServiceSelectedListener listener;
 
     public interface OnServiceSelectedListener {
@@ -20,23 +23,22 @@ public final class CustomerServiceAdapter extends d.b.a.a.a.a {
     }
 
     public CustomerServiceAdapter(List<CustomerServiceInfo> data) {
-        super(R$layout.mall_service_item, data);
-        o.q.c.h.f(data, "data");
+        super(R.layout.mall_service_item, data);
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         CustomerServiceInfo info = (CustomerServiceInfo) item;
-        o.q.c.h.f(helper, "holder");
-        o.q.c.h.f(info, "item");
-        ImageView view = (ImageView) helper.getView(R$id.avatarView);
+        Intrinsics.checkParameterIsNotNull(helper, "holder");
+        Intrinsics.checkParameterIsNotNull(info, "item");
+        ImageView view = (ImageView) helper.getView(R.id.avatarView);
         String avatar = info.getAvatar();
         // Load the avatar into the image view
-        d.g.a.g request = d.e.b.a.a.M(view, "view", view);
-        request.G = avatar;
-        request.J = true;
-        request.v(view);
-        helper.setText(R$id.nameTv, info.getNickName());
+        RequestBuilder request = Glide.with(view).asDrawable();
+        request = request.load(avatar);
+        request.into(view);
+        helper.setText(R.id.nameTv, info.getNickName());
         // A new click listener is made per bind so it captures the item currently shown in this
         // row.
         helper.itemView.setOnClickListener(new CustomerServiceItemClickListener(this, info));

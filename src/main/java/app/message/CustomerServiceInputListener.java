@@ -10,7 +10,7 @@ public final class CustomerServiceInputListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Runs the activity-bound action from d.f.a.a.h when the input area is tapped.
-        d.f.a.a.h.a(this.activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this.activity);
     }
 
     public CustomerServiceInputListener(CustomerServiceActivity activity) {

@@ -2,11 +2,12 @@ package app.message;
 
 import com.drarebex.arouter.ARouterUtil;
 import com.drarebex.mall.model.CustomerServiceInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerServiceSelectListener implements CustomerServiceAdapter.OnServiceSelectedListener {
     @Override
     public void onServiceSelected(CustomerServiceInfo customerServiceInfo) {
-        o.q.c.h.f(customerServiceInfo, "customerServiceInfo");
+        Intrinsics.checkParameterIsNotNull(customerServiceInfo, "customerServiceInfo");
         // The chat route takes the id as a string, so the numeric user id is converted here.
         String userId = String.valueOf(customerServiceInfo.getUserId());
         String nickName = customerServiceInfo.getNickName();

@@ -7,21 +7,24 @@ import com.drarebex.mall.model.CustomerServiceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import lib.support.util.shared.LibHelpers;
 
 /**
  * The services LiveData reloads the list each time loadingState is given a value.
  */
-public final class CustomerServiceViewModel extends l0 {
-    public final b0<Boolean> loadingState = new b0<>();
-    public final LiveData<o.f<List<CustomerServiceInfo>>> services;
+public final class CustomerServiceViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public final LiveData<Result<List<CustomerServiceInfo>>> services;
     public final List<CustomerServiceInfo> serviceList;
 
     public CustomerServiceViewModel() {
         // Each new loadingState value starts a fresh request; the Boolean itself is not used.
-        LiveData switchMap = l.a.a.a.a.h0(this.loadingState, CustomerServiceListFunction.INSTANCE);
-        o.q.c.h.b(switchMap, "Transformations.switchMa\u2026stomerServiceList()\n    }");
+        LiveData switchMap = LibHelpers.switchMap(this.loadingState, CustomerServiceListFunction.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(switchMap, "Transformations.switchMa\u2026stomerServiceList()\n    }");
         this.services = switchMap;
         this.serviceList = new ArrayList<>();
     }

@@ -37,7 +37,7 @@ class MessageAdapter(data: MutableList<Message>) : BaseMultiItemQuickAdapter<Mes
         holder.setText(R.id.text, item.messageContent)
         // Every bound row gets the same shared no-op click listener, so no new object is created
         // per bind.
-        holder.getView<TextView>(R.id.text).setOnClickListener(NoOpClickListener.instance)
+        holder.getView<TextView>(R.id.text).setOnClickListener(NoOpClickListener.INSTANCE)
         // A new listener is created on every bind, and it reads the clipboard from this adapter.
         holder.getView<TextView>(R.id.text).setOnLongClickListener(CopyLongClickListener(this))
     }

@@ -5,7 +5,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class BackgroundTarget extends d.g.a.p.h.c {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class BackgroundTarget extends CustomTarget {
 
     public final View view;
 
@@ -17,12 +20,12 @@ public final class BackgroundTarget extends d.g.a.p.h.c {
      * Nothing is shown while loading, so the old background stays until the bitmap arrives.
      */
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 
     @Override
-    public void b(Object obj, d.g.a.p.i.b transition) {
+    public void onResourceReady(Object obj, Transition transition) {
         // Assumes the loaded resource is a Bitmap; any other type throws ClassCastException.
         Bitmap resource = (Bitmap)obj;
         // Wrapping with the view's resources keeps the bitmap scaled for the screen density.

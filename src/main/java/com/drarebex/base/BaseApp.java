@@ -66,6 +66,7 @@ public class BaseApp extends BaseApplication {
             {"takePicture", "com.drarebex.profile.business.comment.CommentActivity", "onTakePicture", ""},
             {"takePicture", "com.drarebex.profile.business.refund.RefundActivity", "onTakePicture", ""},
             {"refreshComment", "app.order.OrderListFragment", "reFreshCommentOrder", ""},
+            {"notifyDataChanged", "com.drarebex.mall.message.CustomerServiceActivity", "onReceiveDataChanged", "int"},
     };
 
     // SmartRefreshLayout's default header and footer (the classics ones need refresh-classics, not served)

@@ -32,10 +32,14 @@ import app.message.CustomerServiceLayoutChangeListener;
 import app.message.CustomerServiceRefreshListener;
 import app.message.MessageAdapter;
 import app.message.ServiceScrollListener;
-import app.core.touch.RecyclerGestureListener;
+import app.recycler.touch.TapClickListener;
 import app.recycler.touch.RecyclerTouchListener;
 
-import d.f.a.a.e;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import app.base.binding.DataBindingConfig;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 
@@ -43,7 +47,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m.q.k_2;
 
 /****************************************
  * 功能说明 com.drarebex.mall.message.CustomerServiceActivity 在线客服
@@ -60,7 +63,7 @@ public final class CustomerServiceActivity extends BaseActivity {
      * before initViewModel has set viewModel. Every change to that list needs a matching adapter
      * notify.
      */
-    public final Lazy adapterLazy = d.i.a.b.v.i.B0(new ChatAdapterFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new ChatAdapterFactory());
     /**
      * While true, each incoming message scrolls the list to its last item.
      */
@@ -81,11 +84,11 @@ public final class CustomerServiceActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        d.j.a.i bar = d.j.a.i.l(this);
-        bar.g(true);
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.keyboardEnable(true);
         // soft input mode: adjust resize
-        bar.l.D = 16;
-        bar.e();
+        bar.keyboardMode(16);
+        bar.init();
         String toId = getIntent() == null ? null : getIntent().getStringExtra("userName");
         // A missing extra becomes an empty string, so toId and fromId are never null. toId is also
         // used as the top bar title.
@@ -95,23 +98,23 @@ public final class CustomerServiceActivity extends BaseActivity {
         String fromId = getIntent() == null ? null : getIntent().getStringExtra("userId");
         viewModel.fromId = fromId == null ? "" : fromId;
         // Paired with e.g(this) in onDestroy.
-        e.e(this);
-        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).g0 = new CustomerServiceRefreshListener(this);
+        BusUtils.register(this);
+        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).setOnRefreshListener(new CustomerServiceRefreshListener(this));
         // taps on the message list are forwarded to the input listener
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         final CustomerServiceInputListener gestureDetectorListener = new CustomerServiceInputListener(this);
         if (recyclerView != null) {
             GestureDetector detector = new GestureDetector(recyclerView.getContext(),
-                    new RecyclerGestureListener(gestureDetectorListener, recyclerView));
+                    new TapClickListener(gestureDetectorListener, recyclerView));
             recyclerView.setOnTouchListener(new RecyclerTouchListener(detector));
         }
         FixedLinearLayoutManager layoutManager = new FixedLinearLayoutManager(this);
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).setLayoutManager(layoutManager);
-        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(5.0F)));
+        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(5.0F)));
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).setAdapter(getAdapter());
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).addOnScrollListener(new ServiceScrollListener(this));
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).addOnLayoutChangeListener(new CustomerServiceLayoutChangeListener(this));
-        if (viewModel.goods != null)
+        if (viewModel.goods == null)
             ((ConstraintLayout) findCachedViewById(R.id.sendGoodsView)).setVisibility(View.GONE);
         // Only a non-null true value clears the input box. Null or false leaves the typed text
         // alone.
@@ -130,8 +133,8 @@ public final class CustomerServiceActivity extends BaseActivity {
         // Runs after the adapter is attached, so loaded pages can be announced with insert
         // notifications.
         viewModel.loadMessages();
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).c().setOnClickListener(new CustomerServiceBackListener(this));
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).d(viewModel.toId);
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new CustomerServiceBackListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(viewModel.toId);
         // The service is both started and bound, so it keeps running after unbindService in
         // onDestroy. BIND_AUTO_CREATE creates it if it is not running yet.
         Intent intent = new Intent(this, OnLineService.class);
@@ -140,10 +143,10 @@ public final class CustomerServiceActivity extends BaseActivity {
     }
 
     @Override
-    public void initDataBindingConfig() {
+    public void initDataBinding() {
         // 10 and 4 are the layout's binding variable ids
-        d.c.a.c config = new d.c.a.c(R.layout.mall_activity_customer_service, 10, viewModel);
-        config.a(4, new CustomerServiceHandler());
+        DataBindingConfig config = new DataBindingConfig(R.layout.mall_activity_customer_service, 10, viewModel);
+        config.addBindingParam(4, new CustomerServiceHandler());
         setDataBindingConfig(config);
     }
 
@@ -202,11 +205,12 @@ public final class CustomerServiceActivity extends BaseActivity {
         super.onDestroy();
         // Every initView path binds, so the unbind here is always matched.
         unbindService(serviceConnection);
-        e.g(this);
+        BusUtils.unregister(this);
     }
 
     /** Click handler bound to the layout. */
     public final class CustomerServiceHandler {
+        public final CustomerServiceActivity activity = CustomerServiceActivity.this;
 
     }
 
@@ -218,14 +222,14 @@ public final class CustomerServiceActivity extends BaseActivity {
         if (messagesSize > 0) {
             getAdapter().notifyItemRangeInserted(0, messagesSize);
             if (messagesSize < 20)
-                ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).k();
-            else ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).n(true);
+                ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
+            else ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefresh(true);
             // Jumps to the bottom only while at most 20 messages are held, which is just after the
             // first page. With 15, it scrolls to position 14.
             if (viewModel.messages.size() <= 20)
                 ((RecyclerView) findCachedViewById(R.id.recyclerView)).scrollToPosition(viewModel.messages.size() - 1);
         } else
-            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).k();
+            ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
     }
 
     /**

@@ -25,7 +25,11 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m.q.k_2;
+import com.blankj.utilcode.util.SizeUtils;
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
+import kotlin.LazyKt;
+import kotlin.Result;
 
 /****************************************
  * 功能说明 com.drarebex.mall.message.CustomerServiceListActivity 在线客服列表
@@ -38,28 +42,28 @@ public final class CustomerServiceListActivity extends BaseActivity {
     /**
      * Backed by viewModel.serviceList, so it must not be built before initViewModel runs.
      */
-    public final Lazy adapterLazy = d.i.a.b.v.i.B0(new ListAdapterFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new ListAdapterFactory());
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).c().setOnClickListener(new CustomerServiceListBackListener(this));
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).d(getString(R.string.mall_customer_service_list));
-        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).w(new NoOpRefreshListener());
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new CustomerServiceListBackListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.mall_customer_service_list));
+        ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).setOnRefreshLoadMoreListener(new NoOpRefreshListener());
         getAdapter().listener = new CustomerServiceSelectListener();
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(10.0F)));
+        ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0F)));
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).setAdapter(getAdapter());
         // Set before the observer is attached, so the loading state is already true when results
         // start arriving.
-        viewModel.loadingState.l(Boolean.TRUE);
+        viewModel.loadingState.setValue(Boolean.TRUE);
         viewModel.services.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object result) {
                 // a failed result carries no list
-                Object value = ((o.f) result).a_4;
+                Object value = Results.valueOf(result);
                 // A failed result leaves the current entries and adapter unchanged. A successful
                 // empty list clears the screen.
-                List list = (List) (value instanceof o.f.a ? null : value);
+                List list = (List) (value instanceof Result.Failure ? null : value);
                 if (list != null) {
                     // The list is refilled in place because the adapter holds this same instance.
                     // Assigning a new list would leave the adapter showing the old one.
@@ -72,9 +76,9 @@ public final class CustomerServiceListActivity extends BaseActivity {
     }
 
     @Override
-    public void initDataBindingConfig() {
+    public void initDataBinding() {
         // 10 is the layout's binding variable id for the view model
-        setDataBindingConfig(new d.c.a.c(R.layout.mall_activity_customer_service_list, 10, viewModel));
+        setDataBindingConfig(new DataBindingConfig(R.layout.mall_activity_customer_service_list, 10, viewModel));
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class MessageCenterActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isDataBindingEnabled() {
+    public boolean useDataBinding() {
         return false;
     }
 
     @Override
     public void initView() {
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).c().setOnClickListener(new MessageCenterBackListener(this));
-        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).d(getString(R.string.mall_message_center));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new MessageCenterBackListener(this));
+        ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.mall_message_center));
         ((ConstraintLayout) findCachedViewById(R.id.bottomView)).setOnClickListener(v -> startActivity(new Intent(this, CustomerServiceListActivity.class)));
         ((LinearLayout) findCachedViewById(R.id.notify_msg)).setOnClickListener(MessageTypeClickListener.notifyListener);
         ((LinearLayout) findCachedViewById(R.id.logistics_msg)).setOnClickListener(MessageTypeClickListener.logisticsListener);
@@ -49,7 +49,7 @@ public final class MessageCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void initDataBindingConfig() {
+    public void initDataBinding() {
 
     }
 

@@ -14,9 +14,9 @@ public interface MessageDao {
     LiveData<List<Message>> getAllMessage();
 
     /**
-     * 按来源id、接收者id和消息类型获取消息集合
+     * 按两方id获取消息集合，最新的在前，每页20条，从第offset条开始
      */
-    List<Message> getMessage(String fromId, String toId,int messageType);
+    List<Message> getMessage(String fromId, String toId,int offset);
 
     /**
      * 根据id获取消息
