@@ -42,6 +42,7 @@ public final class BackendServer {
         CommonEndpoints.register(router, store);
         MallEndpoints.register(router, store);
         MallSearchEndpoints.register(router, store);
+        MessageEndpoints.register(router, store);
         AuctionEndpoints.register(router, store);
         LiveEndpoints.register(router, store);
         ProfileEndpoints.register(router, store);

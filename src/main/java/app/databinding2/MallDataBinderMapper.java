@@ -44,6 +44,9 @@ public class MallDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_MALLFRAGMENTSEARCH = 12;
 
   private static final int LAYOUT_MALLSEARCHFRAGMENT = 13;
+  private static final int LAYOUT_MALLACTIVITYCUSTOMERSERVICE = 20;
+
+  private static final int LAYOUT_MALLACTIVITYCUSTOMERSERVICELIST = 21;
 
   /**
    * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
@@ -65,6 +68,8 @@ public class MallDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_search, LAYOUT_MALLACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_search, LAYOUT_MALLFRAGMENTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_search_fragment, LAYOUT_MALLSEARCHFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_customer_service, LAYOUT_MALLACTIVITYCUSTOMERSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_customer_service_list, LAYOUT_MALLACTIVITYCUSTOMERSERVICELIST);
   }
 
   @Override
@@ -161,6 +166,18 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_search_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLACTIVITYCUSTOMERSERVICE: {
+          if ("layout/mall_activity_customer_service_0".equals(tag)) {
+            return new CustomerServiceActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_customer_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYCUSTOMERSERVICELIST: {
+          if ("layout/mall_activity_customer_service_list_0".equals(tag)) {
+            return new ListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_customer_service_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -211,6 +228,8 @@ public class MallDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/mall_activity_search_0", R.layout.mall_activity_search);
       LAYOUT_TAGS.put("layout/mall_fragment_search_0", R.layout.mall_fragment_search);
       LAYOUT_TAGS.put("layout/mall_search_fragment_0", R.layout.mall_search_fragment);
+      LAYOUT_TAGS.put("layout/mall_activity_customer_service_0", R.layout.mall_activity_customer_service);
+      LAYOUT_TAGS.put("layout/mall_activity_customer_service_list_0", R.layout.mall_activity_customer_service_list);
     }
   }
 }

@@ -68,6 +68,7 @@ public class BaseApp extends BaseApplication {
             {"refreshComment", "app.order.OrderListFragment", "reFreshCommentOrder", ""},
             {"keywords", "app.mall.search.SearchResultFragment", "onReceiveKeywords", "java.lang.String"},
             {"keywords", "app.mall.search.LiveSearchFragment", "onReceiveKeywords", "java.lang.String"},
+            {"notifyDataChanged", "com.drarebex.mall.message.CustomerServiceActivity", "onReceiveDataChanged", "int"},
     };
 
     // SmartRefreshLayout's default header and footer (the classics ones need refresh-classics, not served)
