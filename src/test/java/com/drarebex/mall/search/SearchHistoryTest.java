@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -27,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** M4: an empty search is refused; the history outlives the screen and is cleared on request. */
+/**
+ * M4: an empty search is refused; the history outlives the screen and is cleared on request; a hot
+ * keyword searches.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest {
 
@@ -59,5 +63,11 @@ public class SearchHistoryTest {
         ((SearchFragmentBinding) DataBindingUtil.getBinding(home.getView())).searchHistoryLayout.performClick();
         settle();
         assertEquals(List.of(), texts(again.findViewById(R.id.historyFlow)));
+
+        // a hot keyword searches at once and is kept as history
+        ((ViewGroup) again.findViewById(R.id.hotFlow)).getChildAt(0).performClick();
+        settle();
+        assertTrue(SearchActivity.hasSearchResultFragment(again));
+        assertEquals("翡翠手镯", ((AppCompatEditText) again.findViewById(R.id.et_search)).getText().toString());
     }
 }
