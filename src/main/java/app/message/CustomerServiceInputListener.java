@@ -9,7 +9,7 @@ public final class CustomerServiceInputListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Runs the activity-bound action from d.f.a.a.h when the input area is tapped.
+        // Hides the soft keyboard when the message list is tapped.
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this.activity);
     }
 

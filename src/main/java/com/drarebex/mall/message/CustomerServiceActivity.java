@@ -97,7 +97,7 @@ public final class CustomerServiceActivity extends BaseActivity {
         viewModel.goods = getIntent() == null ? null : (Goods) getIntent().getParcelableExtra("goods");
         String fromId = getIntent() == null ? null : getIntent().getStringExtra("userId");
         viewModel.fromId = fromId == null ? "" : fromId;
-        // Paired with e.g(this) in onDestroy.
+        // Paired with BusUtils.unregister(this) in onDestroy.
         BusUtils.register(this);
         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).setOnRefreshListener(new CustomerServiceRefreshListener(this));
         // taps on the message list are forwarded to the input listener
@@ -216,7 +216,7 @@ public final class CustomerServiceActivity extends BaseActivity {
 
     /**
      * Older pages are prepended at position 0. A page of fewer than 20 and an empty page both take
-     * the k() branch; a page of 20 or more calls n(true).
+     * finishRefreshWithNoMoreData(); a page of 20 or more calls finishRefresh(true).
      */
     public final void onReceiveDataChanged(int messagesSize) {
         if (messagesSize > 0) {

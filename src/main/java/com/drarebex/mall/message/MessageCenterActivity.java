@@ -25,7 +25,7 @@ public final class MessageCenterActivity extends BaseActivity {
     public HashMap viewCache;
 
     /**
-     * Data binding is off, so the layout comes from here, and initDataBindingConfig and
+     * Data binding is off, so the layout comes from here, and initDataBinding and
      * initViewModel stay empty.
      */
     @Override
