@@ -2,7 +2,7 @@ package comment;
 
 import android.view.View;
 
-import com.drarebex.mall.R$anim;
+import com.drarebex.mall.R;
 import com.drarebex.mall.comment.CommentActivity;
 
 /**
@@ -19,6 +19,6 @@ public final class CommentCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.activity.finish();
         // Called after finish() so the exit animation applies to this closing transition.
-        this.activity.overridePendingTransition(R$anim.slide_still, R$anim.slide_out_right);
+        this.activity.overridePendingTransition(R.anim.slide_still, R.anim.slide_out_right);
     }
 }

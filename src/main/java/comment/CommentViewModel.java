@@ -2,6 +2,7 @@ package comment;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.base.request.BaseRequest;
@@ -14,35 +15,37 @@ import com.drarebex.res.model.CommentInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
 import lib.support.util.shared.LibHelpers;
-import m.o.b0;
-import o.q.c.k_2;
-import o.q.c.t;
-import o.u.f;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds paged comment loading for one goods id plus a separate request started from
  * startCommentTrigger.
  */
 public final class CommentViewModel extends ViewModel {
-    public static final f[] $$delegatedProperties;
-    public final LiveData<o.f<CommentInfo>> commentsData;
+    public static final KProperty[] $$delegatedProperties;
+    public final LiveData<Result<CommentInfo>> commentsData;
     public final List<CommentInfo.RowsBean> comments = new ArrayList<>();
-    public final o.r.b goosId$delegate = new o.r.a<>();
+    public final ReadWriteProperty goosId$delegate = Delegates.INSTANCE.notNull();
     /**
      * Pages start at 1; page and goosId are read when pageTrigger emits, so update them before
      * posting.
      */
     public int page = 1;
-    public final b0<Boolean> pageTrigger = new b0<>();
+    public final MutableLiveData<Boolean> pageTrigger = new MutableLiveData<>();
     public int selectedIndex;
-    public final LiveData<o.f<String>> startCommentResult;
-    public final b0<Integer> startCommentTrigger;
+    public final LiveData<Result<String>> startCommentResult;
+    public final MutableLiveData<Integer> startCommentTrigger;
 
     // Property metadata used by the goosId delegate.
     static {
-        f[] properties = new f[1];
-        k_2 goosIdProperty = new k_2(t.a(CommentViewModel.class), "goosId", "getGoosId()I");
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl goosIdProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CommentViewModel.class), "goosId", "getGoosId()I");
         properties[0] = goosIdProperty;
         $$delegatedProperties = properties;
     }
@@ -57,12 +60,12 @@ public final class CommentViewModel extends ViewModel {
                 int currentPage = viewModel.page;
                 // Reading goosId before it has been set goes through the delegate, so set it
                 // before the first page request.
-                int goosId = ((Number) viewModel.goosId$delegate.b(viewModel, CommentViewModel.$$delegatedProperties[0])).intValue();
-                return BaseRequest.request$default(IoDispatcher.INSTANCE, false, new CommentsContinuation(currentPage, goosId, null), 1, null);
+                int goosId = ((Number) viewModel.goosId$delegate.getValue(viewModel, CommentViewModel.$$delegatedProperties[0])).intValue();
+                return IoDispatcher.instance.doRequest(false, new CommentsContinuation(currentPage, goosId, null));
             }
         });
         this.commentsData = switchMap;
-        this.startCommentTrigger = new b0<>();
+        this.startCommentTrigger = new MutableLiveData<>();
         LiveData switchMap2 = LibHelpers.switchMap(this.startCommentTrigger, StartCommentMapper.INSTANCE);
         this.startCommentResult = switchMap2;
         // -1 means no row is selected.

@@ -19,6 +19,6 @@ public final class StartCommentMapper<I, O> implements Function {
         GoodsRepository goodsRepository = GoodsRepository.INSTANCE;
         // Unboxing here throws if a null was posted to the trigger.
         int intValue = num;
-        return IoDispatcher.INSTANCE.request(false, new StartCommentCall(intValue, null));
+        return IoDispatcher.instance.doRequest(false, new StartCommentCall(intValue, null));
     }
 }

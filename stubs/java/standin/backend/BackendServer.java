@@ -44,6 +44,7 @@ public final class BackendServer {
         AuctionEndpoints.register(router, store);
         LiveEndpoints.register(router, store);
         ProfileEndpoints.register(router, store);
+        MallOrderEndpoints.register(router, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         } catch (IOException e) {

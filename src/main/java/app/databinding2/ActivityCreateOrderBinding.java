@@ -62,7 +62,7 @@ public class ActivityCreateOrderBinding extends OrderBindingBase implements Posi
 
     public ActivityCreateOrderBinding(DataBindingComponent bindingComponent, View root) {
         // 26 slots: indexes 0 to 5 hold tagged views, and 6 to 25 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 26, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     private ActivityCreateOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -131,18 +131,18 @@ public class ActivityCreateOrderBinding extends OrderBindingBase implements Posi
             case 3:
                 final CreateOrderActivity.AddressChoiceNavigator navigator3 = clickHandler;
                 if (navigator3 != null) {
-                    OrderViewModel createOrderViewModel = navigator3.this$0.createOrderViewModel;
+                    OrderViewModel createOrderViewModel = navigator3.getActivity().createOrderViewModel;
                     // Submitting needs a non-empty address. With one, an order number already on
                     // the view model shows the card dialog; without one, the create trigger fires.
                     if (!TextUtils.isEmpty(createOrderViewModel.address)) {
                         // an existing order goes straight to payment, otherwise one is created first
-                        if (!TextUtils.isEmpty(navigator3.this$0.getViewModel().orderNo)) {
-                            navigator3.this$0.getCardChoiceDialog().show();
+                        if (!TextUtils.isEmpty(createOrderViewModel.orderNo)) {
+                            navigator3.getActivity().getCardChoiceDialog().show();
                         } else {
-                            navigator3.this$0.getViewModel().createOrderTrigger.l(Boolean.TRUE);
+                            createOrderViewModel.createOrderTrigger.setValue(Boolean.TRUE);
                         }
                     } else {
-                        ToastUtils.d("请填写收货地址");
+                        ToastUtils.showShort("请填写收货地址");
                     }
                 }
                 break;

@@ -79,9 +79,9 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
 
   public final ViewPager2 bannerPager;
 
-  public DetailActivity.ClickHandler detailHandler;
+  public DetailActivity.ClickHandler mDetailHandler;
 
-  public DetailViewModel viewModel;
+  public DetailViewModel mViewModel;
 
   /**
    * The parameter order must match the field assignments below one to one. Three CheckedTextView

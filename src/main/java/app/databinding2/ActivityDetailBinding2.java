@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.drarebex.arouter.ARouterUtil;
@@ -78,7 +79,7 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
     public ActivityDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 30 must be one larger than the highest slot in sViewsWithIds, which is 29, or
         // the constructor's casts would index past the array.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 30, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     private ActivityDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -164,11 +165,11 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
             case 0 :
                 // Local field 0 is the goods LiveData registered in executeBindings. No other ids
                 // are observed.
-                return onChangeViewModelGoodsLiveData((m.o.b0) object, fieldId);
+                return onChangeViewModelGoodsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsLiveData(m.o.b0 ViewModelGoodsLiveData, int fieldId) {
+    private boolean onChangeViewModelGoodsLiveData(androidx.lifecycle.MutableLiveData ViewModelGoodsLiveData, int fieldId) {
         // Only fieldId 0 marks the goods data dirty. Other field ids return false and trigger no
         // rebind.
         if (fieldId == 0) {
@@ -252,13 +253,14 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            l.a.a.a.a.b0(this.salesView, viewModelGoodsLiveDataGoodsDesc);
-            l.a.a.a.a.b0(this.shopTagView, viewModelGoodsLiveDataGoodsName);
-            l.a.a.a.a.b0(this.tabTwoView, viewModelGoodsLiveDataGoodsNameSalesViewAndroidStringPayUnitAndMoneyViewModelGoodsLiveDataGoodsPrice);
+            TextViewBindingAdapter.setText(this.salesView, viewModelGoodsLiveDataGoodsDesc);
+            TextViewBindingAdapter.setText(this.shopTagView, viewModelGoodsLiveDataGoodsName);
+            TextViewBindingAdapter.setText(this.tabTwoView, viewModelGoodsLiveDataGoodsNameSalesViewAndroidStringPayUnitAndMoneyViewModelGoodsLiveDataGoodsPrice);
         }
     }
+    // The view model keeps the support contact's id in goodsName and its name in goodsCode.
     @Override
-    public final void _internalCallbackOnItemClick(int variableId, android.view.View callbackArg_0) {
+    public final void onItemClick(int variableId, android.view.View callbackArg_0) {
         // Each branch does nothing while no click handler is set.
         switch(variableId) {
             case 8: {
@@ -274,7 +276,7 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
                     DetailActivity activity = mDetailHandler.this$0;
                     // If the goods cannot be bought, the buy button opens customer service instead
                     // of the order screen.
-                    if (activity.getViewModel().canBuy) {
+                    if (activity.getViewModel().initialLoad) {
                         Intent intent = new Intent(activity, CreateOrderActivity.class);
                         // Passes the current goods value as it is at click time. It is null if the
                         // goods have not loaded yet.
@@ -282,7 +284,7 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
                         activity.startActivity(intent);
                         break;
                     }
-                    ARouterUtil.Companion.openCustomerService(activity.getViewModel().serviceId, activity.getViewModel().serviceName, activity.getViewModel().serviceAvatar);
+                    ARouterUtil.instance.navigateToChat(activity.getViewModel().goodsName, activity.getViewModel().goodsCode, activity.getViewModel().goods);
                 }
                 break;
             }
@@ -298,11 +300,11 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
                 if (mDetailHandlerJavaLangObjectNull) {
                     DetailActivity activity = mDetailHandler.this$0;
                     // An empty service id shows a toast and opens nothing.
-                    if (TextUtils.isEmpty(activity.getViewModel().serviceId)) {
-                        ToastUtils.d("\u6682\u65e0\u5ba2\u670d");
+                    if (TextUtils.isEmpty(activity.getViewModel().goodsName)) {
+                        ToastUtils.showShort("\u6682\u65e0\u5ba2\u670d");
                         break;
                     }
-                    ARouterUtil.Companion.openCustomerService(activity.getViewModel().serviceId, activity.getViewModel().serviceName, activity.getViewModel().serviceAvatar);
+                    ARouterUtil.instance.navigateToChat(activity.getViewModel().goodsName, activity.getViewModel().goodsCode, activity.getViewModel().goods);
                 }
                 break;
             }
@@ -325,7 +327,7 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
                     detailsTab.setChecked(true);
                     CheckedTextView commentTab = (CheckedTextView) activity._$_findCachedViewById(R.id.cd_tv_comment);
                     commentTab.setChecked(false);
-                    ((NestedScrollView) activity._$_findCachedViewById(R.id.cd_sv)).t(0, activity.detailsScrollY);
+                    ((NestedScrollView) activity._$_findCachedViewById(R.id.cd_sv)).smoothScrollTo(0, activity.goodsInfoTop);
                 }
                 break;
             }
@@ -357,7 +359,7 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
 
                 mDetailHandlerJavaLangObjectNull = (mDetailHandler) != (null);
                 if (mDetailHandlerJavaLangObjectNull) {
-                    mDetailHandler.this$0.getViewModel().addCartEvent.l(Boolean.TRUE);
+                    mDetailHandler.this$0.getViewModel().collectionTrigger.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -378,7 +380,7 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
                     detailsTab.setChecked(false);
                     CheckedTextView commentTab = (CheckedTextView) activity._$_findCachedViewById(R.id.cd_tv_comment);
                     commentTab.setChecked(true);
-                    ((NestedScrollView) activity._$_findCachedViewById(R.id.cd_sv)).t(0, activity.commentScrollY);
+                    ((NestedScrollView) activity._$_findCachedViewById(R.id.cd_sv)).smoothScrollTo(0, activity.commentTop);
                 }
                 break;
             }
@@ -399,7 +401,7 @@ public class ActivityDetailBinding2 extends ActivityDetailBinding implements
                     detailsTab.setChecked(false);
                     CheckedTextView commentTab = (CheckedTextView) activity._$_findCachedViewById(R.id.cd_tv_comment);
                     commentTab.setChecked(false);
-                    ((NestedScrollView) activity._$_findCachedViewById(R.id.cd_sv)).t(0, activity.commodityScrollY);
+                    ((NestedScrollView) activity._$_findCachedViewById(R.id.cd_sv)).smoothScrollTo(0, activity.viewPagerTop);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import comment.CommentViewModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.drarebex.mall.R$id;
+import com.drarebex.mall.R;
 
 /**
  * Binds the comment list layout; no view takes expressions, so binding only clears the flags.
@@ -24,13 +24,13 @@ public class CommentBinding extends CommentListBindingBase {
 
     static {
         // Slot 0 is the root; these views fill slots 1 to 3, matching the super constructor casts.
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.emptyView, 2);
-        sViewsWithIds.put(R$id.commentRecyclerView, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
+        sViewsWithIds.put(R.id.commentRecyclerView, 3);
     }
 
     public CommentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public class CommentBinding extends CommentListBindingBase {
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial rebind, which only clears the flags.
             this.mDirtyFlags = 2;

@@ -6,6 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.mall.R;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.ui.kit.base.binding.BindingAdapters;
+
 /**
  * Data binding for one comment row: copies the comment's avatar, text fields and time into the
  * tagged views, and hands the like and rating views to the base class.
@@ -36,13 +41,13 @@ public class CommentItemBindingImpl extends ItemCommentBindingBase {
 
     public final androidx.appcompat.widget.AppCompatTextView createTimeText;
 
-    public CommentItemBindingImpl(m.k.f bindingComponent, View root) {
+    public CommentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 10 must cover every slot index used below, 0 through 9.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null,
                 sViewsWithIds));
     }
 
-    private CommentItemBindingImpl(m.k.f bindingComponent, View root,
+    private CommentItemBindingImpl(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
@@ -68,11 +73,11 @@ public class CommentItemBindingImpl extends ItemCommentBindingBase {
             // is bound.
             mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +89,7 @@ public class CommentItemBindingImpl extends ItemCommentBindingBase {
 
 
     @Override
-    public boolean r(int localFieldId, Object variable,int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable,int fieldId) {
 
         return false;
     }
@@ -94,7 +99,7 @@ public class CommentItemBindingImpl extends ItemCommentBindingBase {
      * set.
      */
     @Override
-    public boolean y(int variableId,Object variable) {
+    public boolean setVariable(int variableId,Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
 
@@ -109,21 +114,26 @@ public class CommentItemBindingImpl extends ItemCommentBindingBase {
 
 
     @Override
+    public void setCommentItem(com.drarebex.res.model.CommentInfo.RowsBean commentItem) {
+        bind(commentItem);
+    }
+
+    @Override
     public void bind(com.drarebex.res.model.CommentInfo.RowsBean commentItem) {
         this.commentItem = commentItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
 
-        b(6);
-        super.u();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
 
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -154,10 +164,10 @@ public class CommentItemBindingImpl extends ItemCommentBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d.i.a.b.v.i.M0(this.ivAvatar, commentItemAvatar);
-            l.a.a.a.a.b0(this.tvUserName, commentItemContent);
-            l.a.a.a.a.b0(this.createTimeText, commentItemCreateTime);
-            l.a.a.a.a.b0(this.tvTime, commentItemNickName);
+            BindingAdapters.loadImage(this.ivAvatar, commentItemAvatar);
+            TextViewBindingAdapter.setText(this.tvUserName, commentItemContent);
+            TextViewBindingAdapter.setText(this.createTimeText, commentItemCreateTime);
+            TextViewBindingAdapter.setText(this.tvTime, commentItemNickName);
         }
     }
     // dirty flag

@@ -48,4 +48,7 @@ public abstract class ItemCommentBindingBase extends ViewDataBinding {
      */
     public abstract void setCommentItem(com.drarebex.res.model.CommentInfo.RowsBean commentItem);
 
+    /** The same as setCommentItem; the comment adapters call it by this name. */
+    public abstract void bind(com.drarebex.res.model.CommentInfo.RowsBean commentItem);
+
 }

@@ -38,6 +38,10 @@ public class MallDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_MALLSORTACTIVITY = 9;
 
   private static final int LAYOUT_MALLACTIVITYFAME = 10;
+  private static final int LAYOUT_MALLACTIVITYDETAIL = 21;
+  private static final int LAYOUT_MALLCOMMENTITEM = 22;
+  private static final int LAYOUT_MALLACTIVITYCOMMENT = 23;
+  private static final int LAYOUT_MALLACTIVITYORDER = 24;
 
   /**
    * Values must be nonzero: SparseIntArray.get returns 0 for unknown layouts, which getDataBinder
@@ -56,6 +60,10 @@ public class MallDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_fragment_classification, LAYOUT_MALLFRAGMENTCLASSIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_sort_activity, LAYOUT_MALLSORTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_fame, LAYOUT_MALLACTIVITYFAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_detail, LAYOUT_MALLACTIVITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_comment_item, LAYOUT_MALLCOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_comment, LAYOUT_MALLACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_order, LAYOUT_MALLACTIVITYORDER);
   }
 
   @Override
@@ -134,6 +142,30 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_fame is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLACTIVITYDETAIL: {
+          if ("layout/mall_activity_detail_0".equals(tag)) {
+            return new ActivityDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLCOMMENTITEM: {
+          if ("layout/mall_comment_item_0".equals(tag)) {
+            return new CommentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_comment_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYCOMMENT: {
+          if ("layout/mall_activity_comment_0".equals(tag)) {
+            return new CommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYORDER: {
+          if ("layout/mall_activity_order_0".equals(tag)) {
+            return new ActivityCreateOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_order is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -181,6 +213,10 @@ public class MallDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/mall_fragment_classification_0", R.layout.mall_fragment_classification);
       LAYOUT_TAGS.put("layout/mall_sort_activity_0", R.layout.mall_sort_activity);
       LAYOUT_TAGS.put("layout/mall_activity_fame_0", R.layout.mall_activity_fame);
+      LAYOUT_TAGS.put("layout/mall_activity_detail_0", R.layout.mall_activity_detail);
+      LAYOUT_TAGS.put("layout/mall_comment_item_0", R.layout.mall_comment_item);
+      LAYOUT_TAGS.put("layout/mall_activity_comment_0", R.layout.mall_activity_comment);
+      LAYOUT_TAGS.put("layout/mall_activity_order_0", R.layout.mall_activity_order);
     }
   }
 }

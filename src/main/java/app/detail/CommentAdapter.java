@@ -13,28 +13,30 @@ import com.drarebex.mall.R;
 import com.drarebex.res.model.CommentInfo;
 import com.drarebex.res.view.GridSpaceItemDecoration;
 
-import app.banner.PictureAdapter;
+
 import app.databinding2.ItemCommentBindingBase;
 
 import java.util.Collection;
 import java.util.List;
 
-import m.q.k_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import o.q.c.h;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for comments on the detail page; a full bind draws the whole row, while a "like"
  * payload redraws only the like state.
  */
 public final class CommentAdapter
-    extends d.b.a.a.a.a {
+    extends BaseQuickAdapter {
 
     public CommentAdapter.OnLikeListener listener;
 
     public void convert(BaseDataBindingHolder<ItemCommentBindingBase> holder, CommentInfo.RowsBean item) {
-        h.f(holder, "holder");
-        h.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ItemCommentBindingBase data = (ItemCommentBindingBase)holder.getDataBinding();
         if (null != data) {
             // Binds the text and avatar first; the rating and like views below are set by hand
@@ -43,16 +45,16 @@ public final class CommentAdapter
             data.ratingBar.setScore(item.getStar());
 
             final View ratingBar = data.ratingBar;
-            h.b(ratingBar, "it.ratingBar");
+            Intrinsics.checkExpressionValueIsNotNull(ratingBar, "it.ratingBar");
             ratingBar.setEnabled(false);
             // A count of zero or less shows the placeholder text instead of a number.
             if (item.getPraiseNum() <= 0) {
                 TextView likeNum = data.tvContent;
-                h.b(likeNum, "it.likeNum");
+                Intrinsics.checkExpressionValueIsNotNull(likeNum, "it.likeNum");
                 likeNum.setText("点赞");
             } else {
                 TextView likeNum = data.tvContent;
-                h.b(likeNum, "it.likeNum");
+                Intrinsics.checkExpressionValueIsNotNull(likeNum, "it.likeNum");
                 likeNum.setText(String.valueOf(item.getPraiseNum()));
             }
 
@@ -82,14 +84,14 @@ public final class CommentAdapter
 
             final RecyclerView images = data.rvImages;
             // Both the horizontal and vertical gaps are 10, converted by k_2.b1.
-            int space = k_2.b1(10.0F);
-            int space2 = k_2.b1(10.0F);
+            int space = SizeUtils.dp2px(10.0F);
+            int space2 = SizeUtils.dp2px(10.0F);
             // a rebound holder already has its decoration
             if (images.getItemDecorationCount() == 0) {
                 images.addItemDecoration(new GridSpaceItemDecoration(4, space, space2));
             }
             RecyclerView imageList = data.rvImages;
-            h.b(imageList, "it.recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(imageList, "it.recyclerView");
             Context context = this.getContext();
             // Uses a 4-column grid, matching the span count given to the decoration.
             imageList.setLayoutManager(new GridLayoutManager(context, 4));
@@ -97,35 +99,41 @@ public final class CommentAdapter
             imageList.setAdapter(null);
             if (item.getImgPathArr() != null) {
                 Collection imgPaths = item.getImgPathArr();
-                h.b(imgPaths, "item.imgPathArr");
+                Intrinsics.checkExpressionValueIsNotNull(imgPaths, "item.imgPathArr");
                 if (!imgPaths.isEmpty()) {
                     RecyclerView pictureList = data.rvImages;
-                    h.b(pictureList, "it.recyclerView");
+                    Intrinsics.checkExpressionValueIsNotNull(pictureList, "it.recyclerView");
                     List<String> paths = item.getImgPathArr();
-                    h.b(paths, "item.imgPathArr");
-                    pictureList.setAdapter(new PictureAdapter(paths));
+                    Intrinsics.checkExpressionValueIsNotNull(paths, "item.imgPathArr");
+                    pictureList.setAdapter(new ImageAdapter(paths));
                 }
             }
         }
     }
 
+    // rows hold their binding, which convert reads
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseDataBindingHolder(view);
+    }
+
     @Override
     public void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
-        h.f(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // creates the data binding of the item view
-        m.k.g.a(viewHolder.itemView);
+        DataBindingUtil.bind(viewHolder.itemView);
     }
 
     @Override
     public void convert(BaseViewHolder baseHolder, Object data, List payloads) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder)baseHolder;
         CommentInfo.RowsBean item = (CommentInfo.RowsBean)data;
-        h.f(holder, "holder");
-        h.f(item, "item");
-        h.f(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         if (payloads.isEmpty()) {
             this.convert(holder, item);
-        } else if (h.a(payloads.get(0), "like")) {
+        } else if (Intrinsics.areEqual(payloads.get(0), "like")) {
             ItemCommentBindingBase it = (ItemCommentBindingBase)holder.getDataBinding();
             if (null != it) {
                 if (item.getPraise() == 0) {
@@ -138,11 +146,11 @@ public final class CommentAdapter
 
                 if (item.getPraiseNum() <= 0) {
                     TextView likeNum = it.tvContent;
-                    h.b(likeNum, "it.likeNum");
+                    Intrinsics.checkExpressionValueIsNotNull(likeNum, "it.likeNum");
                     likeNum.setText("点赞");
                 } else {
                     TextView likeNum = it.tvContent;
-                    h.b(likeNum, "it.likeNum");
+                    Intrinsics.checkExpressionValueIsNotNull(likeNum, "it.likeNum");
                     likeNum.setText(String.valueOf(item.getPraiseNum()));
                 }
             }
@@ -158,7 +166,7 @@ public final class CommentAdapter
     public CommentAdapter(List<CommentInfo.RowsBean> data) {
         // Every row inflates mall_comment_item.
         super(R.layout.mall_comment_item, data);
-        h.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     public interface OnLikeListener {

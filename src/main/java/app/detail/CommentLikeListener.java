@@ -3,7 +3,7 @@ package app.detail;
 import com.drarebex.mall.detail.DetailActivity;
 import com.drarebex.res.model.CommentInfo;
 
-import o.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which comment was tapped, then fires the like request for its id.
@@ -15,13 +15,13 @@ public final class CommentLikeListener
 
     @Override
     public void onLikeClick(CommentInfo.RowsBean item, int position) {
-        h.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // Stores the position before triggering, because the result observer reads it to find the
         // row to update.
         this.activity.getViewModel().selectedCommentPos = position;
         DetailViewModel viewModel = this.activity.getViewModel();
         int commentId = item.getCommentId();
-        viewModel.commentTrigger.l(commentId);
+        viewModel.commentTrigger.setValue(commentId);
     }
 
     public CommentLikeListener(DetailActivity activity) {

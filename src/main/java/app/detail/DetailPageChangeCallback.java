@@ -4,6 +4,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
 import com.drarebex.mall.R;
 import com.drarebex.mall.detail.DetailActivity;
 
@@ -20,7 +22,7 @@ public final class DetailPageChangeCallback
         super.onPageSelected(position);
         // Any page other than the first calls d.r.a.c.f() and rebinds every banner page.
         if (position != 0) {
-            d.r.a.c.f();
+            GSYVideoManager.releaseAllVideos();
             DetailPagerAdapter pagerAdapter = (DetailPagerAdapter)this.activity.bannerAdapter.getValue();
             pagerAdapter.notifyDataSetChanged();
         }

@@ -17,7 +17,9 @@ import com.drarebex.res.view.SampleCoverVideo;
 
 import java.util.List;
 
-import o.q.c.h;
+import com.bumptech.glide.Glide;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner pager adapter with two view types, video (1) and picture (2).
@@ -39,16 +41,16 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h.f(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         RecyclerView.ViewHolder holder;
         // Any type other than 2 gets a video holder.
         if (viewType == 2) {
             View view = LayoutInflater.from(this.context).inflate(R.layout.picture_holder, parent, false);
-            h.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             holder = new DetailPagerAdapter.PictureViewHolder(view);
         } else {
             View view = LayoutInflater.from(this.context).inflate(R.layout.video_holder, parent, false);
-            h.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             holder = new DetailPagerAdapter.VideoViewHolder(view);
         }
 
@@ -57,19 +59,16 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        h.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         if (holder instanceof DetailPagerAdapter.PictureViewHolder) {
 
             AppCompatImageView imageView = ((DetailPagerAdapter.PictureViewHolder)holder).imageView;
-            h.b(imageView, "holder.imageView");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "holder.imageView");
             String pictureUrl = this.banners.get(position).getPictureUrl();
-            h.f(imageView, "view");
+            Intrinsics.checkParameterIsNotNull(imageView, "view");
             // load the picture into the view
-            d.g.a.g request = d.g.a.b.f(imageView).l();
             // Sets the URL, marks it as set, then loads it into the view.
-            request.G = pictureUrl;
-            request.J = true;
-            request.v(imageView);
+            Glide.with(imageView).asDrawable().load(pictureUrl).into(imageView);
         } else if (holder instanceof DetailPagerAdapter.VideoViewHolder) {
             final DetailPagerAdapter.VideoViewHolder videoHolder = (DetailPagerAdapter.VideoViewHolder)holder;
 
@@ -79,25 +78,25 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter<RecyclerView.
             // fullscreen controls are then hidden.
             videoHolder.videoPlayer.setUpLazy(this.banners.get(position).getVideoUrl(), true, null, null, "");
             TextView titleView = videoHolder.videoPlayer.getTitleTextView();
-            h.b(titleView, "holder.videoPlayer.titleTextView");
+            Intrinsics.checkExpressionValueIsNotNull(titleView, "holder.videoPlayer.titleTextView");
             titleView.setVisibility(View.GONE);
             ImageView button = videoHolder.videoPlayer.getBackButton();
-            h.b(button, "holder.videoPlayer.backButton");
+            Intrinsics.checkExpressionValueIsNotNull(button, "holder.videoPlayer.backButton");
             button.setVisibility(View.GONE);
             button = videoHolder.videoPlayer.getFullscreenButton();
-            h.b(button, "holder.videoPlayer.fullscreenButton");
+            Intrinsics.checkExpressionValueIsNotNull(button, "holder.videoPlayer.fullscreenButton");
             button.setVisibility(View.GONE);
             videoHolder.videoPlayer.setIsTouchWigetFull(false);
             GSYVideoView playTagView = videoHolder.videoPlayer;
-            h.b(playTagView, "holder.videoPlayer");
+            Intrinsics.checkExpressionValueIsNotNull(playTagView, "holder.videoPlayer");
             // The play tag and position identify this player, so a playing video can be matched to
             // its page.
             playTagView.setPlayTag("DetailViewPagerAdapter");
             GSYVideoView playPositionView = videoHolder.videoPlayer;
-            h.b(playPositionView, "holder.videoPlayer");
+            Intrinsics.checkExpressionValueIsNotNull(playPositionView, "holder.videoPlayer");
             playPositionView.setPlayPosition(position);
             GSYVideoView audioFocusView = videoHolder.videoPlayer;
-            h.b(audioFocusView, "holder.videoPlayer");
+            Intrinsics.checkExpressionValueIsNotNull(audioFocusView, "holder.videoPlayer");
             // Releases the player when audio focus is lost.
             audioFocusView.setReleaseWhenLossAudio(true);
             videoHolder.videoPlayer.setIsTouchWiget(false);
@@ -107,8 +106,8 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public DetailPagerAdapter(Context context, List<BannerWrapperBean> data) {
         super();
-        h.f(context, "context");
-        h.f(data, "data");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.context = context;
         this.banners = data;
     }
@@ -118,7 +117,7 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public PictureViewHolder(View view) {
             super(view);
-            h.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.imageView = (AppCompatImageView)view.findViewById(R.id.image);
         }
     }
@@ -128,7 +127,7 @@ public final class DetailPagerAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public VideoViewHolder(View view) {
             super(view);
-            h.f(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             this.videoPlayer = (SampleCoverVideo)view.findViewById(R.id.videoPlayer);
         }
     }

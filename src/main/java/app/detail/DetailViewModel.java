@@ -1,6 +1,9 @@
 package app.detail;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import lib.support.util.shared.LibHelpers;
+import androidx.lifecycle.ViewModel;
 
 import com.drarebex.res.model.BannerWrapperBean;
 import com.drarebex.res.model.CommentInfo;
@@ -15,26 +18,24 @@ import app.mall.request.IoDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
-
-import o.q.c.h;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the detail page; each trigger LiveData starts a request through switchMap, and
  * only the latest trigger's result is observed.
  */
 public final class DetailViewModel
-    extends l0 {
+    extends ViewModel {
 
     /**
      * -1 until a goods id is set; requests read the id when the trigger fires, not when it is
      * created.
      */
     public int goodsId = -1;
-    public final b0<Boolean> detailTrigger = new b0<>();
-    public final LiveData<o.f<Goods>> goodsDetail;
-    public final b0<Goods> goodsLiveData = new b0<>();
+    public final MutableLiveData<Boolean> detailTrigger = new MutableLiveData<>();
+    public final LiveData<Result<Goods>> goodsDetail;
+    public final MutableLiveData<Goods> goodsLiveData = new MutableLiveData<>();
     public boolean initialLoad = true;
     public final List<BannerWrapperBean> banners = new ArrayList<>();
     public final List<CommentInfo.RowsBean> comments = new ArrayList<>();
@@ -43,10 +44,10 @@ public final class DetailViewModel
     public Goods goods;
     public String goodsName = "";
     public String goodsCode = "";
-    public final b0<Boolean> collectionTrigger = new b0<>();
-    public final LiveData<o.f<String>> collectionResult;
-    public final b0<Integer> commentTrigger = new b0<>();
-    public final LiveData<o.f<String>> commentResult;
+    public final MutableLiveData<Boolean> collectionTrigger = new MutableLiveData<>();
+    public final LiveData<Result<String>> collectionResult;
+    public final MutableLiveData<Integer> commentTrigger = new MutableLiveData<>();
+    public final LiveData<Result<String>> commentResult;
     /**
      * Index into comments of the comment whose like request is pending; -1 when there is none.
      */
@@ -54,36 +55,36 @@ public final class DetailViewModel
 
     public DetailViewModel(){
         super();
-        LiveData goodsData = l.a.a.a.a.h0(this.detailTrigger, new m.c.a.c.a() {
+        LiveData goodsData = LibHelpers.switchMap(this.detailTrigger, new androidx.arch.core.util.Function() {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 Boolean it = (Boolean)input;
                 GoodsRepository repository = GoodsRepository.INSTANCE;
                 int id = DetailViewModel.this.goodsId;
                 IoDispatcher dispatcher = IoDispatcher.instance;
                 // The Boolean trigger value is ignored; setting the trigger only starts the
                 // request.
-                return BaseRequest.doRequest$default(dispatcher, false, new GoodsDetailFetcher(id, null), 1, null);
+                return dispatcher.doRequest(false, new GoodsDetailFetcher(id, null));
             }
         });
-        h.b(goodsData, "Transformations.switchMa\u2026oodsDetail(goodsId)\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(goodsData, "Transformations.switchMa\u2026oodsDetail(goodsId)\n    }");
         this.goodsDetail = goodsData;
 
-        LiveData collectionData = l.a.a.a.a.h0(this.collectionTrigger, new m.c.a.c.a() {
+        LiveData collectionData = LibHelpers.switchMap(this.collectionTrigger, new androidx.arch.core.util.Function() {
             @Override
-            public Object a(Object input) {
+            public Object apply(Object input) {
                 Boolean it = (Boolean)input;
                 GoodsRepository repository = GoodsRepository.INSTANCE;
                 int id = DetailViewModel.this.goodsId;
                 IoDispatcher dispatcher = IoDispatcher.instance;
-                return BaseRequest.doRequest$default(dispatcher, false, new CollectionInserter(id, null), 1, null);
+                return dispatcher.doRequest(false, new CollectionInserter(id, null));
             }
         });
-        h.b(collectionData, "Transformations.switchMa\u2026Collection(goodsId)\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(collectionData, "Transformations.switchMa\u2026Collection(goodsId)\n    }");
         this.collectionResult = collectionData;
         // Each Integer posted to commentTrigger becomes a like request for that comment id.
-        LiveData commentData = l.a.a.a.a.h0(this.commentTrigger, StartCommentFunction.INSTANCE);
-        h.b(commentData, "Transformations.switchMa\u2026ry.startComment(it)\n    }");
+        LiveData commentData = LibHelpers.switchMap(this.commentTrigger, comment.StartCommentMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(commentData, "Transformations.switchMa\u2026ry.startComment(it)\n    }");
         this.commentResult = commentData;
     }
 }

@@ -1,14 +1,14 @@
 package app.mall.order;
 
-import app.mall.request.BankCardListCall;
-import app.core.mall.request.MallRequest;
+import app.auction.request.BankCardListCoroutine;
+import app.mall.request.IoDispatcher;
 
-public final class BankCardListMapper<I,O> implements m.c.a.c.a {
+public final class BankCardListMapper<I,O> implements androidx.arch.core.util.Function {
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         Boolean it = (Boolean) input;
         // The trigger value is ignored; every emission fetches the full card list again.
-        return MallRequest.INSTANCE.request(false, new BankCardListCall(null));
+        return IoDispatcher.instance.doRequest(false, new BankCardListCoroutine(null));
     }
 
     /**

@@ -2,14 +2,15 @@ package app.mall.order;
 
 import app.base.request.BaseRequest;
 import app.mall.request.DefaultAddressContinuation;
-import app.core.mall.request.MallRequest;
+import app.base.request.BaseRequest;
+import app.mall.request.IoDispatcher;
 
-public final class DefaultAddressMapper<I,O> implements m.c.a.c.a {
+public final class DefaultAddressMapper<I,O> implements androidx.arch.core.util.Function {
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         Boolean it = (Boolean) input;
         // The Boolean input is ignored; each trigger emission asks again for the default address.
-        return BaseRequest.request$default(MallRequest.INSTANCE, false, new DefaultAddressContinuation(null), 1, null);
+        return IoDispatcher.instance.doRequest(false, new DefaultAddressContinuation(null));
     }
 
     public static final DefaultAddressMapper instance = new DefaultAddressMapper<>();

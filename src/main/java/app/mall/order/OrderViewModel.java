@@ -1,6 +1,9 @@
 package app.mall.order;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import lib.support.util.shared.LibHelpers;
+import androidx.lifecycle.ViewModel;
 
 import com.drarebex.res.model.AddressInfo;
 import com.drarebex.res.model.BankCardInfo;
@@ -8,15 +11,15 @@ import com.drarebex.res.model.Goods;
 
 import app.base.request.BaseRequest;
 import app.mall.request.CreateOrderContinuation;
-import app.core.mall.request.MallRequest;
-import m.o.b0;
-import m.o.l0;
+import app.base.request.BaseRequest;
+import app.mall.request.IoDispatcher;
+import kotlin.Result;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class OrderViewModel extends l0 {
+public final class OrderViewModel extends ViewModel {
     public int orderType;
 
     //region goods
@@ -38,6 +41,8 @@ public final class OrderViewModel extends l0 {
     public double payMoney;
 
     public String orderNo;
+
+    public String mark;
     //endregion
 
     //region pay
@@ -51,18 +56,18 @@ public final class OrderViewModel extends l0 {
      * @see DefaultAddressMapper#instance
      * @see app.mall.request.DefaultAddressContinuation
      */
-    public final b0<Boolean> addressTrigger = new b0<>();
-    public final LiveData<o.f<AddressInfo>> addressResult = l.a.a.a.a.h0(addressTrigger,DefaultAddressMapper.instance);
+    public final MutableLiveData<Boolean> addressTrigger = new MutableLiveData<>();
+    public final LiveData<Result<AddressInfo>> addressResult = LibHelpers.switchMap(addressTrigger,DefaultAddressMapper.instance);
 
 
     /**
      * @see CreateOrderContinuation
      */
-    public final b0<Boolean> createOrderTrigger = new b0<>();
+    public final MutableLiveData<Boolean> createOrderTrigger = new MutableLiveData<>();
     /**
      * Needs goods set before the trigger fires, or getGoodsId throws.
      */
-    public final LiveData<o.f<String>> createOrderResult = l.a.a.a.a.h0(createOrderTrigger, it -> {
+    public final LiveData<Result<String>> createOrderResult = LibHelpers.switchMap(createOrderTrigger, it -> {
         HashMap param = new HashMap<>();
         param.put("goodsId",goods.getGoodsId());
         param.put("num",num);
@@ -74,28 +79,28 @@ public final class OrderViewModel extends l0 {
         param.put("addressId",addressId);
         param.put("address",address);
         param.put("type",orderType);
-        return BaseRequest.request$default(MallRequest.INSTANCE, false, new CreateOrderContinuation(param, null), 1, null);
+        return IoDispatcher.instance.doRequest(false, new CreateOrderContinuation(param, null));
     });
     /**
      * @see app.mall.request.PayOrderCall
      */
-    public final b0<Integer> cardPayTrigger = new b0<>();
+    public final MutableLiveData<Integer> cardPayTrigger = new MutableLiveData<>();
     /**
      * Mode 1 pays by card; the Integer sent to the trigger is passed on as the pay position.
      */
-    public final LiveData<o.f<String>> cardPayResult = l.a.a.a.a.h0(cardPayTrigger,new PaySwitchFunction(1,this));
+    public final LiveData<Result<String>> cardPayResult = LibHelpers.switchMap(cardPayTrigger,new PaySwitchFunction(1,this));
     /**
      * @see app.mall.request.PayAuctionOrderCall
      */
-    public final b0<Integer> balancePayTrigger = new b0<>();
+    public final MutableLiveData<Integer> balancePayTrigger = new MutableLiveData<>();
     /**
      * Mode 0 is the auction path and also sends the goods id.
      */
-    public final LiveData<o.f<String>> balancePayResult = l.a.a.a.a.h0(balancePayTrigger,new PaySwitchFunction(0,this));
+    public final LiveData<Result<String>> balancePayResult = LibHelpers.switchMap(balancePayTrigger,new PaySwitchFunction(0,this));
 
     /**
      * @see app.mall.request.BankCardListCall
      */
-    public final b0<Boolean> bankCardTrigger = new b0<>();
-    public final LiveData<o.f<List<BankCardInfo>>> bankCardListResult = l.a.a.a.a.h0(bankCardTrigger, BankCardListMapper.instance);
+    public final MutableLiveData<Boolean> bankCardTrigger = new MutableLiveData<>();
+    public final LiveData<Result<List<BankCardInfo>>> bankCardListResult = LibHelpers.switchMap(bankCardTrigger, BankCardListMapper.instance);
 }

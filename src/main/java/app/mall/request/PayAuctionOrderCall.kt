@@ -2,9 +2,14 @@ package app.mall.request
 
 import com.drarebex.network.parser.ResponseParser
 import rxhttp.toParser
+import kotlin.coroutines.Continuation
 import rxhttp.wrapper.param.RxHttp
 
-object PayAuctionOrderCall {
+class PayAuctionOrderCall(
+    private val orderNo: String, private val auctionId: Int, private val payType: String, private val amount: Double,
+    private val bankcardId: Int, continuation: Continuation<*>?
+) : suspend () -> Result<String> {
+    override suspend fun invoke() = call(orderNo, auctionId, payType, amount, bankcardId)
 
     /**
      * A failed request throws out of await, so callers only ever receive Result.success and must

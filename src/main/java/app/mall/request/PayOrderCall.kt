@@ -2,9 +2,14 @@ package app.mall.request
 
 import com.drarebex.network.parser.ResponseParser
 import rxhttp.toParser
+import kotlin.coroutines.Continuation
 import rxhttp.wrapper.param.RxHttp
 
-object PayOrderCall {
+class PayOrderCall(
+    private val orderNo: String, private val payType: String, private val amount: Double, private val bankcardId: Int,
+    continuation: Continuation<*>?
+) : suspend () -> Result<String> {
+    override suspend fun invoke() = call(orderNo, payType, amount, bankcardId)
 
     /**
      * Errors are thrown from await, never wrapped as Result.failure.

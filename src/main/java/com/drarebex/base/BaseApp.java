@@ -35,6 +35,7 @@ public class BaseApp extends BaseApplication {
     private static final String[] COMPONENT_APPS = {
             "com.drarebex.taoshi.AppComponentApp",
             "com.drarebex.profile.ProfileComponentApp",
+            "com.drarebex.mall.main.MallComponentApp",
     };
 
     /** Route tables that arouter-compiler writes for this app and that arouter-api ships. */
@@ -66,6 +67,9 @@ public class BaseApp extends BaseApplication {
             {"takePicture", "com.drarebex.profile.business.comment.CommentActivity", "onTakePicture", ""},
             {"takePicture", "com.drarebex.profile.business.refund.RefundActivity", "onTakePicture", ""},
             {"refreshComment", "app.order.OrderListFragment", "reFreshCommentOrder", ""},
+            {"choiceCardEvent", "com.drarebex.mall.order.CreateOrderActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
+            {"addCardEvent", "com.drarebex.mall.order.CreateOrderActivity", "addCard", ""},
+            {"paySuccess", "com.drarebex.mall.detail.DetailActivity", "onPaySuccess", ""},
     };
 
     // SmartRefreshLayout's default header and footer (the classics ones need refresh-classics, not served)

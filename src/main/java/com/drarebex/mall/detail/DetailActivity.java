@@ -19,6 +19,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.drarebex.base.BaseActivity;
 import com.drarebex.mall.R;
@@ -28,7 +33,8 @@ import com.drarebex.res.view.CheckedTextView;
 import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 
 import app.banner.KeyValueAdapter;
-import app.databinding.DataBindingConfig;
+import app.base.binding.DataBindingConfig;
+import app.base.request.Results;
 import app.detail.CommentAdapter;
 import app.detail.CommentLikeListener;
 import app.detail.DetailPageChangeCallback;
@@ -40,9 +46,8 @@ import app.detail.LikeResultObserver;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
-
-import m.q.k_2;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
@@ -61,11 +66,11 @@ public final class DetailActivity extends BaseActivity {
     public int goodsId = -1;
 
     public DetailViewModel detailViewModel;
-    public final Lazy bannerAdapter = d.i.a.b.v.i.B0(() ->
+    public final Lazy bannerAdapter = LazyKt.lazy(() ->
             new DetailPagerAdapter(DetailActivity.this, getViewModel().banners));
-    public final Lazy goodsInfoAdapter = d.i.a.b.v.i.B0(() ->
+    public final Lazy goodsInfoAdapter = LazyKt.lazy(() ->
             new KeyValueAdapter(getViewModel().pictures));
-    public final Lazy commentAdapter = d.i.a.b.v.i.B0(() ->
+    public final Lazy commentAdapter = LazyKt.lazy(() ->
             new CommentAdapter(getViewModel().comments));
     /**
      * Written nowhere in this class.
@@ -89,7 +94,7 @@ public final class DetailActivity extends BaseActivity {
 
     public DetailActivity() {
         //图片适配器只被延迟创建，从未被使用
-        d.i.a.b.v.i.B0(() -> new ImageAdapter(getViewModel().imageUrls));
+        LazyKt.lazy(() -> new ImageAdapter(getViewModel().imageUrls));
     }
 
     public static final CommentAdapter access$getCommentAdapter(DetailActivity activity) {
@@ -110,21 +115,21 @@ public final class DetailActivity extends BaseActivity {
         // Injection must run before goodsId is copied to the view model below, otherwise the
         // request would use the default -1.
         ARouter.getInstance().inject(this);
-        d.f.a.a.e.e(this);
+        BusUtils.register(this);
 
         //获取详情
         getViewModel().goodsId = goodsId;
         // Posting to the trigger starts the detail load; the result comes back through
         // goodsDetail, observed further down.
-        getViewModel().detailTrigger.l(Boolean.TRUE);
+        getViewModel().detailTrigger.setValue(Boolean.TRUE);
 
         GSYVideoType.setShowType(4);
-        d.r.a.b manager = d.r.a.c.c();
+        GSYVideoManager manager = GSYVideoManager.instance();
         Context applicationContext = getApplicationContext();
-        manager.a = applicationContext.getApplicationContext();
+        manager.initContext(applicationContext.getApplicationContext());
         // Video player settings are applied before the pager adapter that shows the cover video is
         // attached.
-        d.i.a.b.v.i.c = Exo2PlayerManager.class;
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
 
         ((ViewPager2) findCachedViewById(R.id.viewpager)).setAdapter((DetailPagerAdapter) bannerAdapter.getValue());
         ((ViewPager2) findCachedViewById(R.id.viewpager)).setOffscreenPageLimit(Integer.MAX_VALUE);//设置预加载所有页面
@@ -136,7 +141,7 @@ public final class DetailActivity extends BaseActivity {
         ((RecyclerView) findCachedViewById(R.id.commentRecyclerView)).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ((RecyclerView) findCachedViewById(R.id.commentRecyclerView)).setAdapter(getCommentAdapter());
         ((RecyclerView) findCachedViewById(R.id.commentRecyclerView))
-                .addItemDecoration(new LinearLayoutSpaceItemDecoration(k_2.b1(15.0F)));//评论列表间隔
+                .addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(15.0F)));//评论列表间隔
 
         // Like clicks in the comment list report back through this activity; commentResult carries
         // the outcome.
@@ -149,10 +154,10 @@ public final class DetailActivity extends BaseActivity {
             public void onChanged(Object data) {
                 // A failed Result is treated like a missing value, so a failed load leaves the
                 // screen unchanged.
-                Object value = ((Result) data).value;
+                Object value = Results.valueOf(data);
                 Goods goods = (Goods) (value instanceof Result.Failure ? null : value);
                 if (goods != null) {
-                    getViewModel().goodsLiveData.l(goods);
+                    getViewModel().goodsLiveData.setValue(goods);
                     getViewModel().goods = goods;
                     // Banners are cleared first so that a repeated emission does not duplicate
                     // them; the cover video, if any, always takes slot 0, before the detail
@@ -172,10 +177,7 @@ public final class DetailActivity extends BaseActivity {
                             getViewModel().banners.add(new BannerWrapperBean(str, null, false));
                             //详情图片集合
                             ImageView imageView = new ImageView(DetailActivity.this);
-                            d.g.a.g request = d.e.b.a.a.M(imageView, "view", imageView);
-                            request.G = str;
-                            request.J = true;
-                            request.v(imageView);
+                            Glide.with(imageView).load(str).into(imageView);
                             ((LinearLayoutCompat) findCachedViewById(R.id.imageContainer)).addView(imageView);
                         }
                     }
@@ -187,7 +189,7 @@ public final class DetailActivity extends BaseActivity {
                     for (int i = 0; i < size; i++) {
                         View dot = new View(DetailActivity.this);
                         dot.setBackgroundResource(R.drawable.dot_background);
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(k_2.b1(8.0F), k_2.b1(8.0F));
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtils.dp2px(8.0F), SizeUtils.dp2px(8.0F));
                         if (i != 0) {
                             // This margin is in raw pixels, while the dot size is converted from
                             // 8.
@@ -245,7 +247,7 @@ public final class DetailActivity extends BaseActivity {
         getViewModel().collectionResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
-                Object value = ((Result) data).value;
+                Object value = Results.valueOf(data);
                 // Result carries the new collection state; "0" matches the light-star case used
                 // when the detail is loaded.
                 String state = (String) (value instanceof Result.Failure ? null : value);
@@ -254,10 +256,10 @@ public final class DetailActivity extends BaseActivity {
                         ((AppCompatImageView) findCachedViewById(R.id.collectIcon)).setImageResource(R.drawable.start_light);
                         // The change is broadcast under the key "CollectionChanged", so other
                         // screens can update without reloading.
-                        d.f.a.a.e.d("CollectionChanged", Boolean.TRUE);
+                        BusUtils.post("CollectionChanged", Boolean.TRUE);
                     } else {
                         ((AppCompatImageView) findCachedViewById(R.id.collectIcon)).setImageResource(R.drawable.start_night);
-                        d.f.a.a.e.d("CollectionChanged", Boolean.FALSE);
+                        BusUtils.post("CollectionChanged", Boolean.FALSE);
                     }
                 }
             }
@@ -312,30 +314,31 @@ public final class DetailActivity extends BaseActivity {
 
     //作为绑定参数传入布局
     public final class ClickHandler {
+        public final DetailActivity this$0 = DetailActivity.this;
     }
 
     @Override
     public void initViewModel() {
-        detailViewModel = getActivityScopeViewModel(DetailViewModel.class);
+        detailViewModel = getActivityViewModel(DetailViewModel.class);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.f.a.a.e.g(this);
-        d.r.a.c.f();
+        BusUtils.unregister(this);
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        d.r.a.c.d();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.r.a.c.e();
+        GSYVideoManager.onResume();
     }
 
     //支付成功后关闭详情页
@@ -362,6 +365,14 @@ public final class DetailActivity extends BaseActivity {
             viewCache.put(id, view);
         }
         return view;
+    }
+
+    public View findCachedView(int id) {
+        return findCachedViewById(id);
+    }
+
+    public View _$_findCachedViewById(int id) {
+        return findCachedViewById(id);
     }
 
     public final CommentAdapter getCommentAdapter() {

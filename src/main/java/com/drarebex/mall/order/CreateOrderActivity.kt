@@ -10,17 +10,18 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BusUtils
 import com.bumptech.glide.Glide
-import com.mvvm.binding.DataBindingConfig
+import app.base.binding.DataBindingConfig
+import app.mall.order.OrderViewModel
+import com.blankj.utilcode.util.ActivityUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.drarebex.base.BaseActivity
 import com.drarebex.mall.R
 import com.drarebex.mall.detail.DetailActivity
-import com.drarebex.mall.view.CardChoiceDialog
+import com.drarebex.auction.business.view.CardChoiceDialog
 import com.drarebex.mall.view.ChoiceCountView
 import com.drarebex.res.model.AddressInfo
 import com.drarebex.res.model.BankCardInfo
 import kotlinx.android.synthetic.main.mall_activity_order.*
-import m.q.k_2
 
 /**
  * Order confirmation screen: shows one goods item, collects address, count and remark, then
@@ -28,7 +29,7 @@ import m.q.k_2
  */
 @Route(path = "/mall/payOrder")
 class CreateOrderActivity : BaseActivity() {
-    lateinit var createOrderViewModel: CreateOrderViewModel
+    lateinit var createOrderViewModel: OrderViewModel
 
     /**
      * Lazy so the view model is already set by initViewModel; the dialog is given the same
@@ -64,15 +65,15 @@ class CreateOrderActivity : BaseActivity() {
     }
 
     override fun initViewModel() {
-        createOrderViewModel = mActivityProvider.get(CreateOrderViewModel::class.java)
+        createOrderViewModel = getActivityViewModel(OrderViewModel::class.java)
     }
 
     override fun initView() {
         BusUtils.register(this)
-        mTopBar.c().setOnClickListener { finish() }
-        mTopBar.d(getString(R.string.mall_confirm_order))
-        createOrderViewModel.addressTrigger.l(true)
-        createOrderViewModel.bankCardTrigger.l(true)
+        mTopBar.addLeftBackImageButton().setOnClickListener { finish() }
+        mTopBar.setTitle(getString(R.string.mall_confirm_order))
+        createOrderViewModel.addressTrigger.value = true
+        createOrderViewModel.bankCardTrigger.value = true
         // Every extra is optional; a missing one leaves the view model's current value in place.
         if (intent.hasExtra("goods")) {
             createOrderViewModel.goods = intent.getParcelableExtra("goods")!!
@@ -99,9 +100,9 @@ class CreateOrderActivity : BaseActivity() {
                 Glide.with(image).load(get(0)).into(image)
             }
         }
-        // The starting total is the price of one item, even when a "num" extra was passed, until
+        // The starting total is the price times the "num" extra (1 when absent), until
         // the count view reports a change.
-        createOrderViewModel.payMoney = createOrderViewModel.goods.price
+        createOrderViewModel.payMoney = createOrderViewModel.goods.price * createOrderViewModel.num
         payMoney.text = getString(R.string.pay_unit_and_money).format(createOrderViewModel.payMoney)
         allMoney.text = getString(R.string.pay_unit_and_money).format(createOrderViewModel.payMoney)
         totalPriceView.text = getString(R.string.pay_unit_and_money).format(createOrderViewModel.payMoney)
@@ -192,7 +193,7 @@ class CreateOrderActivity : BaseActivity() {
     fun back() {
         cardChoiceDialog.hide()
         ARouter.getInstance().build("/profile/order").withInt("index", 1).navigation(this)
-        k_2.R(DetailActivity::class.java)
+        ActivityUtils.finishActivity(DetailActivity::class.java)
         finish()
     }
 
@@ -217,13 +218,15 @@ class CreateOrderActivity : BaseActivity() {
      */
     fun getCardId(cardId: Int) {
         if (createOrderViewModel.orderType == 1) {
-            createOrderViewModel.balancePayTrigger.l(cardId)
+            createOrderViewModel.balancePayTrigger.value = cardId
         } else {
-            createOrderViewModel.cardPayTrigger.l(cardId)
+            createOrderViewModel.cardPayTrigger.value = cardId
         }
     }
 
     inner class AddressChoiceNavigator {
+        val activity get() = this@CreateOrderActivity
+
         fun openAddressChoice() {
             ARouter.getInstance().build("/profile/choiceAddress")
                 .withBoolean("selectAddress", true)
