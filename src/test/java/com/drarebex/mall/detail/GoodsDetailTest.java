@@ -19,6 +19,7 @@ import com.drarebex.mall.model.SectionWrapper;
 import com.drarebex.taoshi.MainActivity;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -90,7 +91,7 @@ public class GoodsDetailTest {
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue("no answer in 5 s", condition.getAsBoolean());
     }
