@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarebex.mall.R;
+import com.drarebex.mall.comment.CommentActivity;
 import com.drarebex.mall.model.LayoutModuleInfo;
 import com.drarebex.mall.model.SectionWrapper;
 import com.drarebex.taoshi.MainActivity;
@@ -33,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M5: a goods row of the mall home opens its detail; liking a comment and collecting reach the backend. */
+/** M5: a goods row of the mall home opens its detail; liking a comment and collecting reach the backend; all comments open. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -58,6 +59,11 @@ public class GoodsDetailTest {
         // collect the goods (the text beside the star)
         ((ViewGroup) detail.findViewById(R.id.collectIcon).getParent()).getChildAt(1).performClick();
         await(() -> collected(2));
+
+        // "查看全部" opens all comments of the goods
+        ((ViewGroup) detail.findViewById(R.id.comment).getParent()).getChildAt(1).performClick();
+        CommentActivity all = Robolectric.buildActivity(CommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        await(() -> ((RecyclerView) all.findViewById(R.id.commentRecyclerView)).getAdapter().getItemCount() == 2);
     }
 
     /** Clicks the mall home's row of the goods and builds the screen it starts. */
