@@ -38,6 +38,10 @@ public class MallDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_MALLSORTACTIVITY = 9;
 
   private static final int LAYOUT_MALLACTIVITYFAME = 10;
+  private static final int LAYOUT_MALLACTIVITYDETAIL = 14;
+  private static final int LAYOUT_MALLCOMMENTITEM = 15;
+  private static final int LAYOUT_MALLACTIVITYCOMMENT = 16;
+  private static final int LAYOUT_MALLACTIVITYORDER = 17;
 
   private static final int LAYOUT_MALLACTIVITYSEARCH = 11;
 
@@ -70,6 +74,10 @@ public class MallDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_search_fragment, LAYOUT_MALLSEARCHFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_customer_service, LAYOUT_MALLACTIVITYCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_customer_service_list, LAYOUT_MALLACTIVITYCUSTOMERSERVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_detail, LAYOUT_MALLACTIVITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_comment_item, LAYOUT_MALLCOMMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_comment, LAYOUT_MALLACTIVITYCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mall_activity_order, LAYOUT_MALLACTIVITYORDER);
   }
 
   @Override
@@ -178,6 +186,30 @@ public class MallDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mall_activity_customer_service_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_MALLACTIVITYDETAIL: {
+          if ("layout/mall_activity_detail_0".equals(tag)) {
+            return new ActivityDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLCOMMENTITEM: {
+          if ("layout/mall_comment_item_0".equals(tag)) {
+            return new CommentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_comment_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYCOMMENT: {
+          if ("layout/mall_activity_comment_0".equals(tag)) {
+            return new CommentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALLACTIVITYORDER: {
+          if ("layout/mall_activity_order_0".equals(tag)) {
+            return new ActivityCreateOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mall_activity_order is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -230,6 +262,10 @@ public class MallDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/mall_search_fragment_0", R.layout.mall_search_fragment);
       LAYOUT_TAGS.put("layout/mall_activity_customer_service_0", R.layout.mall_activity_customer_service);
       LAYOUT_TAGS.put("layout/mall_activity_customer_service_list_0", R.layout.mall_activity_customer_service_list);
+      LAYOUT_TAGS.put("layout/mall_activity_detail_0", R.layout.mall_activity_detail);
+      LAYOUT_TAGS.put("layout/mall_comment_item_0", R.layout.mall_comment_item);
+      LAYOUT_TAGS.put("layout/mall_activity_comment_0", R.layout.mall_activity_comment);
+      LAYOUT_TAGS.put("layout/mall_activity_order_0", R.layout.mall_activity_order);
     }
   }
 }

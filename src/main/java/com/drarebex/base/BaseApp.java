@@ -35,6 +35,7 @@ public class BaseApp extends BaseApplication {
     private static final String[] COMPONENT_APPS = {
             "com.drarebex.taoshi.AppComponentApp",
             "com.drarebex.profile.ProfileComponentApp",
+            "com.drarebex.mall.main.MallComponentApp",
     };
 
     /** Route tables that arouter-compiler writes for this app and that arouter-api ships. */
@@ -69,6 +70,9 @@ public class BaseApp extends BaseApplication {
             {"keywords", "app.mall.search.SearchResultFragment", "onReceiveKeywords", "java.lang.String"},
             {"keywords", "app.mall.search.LiveSearchFragment", "onReceiveKeywords", "java.lang.String"},
             {"notifyDataChanged", "com.drarebex.mall.message.CustomerServiceActivity", "onReceiveDataChanged", "int"},
+            {"choiceCardEvent", "com.drarebex.mall.order.CreateOrderActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
+            {"addCardEvent", "com.drarebex.mall.order.CreateOrderActivity", "addCard", ""},
+            {"paySuccess", "com.drarebex.mall.detail.DetailActivity", "onPaySuccess", ""},
     };
 
     // SmartRefreshLayout's default header and footer (the classics ones need refresh-classics, not served)
