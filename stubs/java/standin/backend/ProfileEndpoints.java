@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server (not served): the profile API. The customer's profile is
 // their row of the "users" table; addresses, orders, collections and browsing records come from the
-// seed tables profileAddresses, profileOrders, profileCollections and profileRecords, bank cards are
+// seed tables profileAddresses, profileOrders (with the shipments' traces in profileExpress),
+// profileCollections and profileRecords, refunds, comments and custom-made requests are kept in
+// profileRefunds, profileComments and profileCustomMade, bank cards are
 // the "profileBankCards" table the auction's bond payment reads, areas come
 // from profileRegions, and the hot goods are the mall's best sellers (the "goods" table). Uploaded
 // files are kept in profileFiles. Every endpoint needs the token of a logged-in user and only ever
@@ -77,6 +79,194 @@ final class ProfileEndpoints {
 
         // GET goods/v1/collection/list (pageNum, pageSize): {total, rows} of the user's collected goods.
         router.user("GET", "goods/v1/collection/list", request -> Paging.page(own(store, "profileCollections", request), request));
+
+        // POST goods/v1/collection (goodsId): collects the goods, or removes it when it is collected
+        // already; "0" when it is collected now, "1" when removed.
+        router.user("POST", "goods/v1/collection", request -> {
+            int goodsId = request.requireInt("goodsId");
+            synchronized (store) {
+                for (JsonObject row : own(store, "profileCollections", request)) {
+                    if (row.get("goodsId").getAsInt() == goodsId) {
+                        store.table("profileCollections").remove(row);
+                        return "1";
+                    }
+                }
+                JsonObject goods = store.get("goods", "goodsId", goodsId, "商品");
+                JsonObject row = new JsonObject();
+                row.addProperty("id", store.nextId("profileCollections", "id"));
+                row.addProperty("customerId", customerId(request));
+                row.addProperty("goodsId", goodsId);
+                row.add("goodsName", goods.get("goodsName"));
+                row.add("cover", goods.get("cover"));
+                row.addProperty("price", String.format("%.2f", goods.get("price").getAsDouble()));
+                store.table("profileCollections").add(row);
+                return "0";
+            }
+        });
+
+        // GET goods/v1/goods/record (pageNum, pageSize): {total, rows} of the goods the user has
+        // browsed, the latest first.
+        router.user("GET", "goods/v1/goods/record", request -> {
+            List<JsonObject> records = own(store, "profileRecords", request);
+            records.sort(Comparator.comparingInt((JsonObject row) -> row.get("id").getAsInt()).reversed());
+            return Paging.page(records, request);
+        });
+
+        // DELETE goods/v1/goods/record: clears the user's browsing records.
+        router.user("DELETE", "goods/v1/goods/record", request -> {
+            synchronized (store) {
+                store.table("profileRecords").removeAll(own(store, "profileRecords", request));
+            }
+            return true;
+        });
+
+        // POST (JSON) user/v1/private (type, phonenumber, wechat, content): a custom-made request.
+        router.user("POST", "user/v1/private", request -> {
+            String type = request.require("type");
+            if (!request.require("phonenumber").matches("1\\d{10}")) {
+                throw new ApiException(400, "请填写正确的手机号码");
+            }
+            if (!request.require("wechat").matches("[a-zA-Z0-9_-]{5,19}")) {
+                throw new ApiException(400, "请输入正确的微信号");
+            }
+            String content = request.require("content").trim();
+            if (content.isEmpty() || content.length() > 1000) {
+                throw new ApiException(400, "定制内容应为1到1000字");
+            }
+            JsonObject row = new JsonObject();
+            synchronized (store) {
+                row.addProperty("id", store.nextId("profileCustomMade", "id"));
+                row.addProperty("customerId", customerId(request));
+                row.addProperty("type", type);
+                row.addProperty("phonenumber", request.param("phonenumber"));
+                row.addProperty("wechat", request.param("wechat"));
+                row.addProperty("content", content);
+                store.table("profileCustomMade").add(row);
+            }
+            return true;
+        });
+
+        // ---- orders ----
+
+        // GET order/v1/order/list (type, pageNum, pageSize): {total, rows} of the user's orders,
+        // the latest first; type 0 is every order, 1 to 4 the orders of that status.
+        router.user("GET", "order/v1/order/list", request -> {
+            int type = request.intParam("type", 0);
+            if (type < 0 || type > 4) {
+                throw ApiException.invalid("type");
+            }
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonObject order : own(store, "profileOrders", request)) {
+                if (type == 0 || String.valueOf(type).equals(text(order, "status"))) {
+                    orders.add(0, order);
+                }
+            }
+            return Paging.page(orders, request);
+        });
+
+        // POST (JSON) order/v1/express/getExpressInfo (nu): the shipment's tracking answer, sent
+        // whole, without the envelope, as the courier's service answers it.
+        router.user("POST", "order/v1/express/getExpressInfo", request -> {
+            String expressNo = request.require("nu");
+            JsonObject order = null;
+            for (JsonObject row : own(store, "profileOrders", request)) {
+                if (expressNo.equals(text(row, "expressNo"))) {
+                    order = row;
+                }
+            }
+            if (order == null) {
+                throw ApiException.notFound("运单", expressNo);
+            }
+            JsonObject express = store.get("profileExpress", "logisticCode", expressNo, "运单");
+            return new Router.Bare(express);
+        });
+
+        // PUT (form) order/v1/order/receipt (orderNo): confirms receipt of a shipped order, which
+        // then waits for its comment.
+        router.user("PUT", "order/v1/order/receipt", request -> {
+            JsonObject order = ownOrder(store, request);
+            synchronized (store) {
+                if (!"3".equals(text(order, "status"))) {
+                    throw new ApiException(400, "该订单不是待收货状态");
+                }
+                order.addProperty("status", "4");
+            }
+            return "确认收货成功";
+        });
+
+        // POST (JSON) order/v1/comments (orderId, goodsId, star, content, imgPathArr): the comment
+        // on a received order, which is then commented.
+        router.user("POST", "order/v1/comments", request -> {
+            int orderId = request.requireInt("orderId");
+            JsonObject order = null;
+            for (JsonObject row : own(store, "profileOrders", request)) {
+                if (row.get("id").getAsInt() == orderId) {
+                    order = row;
+                }
+            }
+            if (order == null) {
+                throw ApiException.notFound("订单", orderId);
+            }
+            int star = request.requireInt("star");
+            if (star < 1 || star > 5) {
+                throw ApiException.invalid("star");
+            }
+            String content = request.require("content").trim();
+            synchronized (store) {
+                if (!"4".equals(text(order, "status"))) {
+                    throw new ApiException(400, "该订单不是待评价状态");
+                }
+                JsonObject comment = new JsonObject();
+                comment.addProperty("commentId", store.nextId("profileComments", "commentId"));
+                comment.addProperty("customerId", customerId(request));
+                comment.addProperty("orderId", orderId);
+                comment.add("goodsId", order.get("goodsId"));
+                comment.addProperty("star", star);
+                comment.addProperty("content", content);
+                comment.add("imgPathArr", new com.google.gson.Gson().toJsonTree(request.params("imgPathArr")));
+                store.table("profileComments").add(comment);
+                order.addProperty("status", "5");
+            }
+            return "评论成功";
+        });
+
+        // POST (form) order/v1/order/refund (orderNo, description, imgPathArr): applies for the
+        // refund of a paid order; the order then waits for the refund.
+        router.user("POST", "order/v1/order/refund", request -> {
+            JsonObject order = ownOrder(store, request);
+            String description = request.require("description").trim();
+            synchronized (store) {
+                int status = Integer.parseInt(text(order, "status"));
+                if (status == 1) {
+                    throw new ApiException(400, "订单未支付，无法退款");
+                }
+                if (status > 6) {
+                    throw new ApiException(400, "该订单已申请过退款");
+                }
+                order.addProperty("status", "7");
+                JsonObject refund = new JsonObject();
+                refund.addProperty("id", store.nextId("profileRefunds", "id"));
+                refund.addProperty("customerId", customerId(request));
+                refund.add("orderNo", order.get("orderNo"));
+                refund.add("goodsName", order.get("goodsName"));
+                refund.add("cover", order.get("cover"));
+                refund.add("price", order.get("amount"));
+                refund.addProperty("status", "7");
+                refund.addProperty("description", description);
+                refund.add("imgPathArr", new com.google.gson.Gson().toJsonTree(request.params("imgPathArr")));
+                refund.addProperty("applyRefundTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                store.table("profileRefunds").add(refund);
+            }
+            return "申请成功";
+        });
+
+        // GET order/v1/order/refund/list (pageNum, pageSize): {total, rows} of the user's refunds,
+        // the latest first.
+        router.user("GET", "order/v1/order/refund/list", request -> {
+            List<JsonObject> refunds = own(store, "profileRefunds", request);
+            refunds.sort(Comparator.comparingInt((JsonObject row) -> row.get("id").getAsInt()).reversed());
+            return Paging.page(refunds, request);
+        });
 
         // ---- personal information ----
 
@@ -305,6 +495,17 @@ final class ProfileEndpoints {
             }
         }
         return rows;
+    }
+
+    /** The user's order named by the request's orderNo, 404 when the user has none with it. */
+    private static JsonObject ownOrder(Store store, ApiRequest request) {
+        String orderNo = request.require("orderNo");
+        for (JsonObject order : own(store, "profileOrders", request)) {
+            if (orderNo.equals(text(order, "orderNo"))) {
+                return order;
+            }
+        }
+        throw ApiException.notFound("订单", orderNo);
     }
 
     /** The user's address named by the request's id, 404 when the user has none with it. */

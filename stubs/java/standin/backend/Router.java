@@ -26,6 +26,15 @@ public class Router implements HttpHandler {
         Object handle(ApiRequest request);
     }
 
+    /** An answer sent as it is, without the envelope (the app parses some bodies whole). */
+    public static final class Bare {
+        final Object body;
+
+        public Bare(Object body) {
+            this.body = body;
+        }
+    }
+
     private static final Gson gson = new GsonBuilder().serializeNulls().create();
 
     private final List<Route> routes = new ArrayList<>();
@@ -48,8 +57,12 @@ public class Router implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
+        Object answer = envelope;
         try {
             Object data = dispatch(exchange);
+            if (data instanceof Bare) {
+                answer = ((Bare) data).body;
+            }
             envelope.put("code", 200);
             envelope.put("msg", "操作成功");
             envelope.put("data", data);
@@ -67,7 +80,7 @@ public class Router implements HttpHandler {
             envelope.put("msg", "服务器内部错误");
             envelope.put("data", null);
         }
-        byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -55,10 +55,10 @@ public final class CommentViewModel extends ViewModel {
     public final MutableLiveData<String> pathTrigger = new MutableLiveData<>();
 
     /**
-     * switchMap starts one upload per path posted to pathTrigger and drops the result of the
-     * previous upload once a newer path arrives.
+     * One upload per path posted to pathTrigger; every upload's result arrives, also when a
+     * newer path was posted before it ended.
      */
-    public final LiveData<Result<String>> uploadResult = LibHelpers.switchMap(pathTrigger, ImageUploadFunction.INSTANCE);
+    public final LiveData<Result<String>> uploadResult = LibHelpers.mergeMap(pathTrigger, ImageUploadFunction.INSTANCE);
 
     /**
      * orderInfo must be set before any submit; a null value throws an uninitialized-property

@@ -256,6 +256,7 @@ public final class OrderListFragment extends BaseFragment {
     public final void reFreshCommentOrder() {
         // Only the list built with type 4 reacts; other tabs ignore this call.
         if (viewModel.type == 4) {
+            viewModel.page = 1;
             viewModel.refresh();
         }
     }

@@ -87,7 +87,7 @@ public class CollectionItemBindingImpl extends CollectionItemBinding {
       if (rowsChanged != 0L) {
          if (rows != null) {
             goodsText = rows.getGoodsName();
-            price = rows.getPrice();
+            price = Double.valueOf(rows.getPrice());
          } else {
             goodsText = null;
          }

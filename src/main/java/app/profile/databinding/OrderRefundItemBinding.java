@@ -138,7 +138,7 @@ public class OrderRefundItemBinding extends OrderItemBinding {
             countTextAndroidStringProfileCountX19 = this.totalText.getResources().getString(R.string.profile_total_goods, rowsBeanNum, rowsBeanAmount);
             priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice = this.priceText2.getResources().getString(R.string.pay_unit_and_money, rowsBeanPrice);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && rowsBeanStatus != null) {
 
             ImageBindingAdapters.loadImage(this.coverImage, coverImageOrNull(rowsBeanCover));
             TextViewBindingAdapter.setText(this.priceText2, priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice);

@@ -71,7 +71,7 @@ public final class ApplyRefundViewModel extends ViewModel {
     }
 
     public ApplyRefundViewModel() {
-        LiveData uploadData = LibHelpers.switchMap(this.uploadTrigger, UploadPathMapper.INSTANCE);
+        LiveData uploadData = LibHelpers.mergeMap(this.uploadTrigger, UploadPathMapper.INSTANCE);
         this.uploadResult = uploadData;
         // Reads description and imagePaths at submit time, so images must be added before
         // triggering.

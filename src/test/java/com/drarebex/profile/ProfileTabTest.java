@@ -50,7 +50,7 @@ public class ProfileTabTest {
         await(() -> goods.getAdapter().getItemCount() == 4);
         await(() -> ((IMGRigTopPointView) tab.findViewById(R.id.waitPayImage)).getMessageNum() == 2);
         assertEquals(1, ((IMGRigTopPointView) tab.findViewById(R.id.waitReceiptImage)).getMessageNum());
-        assertEquals(0, ((IMGRigTopPointView) tab.findViewById(R.id.waitShipImage)).getMessageNum());
+        assertEquals(1, ((IMGRigTopPointView) tab.findViewById(R.id.waitShipImage)).getMessageNum());
         TextView collections = tab.findViewById(R.id.collectionCount);
         TextView records = tab.findViewById(R.id.recordCount);
         await(() -> "3".equals(collections.getText().toString()) && "5".equals(records.getText().toString()));

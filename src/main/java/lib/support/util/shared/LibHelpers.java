@@ -2,6 +2,7 @@ package lib.support.util.shared;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
 /**
@@ -18,5 +19,15 @@ public final class LibHelpers {
      */
     public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, Function<X, LiveData<Y>> fn) {
         return Transformations.switchMap(source, fn::apply);
+    }
+
+    /**
+     * A LiveData that follows every LiveData fn gives, one per value of the source, so each
+     * request's answer arrives even when a later value started another.
+     */
+    public static <X, Y> LiveData<Y> mergeMap(LiveData<X> source, Function<X, LiveData<Y>> fn) {
+        MediatorLiveData<Y> result = new MediatorLiveData<>();
+        result.addSource(source, value -> result.addSource(fn.apply(value), result::setValue));
+        return result;
     }
 }
