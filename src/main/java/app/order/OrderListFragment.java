@@ -227,7 +227,7 @@ public final class OrderListFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        viewModel = getActivityViewModel(OrderListViewModel.class);
+        viewModel = getFragmentViewModel(OrderListViewModel.class);
     }
 
     @Override

@@ -3,8 +3,13 @@ package com.drarebex.profile;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarebex.res.model.Account;
 import com.google.gson.JsonObject;
@@ -12,8 +17,15 @@ import com.google.gson.JsonObject;
 import app.account.AccountUtils;
 import app.network.ApiConfig;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Base64;
 import java.util.function.Supplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
@@ -53,7 +65,8 @@ final class ProfileTestSupport {
     /** Runs the main looper until the HTTP answer, which arrives on OkHttp's threads, is handled. */
     static <T> T await(Supplier<T> result) {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock runs on too, for animations such as a list's automatic refresh
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T value = result.get();
             if (value != null && !Boolean.FALSE.equals(value)) {
                 return value;
@@ -66,5 +79,31 @@ final class ProfileTestSupport {
         }
         assertNotNull("no answer in 5 s", null);
         return null;
+    }
+
+    /** A 1×1 PNG. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+
+    /**
+     * Puts a new image into the folder the picker stand-in reads, taps the grid's trailing "add"
+     * cell and hands the picker's answer back to the screen.
+     */
+    static void pickImage(Activity screen, RecyclerView grid, String name) {
+        File folder = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File image = new File(folder, name);
+        try {
+            folder.mkdirs();
+            Files.write(image.toPath(), PNG);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        image.setLastModified(System.currentTimeMillis() + folder.list().length * 1000L);
+        await(() -> grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1)).itemView.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(com.lzy.imagepicker.ui.ImageGridActivity.class, pick.intent).create().get();
+        Intent picked = shadowOf(picker).getResultIntent();
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), picked);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
