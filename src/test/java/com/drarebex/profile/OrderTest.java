@@ -31,6 +31,7 @@ import app.profile.databinding.CompletedOrderBinding;
 import app.profile.databinding.ExpressDetailBindingImpl;
 import app.profile.databinding.OrderItemBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,12 @@ import standin.backend.BackendServer;
 public class OrderTest {
 
     private OrderActivity orders;
+
+    /** Each test starts from the seed. */
+    @After
+    public void freshBackend() {
+        BackendServer.stop();
+    }
 
     @Test
     public void tabsListTheOrdersAnUnpaidOrderIsPaidAndAShippedOneTrackedAndReceived() {
@@ -90,8 +97,7 @@ public class OrderTest {
     public void aReceivedOrderTakesACommentWithTwoImagesAndACompletedOneShowsItsDetail() {
         openOrders(R.id.waitEvaluation, 4);
         RecyclerView waiting = list(4);
-        // the other test may have confirmed the receipt of P202401010003 before
-        await(() -> waiting.getAdapter().getItemCount() >= 1);
+        await(() -> waiting.getAdapter().getItemCount() == 1);
         row(4, position(4, "P202401010006")).priceText.performClick();
         CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         ((EditText) comment.findViewById(R.id.edit)).setText("种水很好，和图片一致");
