@@ -145,8 +145,8 @@ public class OrderRefundItemBinding extends OrderItemBinding {
             TextViewBindingAdapter.setText(this.countText2, countText2AndroidStringProfileCountX19);
             // the status block is shown only for status 2 and 3
             View statusView = this.statusLayout;
-            // rowsBeanStatus is parsed here without a null or format check. A null rowsBean or a
-            // non-numeric status throws NumberFormatException during the rebind.
+            // rowsBeanStatus is parsed here without a format check: a non-numeric status throws
+            // NumberFormatException during the rebind (the first pass, with no row, binds nothing).
             if (Integer.parseInt(rowsBeanStatus) != 2 && Integer.parseInt(rowsBeanStatus) != 3) {
                 statusView.setVisibility(View.GONE);
             } else {
