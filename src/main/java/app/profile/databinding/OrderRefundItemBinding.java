@@ -138,15 +138,15 @@ public class OrderRefundItemBinding extends OrderItemBinding {
             countTextAndroidStringProfileCountX19 = this.totalText.getResources().getString(R.string.profile_total_goods, rowsBeanNum, rowsBeanAmount);
             priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice = this.priceText2.getResources().getString(R.string.pay_unit_and_money, rowsBeanPrice);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && rowsBeanStatus != null) {
 
             ImageBindingAdapters.loadImage(this.coverImage, coverImageOrNull(rowsBeanCover));
             TextViewBindingAdapter.setText(this.priceText2, priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice);
             TextViewBindingAdapter.setText(this.countText2, countText2AndroidStringProfileCountX19);
             // the status block is shown only for status 2 and 3
             View statusView = this.statusLayout;
-            // rowsBeanStatus is parsed here without a null or format check. A null rowsBean or a
-            // non-numeric status throws NumberFormatException during the rebind.
+            // rowsBeanStatus is parsed here without a format check: a non-numeric status throws
+            // NumberFormatException during the rebind (the first pass, with no row, binds nothing).
             if (Integer.parseInt(rowsBeanStatus) != 2 && Integer.parseInt(rowsBeanStatus) != 3) {
                 statusView.setVisibility(View.GONE);
             } else {
