@@ -46,28 +46,6 @@ final class MallOrderEndpoints {
             }
         });
 
-        // POST (form) goods/v1/collection (goodsId): collects the goods, or takes it out of the
-        // collection when it is in; answers the new state, "0" collected, "1" not.
-        router.user("POST", "goods/v1/collection", request -> {
-            synchronized (store) {
-                int goodsId = request.requireInt("goodsId");
-                JsonObject goods = store.get("goods", "goodsId", goodsId, "商品");
-                JsonObject collected = collection(store, request.user(), goodsId);
-                if (collected != null) {
-                    store.table("profileCollections").remove(collected);
-                    return "1";
-                }
-                JsonObject row = new JsonObject();
-                row.addProperty("id", store.nextId("profileCollections", "id"));
-                row.add("customerId", request.user().get("customerId"));
-                for (String field : new String[]{"goodsId", "goodsName", "cover", "price"}) {
-                    row.add(field, goods.get(field));
-                }
-                store.table("profileCollections").add(row);
-                return "0";
-            }
-        });
-
         // GET order/v1/comments/list (pageNum, pageSize, goodsId): {total, rows} of the goods'
         // comments, newest first, praise 0 where the user likes the comment.
         router.user("GET", "order/v1/comments/list", request -> {
