@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not served): a goods item's detail page (its detail from
-// the "goodsDetails" seed table, its comments from "goodsComments"), collecting goods (the
+// the "goodsDetails" seed table, its comments from "goodsComments", whether it is in the
 // profile's "profileCollections"), liking comments, the default address, creating an order
 // ("profileOrders", for a won auction too) and paying it. Payment is billing, which this stand-in
 // does not do: the pay endpoints answer that the order waits for payment until a test marks it

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarebex.mall.detail.DetailActivity;
 import com.drarebex.profile.business.collections.CollectionListActivity;
 import com.drarebex.profile.business.record.RecordListActivity;
 import com.qmuiteam.qmui.recyclerView.QMUIRVItemSwipeAction;
@@ -34,7 +35,6 @@ public class CollectionRecordTest {
     @Test
     public void collectionsAndRecordsAreListedOpenedRemovedAndCleared() {
         ProfileTestSupport.logInBuyer();
-        RouteProbe.route("/mall/goodsDetail");
         TabHostActivity tab = Robolectric.buildActivity(TabHostActivity.class).setup().get();
 
         tab.findViewById(R.id.collection).performClick();
@@ -70,7 +70,7 @@ public class CollectionRecordTest {
     /** The row opened the mall's goods detail (/mall/goodsDetail) for its goods. */
     private static void assertOpensGoods(Activity from, int goodsId) {
         Intent open = await(() -> shadowOf(from).getNextStartedActivity());
-        assertEquals(RouteProbe.class.getName(), open.getComponent().getClassName());
+        assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(goodsId, open.getIntExtra("goodsId", 0));
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.drarebex.mall.order.CreateOrderActivity;
 import com.drarebex.profile.business.comment.CommentActivity;
 import com.drarebex.profile.business.express.ExpressActivity;
 import com.drarebex.profile.business.express.ExpressDetailActivity;
@@ -57,7 +58,6 @@ public class OrderTest {
 
     @Test
     public void tabsListTheOrdersAnUnpaidOrderIsPaidAndAShippedOneTrackedAndReceived() {
-        RouteProbe.route("/mall/payOrder");
         openOrders(R.id.allOrderTv, 0);
         assertEquals(5, ((QMUITabSegment2) orders.findViewById(R.id.mTabSegment)).getTabCount());
         int[] counts = {6, 2, 1, 1, 1};
@@ -69,7 +69,7 @@ public class OrderTest {
 
         row(1, 0).priceText.performClick();
         Intent pay = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(RouteProbe.class.getName(), pay.getComponent().getClassName());
+        assertEquals(CreateOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("P202401010002", pay.getStringExtra("orderNo"));
         assertEquals(2, pay.getIntExtra("num", 0));
         assertFalse(pay.getBooleanExtra("enableSetCount", true));

@@ -13,14 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chaychan.library.BottomBarLayout;
 import com.drarebex.mall.R;
+import com.drarebex.mall.detail.DetailActivity;
 import com.drarebex.mall.main.sort.SortActivity;
 import com.drarebex.mall.view.linkage.LinkageRecyclerView;
 import com.drarebex.res.model.SimpleGoodsInfo;
@@ -85,10 +80,9 @@ public class ClassificationTest {
         settle();
         assertEquals(List.of(1), goodsIds(sort));
 
-        Class<?> detail = goodsDetailDestination();
         itemWithText(sort.findViewById(R.id.recyclerView), R.id.title, "冰种飘花翡翠手镯").performClick();
         Intent opened = shadowOf(sort).getNextStartedActivity();
-        assertEquals(detail.getName(), opened.getComponent().getClassName());
+        assertEquals(DetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("goodsId", -1));
     }
 
@@ -125,21 +119,5 @@ public class ClassificationTest {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    /**
-     * Where /mall/goodsDetail leads. The goods detail screen is not in the build yet; until it is,
-     * the route stands on a plain activity so that the navigation can be seen.
-     */
-    private static Class<?> goodsDetailDestination() {
-        Postcard postcard = ARouter.getInstance().build("/mall/goodsDetail");
-        try {
-            LogisticsCenter.completion(postcard);
-            return postcard.getDestination();
-        } catch (NoRouteFoundException e) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mall/goodsDetail", RouteMeta.build(RouteType.ACTIVITY,
-                    Activity.class, "/mall/goodsdetail", "mall", null, -1, Integer.MIN_VALUE)));
-            return Activity.class;
-        }
     }
 }
