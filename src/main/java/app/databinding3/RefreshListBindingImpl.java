@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.drarebex.live.R$id;
+import com.drarebex.live.R;
 
 import app.live.list.MyFollowViewModel;
 
@@ -24,10 +24,10 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     static {
         // Index values match the bindings array positions used by the constructor; index 0 is the
         // root layout.
-        viewIdMap.put(R$id.mTopBar, 1);
-        viewIdMap.put(R$id.refreshLayout, 2);
-        viewIdMap.put(R$id.recyclerView, 3);
-        viewIdMap.put(R$id.emptyView, 4);
+        viewIdMap.put(R.id.mTopBar, 1);
+        viewIdMap.put(R.id.refreshLayout, 2);
+        viewIdMap.put(R.id.recyclerView, 3);
+        viewIdMap.put(R.id.emptyView, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     public RefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
     private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,16 +46,16 @@ public class RefreshListBindingImpl extends RefreshListBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x2 marks the initial full binding pending so the first pass runs.
             this.mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int variableId, Object data) {
+    public boolean setVariable(int variableId, Object data) {
         boolean variableSet = true;
         // Variable id 10 is accepted so setting a view model does not fail, though nothing reads
         // it.
@@ -73,14 +73,14 @@ public class RefreshListBindingImpl extends RefreshListBinding {
      * Executes pending binding.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     }
 
     @Override
-    public boolean r(int mLocalFieldId, Object object, int mode) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int mode) {
         return false;
     }
 }

@@ -11,6 +11,7 @@ import app.databinding3.ItemTextBinding;
 import app.databinding3.ModuleBinding;
 import app.databinding3.MyFollowBinding;
 import app.databinding3.PrePushBindingImpl;
+import app.databinding3.RefreshListBindingImpl;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
@@ -44,6 +45,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_my_follow, LAYOUT_LIVEACTIVITYMYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_pre_push, LAYOUT_LIVEACTIVITYPREPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_barrage_item, LAYOUT_LIVEBARRAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_home, LAYOUT_LIVEFRAGMENTHOME);
@@ -72,9 +74,15 @@ public class LiveDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_LIVEACTIVITYPREPUSH: {
+        case  LAYOUT_LIVEACTIVITYMYFOLLOW: {
           // The tag must match exactly; a layout inflated under a different variant tag throws
           // rather than binding the wrong class.
+          if ("layout/live_activity_my_follow_0".equals(tag)) {
+            return new RefreshListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_activity_my_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEACTIVITYPREPUSH: {
           if ("layout/live_activity_pre_push_0".equals(tag)) {
             return new PrePushBindingImpl(component, view);
           }
@@ -138,6 +146,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(7);
 
     static {
+      LAYOUT_TAGS.put("layout/live_activity_my_follow_0", R.layout.live_activity_my_follow);
       LAYOUT_TAGS.put("layout/live_activity_pre_push_0", R.layout.live_activity_pre_push);
       LAYOUT_TAGS.put("layout/live_barrage_item_0", R.layout.live_barrage_item);
       LAYOUT_TAGS.put("layout/live_fragment_home_0", R.layout.live_fragment_home);

@@ -2,10 +2,10 @@ package app.live.list;
 
 import com.drarebex.live.customer.MyFollowActivity;
 
-import d.q.a.b.b.b.f;
-import d.q.a.b.b.d.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public final class MyFollowRefreshListener implements g {
+public final class MyFollowRefreshListener implements OnRefreshLoadMoreListener {
     public final MyFollowActivity activity;
 
     public MyFollowRefreshListener(MyFollowActivity activity) {
@@ -14,18 +14,18 @@ public final class MyFollowRefreshListener implements g {
 
     // pull to refresh: reload from the first page
     @Override
-    public void f(f refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // The page is reset before the trigger fires, since the request reads page when the mapper
         // runs.
         activity.getViewModel().page = 1;
-        activity.getViewModel().loadTrigger.l(true);
+        activity.getViewModel().loadTrigger.setValue(true);
     }
 
     // load more: request the next page
     @Override
-    public void l(f refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // page grows without limit; the activity has to stop load more once the data runs out.
         activity.getViewModel().page++;
-        activity.getViewModel().loadTrigger.l(true);
+        activity.getViewModel().loadTrigger.setValue(true);
     }
 }

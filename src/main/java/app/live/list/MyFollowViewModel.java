@@ -11,12 +11,10 @@ import com.drarebex.res.model.OnLineListInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o.b0;
-import m.o.l0;
 
-public final class MyFollowViewModel extends l0 {
-    public final LiveData<o.f<OnLineListInfo>> followList;
-    public final b0<Boolean> loadTrigger = new b0<>();
+public final class MyFollowViewModel extends androidx.lifecycle.ViewModel {
+    public final LiveData<kotlin.Result<OnLineListInfo>> followList;
+    public final androidx.lifecycle.MutableLiveData<Boolean> loadTrigger = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Pages start at 1; the refresh listeners reset the page to 1 or increment it.
      */
@@ -25,13 +23,13 @@ public final class MyFollowViewModel extends l0 {
 
     public MyFollowViewModel() {
         // requests the current page each time loadTrigger is set
-        LiveData data = l.a.a.a.a.h0(loadTrigger, new m.c.a.c.a() {
+        LiveData data = androidx.lifecycle.Transformations.switchMap(loadTrigger, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object a(Object input) {
+            public Object invoke(Object input) {
                 Boolean it = (Boolean)input;
                 Object repository = LiveRepository.INSTANCE;
                 // Requests 10 rows for the current page.
-                return BaseRequest.request((LiveRepository)repository, false, new FollowListRequest(10, page, null), 1, null);
+                return ((LiveRepository)repository).doRequest(false, new FollowListRequest(10, page, null));
             }
         });
         this.followList = data;
