@@ -1,5 +1,6 @@
-// Stand-in for the app's backend server (not served): the live tab's endpoints (live types, the
-// rooms on air per type, the rooms a customer follows), answered from the seeded tables. Rooms are
+// Stand-in for the app's backend server (not served): the live endpoints (live types, the rooms on
+// air per type, the rooms a customer follows, following a room, opening the anchor's room, its
+// background music), answered from the seeded tables. Rooms are
 // the "rooms" table plus the "liveRooms" seed; a room is on air while its status is "1". Type 0
 // lists the rooms of every type.
 package standin.backend;
@@ -7,7 +8,9 @@ package standin.backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 final class LiveEndpoints {
 
@@ -48,11 +51,100 @@ final class LiveEndpoints {
             }
             return Paging.page(rows, request);
         });
+
+        // POST live/v1/collection (roomId): follows the room, or unfollows it when already followed;
+        // answers the new state, "0" followed, "1" not.
+        router.user("POST", "live/v1/collection", request -> {
+            int roomId = request.requireInt("roomId");
+            if (room(store, roomId) == null) {
+                throw ApiException.notFound("直播间", roomId);
+            }
+            String customerId = request.user().get("customerId").getAsString();
+            synchronized (store) {
+                Iterator<JsonObject> follows = store.table("liveFollows").iterator();
+                while (follows.hasNext()) {
+                    JsonObject follow = follows.next();
+                    if (follow.get("customerId").getAsString().equals(customerId) && follow.get("roomId").getAsInt() == roomId) {
+                        follows.remove();
+                        return "1";
+                    }
+                }
+                JsonObject follow = new JsonObject();
+                follow.addProperty("customerId", request.user().get("customerId").getAsInt());
+                follow.addProperty("roomId", roomId);
+                store.table("liveFollows").add(follow);
+                return "0";
+            }
+        });
+
+        // POST live/v1/room/open (title): the anchor's room goes on air under the title; a merchant
+        // without a room gets one. Answers the room with its push and pull addresses.
+        router.user("POST", "live/v1/room/open", request -> {
+            String title = request.require("title");
+            if (!"1".equals(request.user().get("type").getAsString())) {
+                throw new ApiException(403, "仅商家可以开播");
+            }
+            String customerId = request.user().get("customerId").getAsString();
+            synchronized (store) {
+                JsonObject room = store.find("rooms", "customerId", customerId);
+                if (room == null) {
+                    room = new JsonObject();
+                    room.addProperty("id", Math.max(store.nextId("rooms", "id"), store.nextId("liveRooms", "id")));
+                    room.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""));
+                    room.addProperty("customerId", request.user().get("customerId").getAsInt());
+                    room.addProperty("typeId", 1);
+                    room.addProperty("nickName", request.user().get("nickName").getAsString());
+                    room.addProperty("avatar", request.user().get("avatar").getAsString());
+                    room.addProperty("cover", "");
+                    store.table("rooms").add(room);
+                }
+                String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+                room.addProperty("title", title);
+                room.addProperty("status", "1");
+                room.addProperty("online", "0");
+                room.addProperty("lastOpenTime", now);
+                room.addProperty("updateTime", now);
+                return addresses(room);
+            }
+        });
+
+        // GET live/v1/room/bgm (roomId): the background music the anchor may play.
+        router.user("GET", "live/v1/room/bgm", request -> {
+            int roomId = request.requireInt("roomId");
+            if (room(store, roomId) == null) {
+                throw ApiException.notFound("直播间", roomId);
+            }
+            return store.table("liveBgm");
+        });
+    }
+
+    private static JsonObject room(Store store, int id) {
+        for (JsonObject room : rooms(store)) {
+            if (room.get("id").getAsInt() == id) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** A room's stream addresses follow from its uuid, where the row does not name them. */
+    private static JsonObject addresses(JsonObject room) {
+        String uuid = room.get("uuid").getAsString();
+        if (!room.has("pushStreamAddress")) {
+            room.addProperty("pushStreamAddress", "rtmp://127.0.0.1/live/" + uuid);
+        }
+        if (!room.has("pullStreamAddress")) {
+            room.addProperty("pullStreamAddress", "rtmp://127.0.0.1/live/" + uuid);
+        }
+        return room;
     }
 
     private static List<JsonObject> rooms(Store store) {
         List<JsonObject> all = new ArrayList<>(store.table("rooms"));
         all.addAll(store.table("liveRooms"));
+        for (JsonObject room : all) {
+            addresses(room);
+        }
         return all;
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.main.live.callback.click.ClickCallback
+import app.live.ui.click.IndexClickListener
 import app.live.barrage.ChatViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -19,10 +19,12 @@ import com.drarebex.live.R
 import com.drarebex.live.customer.pull.PullActivity
 import com.drarebex.res.view.FlowLayout
 import com.drarebex.res.view.like.KsgLikeView
-import m.o.b0
+import androidx.lifecycle.MutableLiveData
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.ui.kit.base.binding.BindingAdapters
 
 open class LivePullBinding private constructor(
-        bindingComponent: m.k.f,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : PullBinding(bindingComponent, root, 1,
@@ -42,13 +44,13 @@ open class LivePullBinding private constructor(
         bindings[9] as TextView?,
         bindings[3] as TextView?,
         bindings[12] as ConstraintLayout?
-), ClickCallback.Listener {
+), IndexClickListener.IndexClickCallback {
 
     /**
      * The layout holds 18 bound slots, indices 0 to 17.
      */
-    constructor(bindingComponent: m.k.f, root: View) :
-            this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 18, sViewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) :
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds))
 
     // Dirty bits: 0x1 count, 0x2 viewModel, 0x4 handler, 0x8 first full bind
     var mDirtyFlags: Long = -1L
@@ -68,43 +70,43 @@ open class LivePullBinding private constructor(
     val mCallback1: View.OnClickListener
 
     init {
-        avatarFromJson.setTag(null)
-        backImage.setTag(null)
+        avatarImage.setTag(null)
+        closeButton.setTag(null)
         followText.setTag(null)
-        likeImage.setTag(null)
+        moreImage.setTag(null)
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
         mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        msgEditText.setTag(null)
-        msgTv.setTag(null)
-        screenText.setTag(null)
+        inputEdit.setTag(null)
+        tipText.setTag(null)
+        countText.setTag(null)
         shareText.setTag(null)
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        mCallback4 = ClickCallback(this, 4)
-        mCallback2 = ClickCallback(this, 2)
-        mCallback5 = ClickCallback(this, 5)
-        mCallback3 = ClickCallback(this, 3)
-        mCallback1 = ClickCallback(this, 1)
+        mCallback4 = IndexClickListener(this, 4)
+        mCallback2 = IndexClickListener(this, 2)
+        mCallback5 = IndexClickListener(this, 5)
+        mCallback3 = IndexClickListener(this, 3)
+        mCallback1 = IndexClickListener(this, 1)
         // Starting from the first-bind bit alone, u() schedules one full pass that wires the click
         // listeners.
         synchronized(this) {
             mDirtyFlags = 0x8L
         }
-        u()
+        requestRebind()
     }
 
-    override fun j(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         // Pending work exists while any dirty bit is still set.
         return synchronized(this) {
             mDirtyFlags != 0L
         }
     }
 
-    override fun r(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeCount(localFieldObject as b0?, fieldId)
+                return onChangeCount(localFieldObject as MutableLiveData<*>?, fieldId)
             }
         }
         return false
@@ -113,7 +115,7 @@ open class LivePullBinding private constructor(
     /**
      * Only field id 0 marks the count dirty; any other field id reports no change.
      */
-    private fun onChangeCount(count: b0?, fieldId: Int): Boolean {
+    private fun onChangeCount(count: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             // any property of the count holder
             0 -> {
@@ -126,30 +128,30 @@ open class LivePullBinding private constructor(
         return false
     }
 
-    override fun y(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // variable 10 is the view model, 4 the click handler
         if (10 == variableId) {
-            mViewModel = variable as ChatViewModel?
+            this.viewModel = variable as ChatViewModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            b(10)
-            super.u()
+            notifyPropertyChanged(10)
+            super.requestRebind()
         } else if (4 == variableId) {
-            mHandler = variable as PullActivity.BindingHandler?
+            this.handler = variable as PullActivity.BindingHandler?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
-            b(4)
-            super.u()
+            notifyPropertyChanged(4)
+            super.requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun c() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // Flags are taken and cleared under the lock, so a change arriving during the pass sets
         // bits for the next pass instead of being lost.
@@ -157,7 +159,7 @@ open class LivePullBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel: ChatViewModel? = mViewModel
+        val viewModel: ChatViewModel? = this.viewModel
         var viewModelPendingText: String? = null
         var viewModelTextWatcher: TextWatcher? = null
         var liveWatchText: String? = null
@@ -184,29 +186,29 @@ open class LivePullBinding private constructor(
             val viewModelCount = viewModel?.count
             // Registers the count holder as observed field 0, so its changes come back through r()
             // and set dirty bit 0x1.
-            A(0, viewModelCount)
-            val count = viewModelCount?.d()
+            updateLiveDataRegistration(0, viewModelCount)
+            val count = viewModelCount?.value
             // A null count still formats the string, with null passed as the format argument.
             liveWatchText = mboundView4.resources.getString(R.string.live_watch, count)
         }
         if (dirtyFlags and 0xaL != 0L) {
-            d.i.a.b.v.i.M0(avatarFromJson, viewModelExtraLabel)
-            msgEditText.setOnEditorActionListener(viewModelEditorActionListener)
+            BindingAdapters.loadImage(avatarImage, viewModelExtraLabel)
+            inputEdit.setOnEditorActionListener(viewModelEditorActionListener)
             // Each rebind with a view model adds the watcher again rather than replacing it.
-            msgEditText.addTextChangedListener(viewModelTextWatcher)
-            l.a.a.a.a.b0(shareText, viewModelPendingText)
+            inputEdit.addTextChangedListener(viewModelTextWatcher)
+            TextViewBindingAdapter.setText(shareText, viewModelPendingText)
         }
         // Click listeners are attached only on the first full bind; they call through mHandler, so
         // later handler changes need no rebind.
         if (dirtyFlags and 0x8L != 0L) {
-            backImage.setOnClickListener(mCallback1)
+            closeButton.setOnClickListener(mCallback1)
             followText.setOnClickListener(mCallback2)
-            likeImage.setOnClickListener(mCallback4)
-            msgTv.setOnClickListener(mCallback3)
-            screenText.setOnClickListener(mCallback5)
+            moreImage.setOnClickListener(mCallback4)
+            tipText.setOnClickListener(mCallback3)
+            countText.setOnClickListener(mCallback5)
         }
         if (dirtyFlags and 0xbL != 0L) {
-            l.a.a.a.a.b0(mboundView4, liveWatchText)
+            TextViewBindingAdapter.setText(mboundView4, liveWatchText)
         }
     }
 
@@ -217,7 +219,7 @@ open class LivePullBinding private constructor(
         when (sourceId) {
             1 -> {
                 // handler.back()
-                val handler = mHandler
+                val handler = this.handler
                 // A click before a handler is set does nothing.
                 if (handler != null) {
                     handler.back()
@@ -225,28 +227,28 @@ open class LivePullBinding private constructor(
             }
             2 -> {
                 // handler.showUserList()
-                val handler = mHandler
+                val handler = this.handler
                 if (handler != null) {
                     handler.showUserList()
                 }
             }
             3 -> {
                 // handler.showMessageInput()
-                val handler = mHandler
+                val handler = this.handler
                 if (handler != null) {
                     handler.showMessageInput()
                 }
             }
             4 -> {
                 // handler.doubleClick()
-                val handler = mHandler
+                val handler = this.handler
                 if (handler != null) {
                     handler.doubleClick()
                 }
             }
             5 -> {
                 // handler.sendMessage()
-                val handler = mHandler
+                val handler = this.handler
                 if (handler != null) {
                     handler.sendMessage()
                 }

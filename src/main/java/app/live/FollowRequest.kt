@@ -1,14 +1,17 @@
 package app.live
 
-import k.a.a.H
+import kotlin.coroutines.Continuation
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
  * Sends the roomId field; errors from await are thrown, never wrapped.
  */
-suspend fun follow(roomId: Int) = Result.success(
-    RxHttp.i("live/v1/collection")
+class FollowRequest(val roomId: Int, continuation: Continuation<*>?) : suspend () -> Result<String> {
+    override suspend fun invoke() = Result.success(
+    RxHttp.postForm("live/v1/collection")
         .add("roomId", roomId)
-        .H(FollowParser())
+        .toParser(FollowParser())
         .await()
 )
+}

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.AccountUtils;
-import app.core.base.BaseRepository;
 import app.live.BgmListRequest;
 import app.live.LiveRepository;
 
@@ -17,10 +16,10 @@ import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.o.b0;
-import m.o.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class BarrageViewModel extends l0 {
+public final class BarrageViewModel extends ViewModel {
     public final List<BarrageInfo> barrageList;
     public String selectedBgm;
     public final String sessionId;
@@ -28,7 +27,7 @@ public final class BarrageViewModel extends l0 {
     public int roomId;
     public String roomTitle;
     public final LiveData<Result<List<AudioEffectPanel.BGMItemEntity>>> bgmList;
-    public final b0<Boolean> bgmTrigger;
+    public final MutableLiveData<Boolean> bgmTrigger;
 
     public BarrageViewModel() {
         // Grows while the room is open; a fresh view model starts with an empty list.
@@ -36,15 +35,15 @@ public final class BarrageViewModel extends l0 {
         this.sessionId = AccountUtils.getAvatar();
         // -1 means no room yet; a BGM request sent before roomId is set carries -1.
         this.roomId = -1;
-        this.pageTrigger = d.i.a.b.v.i.B0(PageTriggerFactory.INSTANCE);
-        this.bgmTrigger = new b0<>();
+        this.pageTrigger = kotlin.LazyKt.lazy(PageTriggerFactory.INSTANCE);
+        this.bgmTrigger = new MutableLiveData<>();
         // Each emission on bgmTrigger fetches the list for the roomId current at that moment, not
         // the one at construction.
-        LiveData liveData = l.a.a.a.a.h0(this.bgmTrigger, new m.c.a.c.a() {
+        LiveData liveData = androidx.lifecycle.Transformations.switchMap(this.bgmTrigger, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object a(Object it) {
+            public Object invoke(Object it) {
                 int roomId = BarrageViewModel.this.roomId;
-                return BaseRepository.request(LiveRepository.INSTANCE, false, new BgmListRequest(roomId, null), 1, null);
+                return LiveRepository.INSTANCE.doRequest(false, new BgmListRequest(roomId, null));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(liveData, "Transformations.switchMa\u2026tory.getBgm(roomId)\n    }");

@@ -3,10 +3,10 @@ package app.dialog.select;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m.o.b0;
+import androidx.lifecycle.MutableLiveData;
 
 /* page factory */
-public final class PageTriggerFactory extends Lambda<b0<Integer>> implements Function0<b0<Integer>> {
+public final class PageTriggerFactory extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
     public static final PageTriggerFactory INSTANCE = new PageTriggerFactory();
 
     /**
@@ -14,9 +14,9 @@ public final class PageTriggerFactory extends Lambda<b0<Integer>> implements Fun
      * first page at once.
      */
     @Override
-    public final b0<Integer> invoke() {
-        b0 it = new b0<>();
-        it.l(1);
+    public final MutableLiveData<Integer> invoke() {
+        MutableLiveData<Integer> it = new MutableLiveData<>();
+        it.setValue(1);
         return it;
     }
 

@@ -75,7 +75,7 @@ public final class ScreenshotSaveTask implements Runnable {
             Uri uri;
             // FileProvider is required for sharing file URIs from Android 7.0 on
             if (Build.VERSION.SDK_INT >= 24) {
-                uri = FileProvider.getUriForFile(this.activity, m.q.k_2.T().getPackageName(), file);
+                uri = FileProvider.getUriForFile(this.activity, com.blankj.utilcode.util.Utils.getApp().getPackageName(), file);
                 Intrinsics.checkExpressionValueIsNotNull(uri, "FileProvider.getUriForFi\u2026etAppPackageName(), file)");
             } else {
                 uri = Uri.fromFile(file);

@@ -6,9 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.drarebex.live.R$color;
-import com.drarebex.live.R$id;
-import com.drarebex.live.R$layout;
+import com.drarebex.live.R;
 import com.drarebex.live.model.BarrageInfo;
 
 import java.util.List;
@@ -21,22 +19,22 @@ public final class BarrageAdapter extends BaseQuickAdapter {
      * Each row is inflated from the barrage item layout.
      */
     public BarrageAdapter(List<BarrageInfo> data) {
-        super(R$layout.live_barrage_item, data);
-        Intrinsics.f(data, "data");
+        super(R.layout.live_barrage_item, data);
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 
     @Override
     public void convert(BaseViewHolder holder, Object obj) {
         BarrageInfo item = (BarrageInfo) obj;
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
 
         // The name and the barrage text are joined by a single colon, so the name part spans name
         // length plus one characters.
         SpannableStringBuilder span = new SpannableStringBuilder(item.getName() + ":" + item.getBarrage());
 
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getColor(R$color.live_msg_bg));
-        ForegroundColorSpan contentSpan = new ForegroundColorSpan(getContext().getColor(R$color.qmui_config_color_white));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getColor(R.color.live_msg_bg));
+        ForegroundColorSpan contentSpan = new ForegroundColorSpan(getContext().getColor(R.color.qmui_config_color_white));
 
         // Example: name "Tom" colours indices 0 to 4 exclusive, covering "Tom:"; the message
         // colour starts at index 4.
@@ -44,6 +42,6 @@ public final class BarrageAdapter extends BaseQuickAdapter {
         // If the barrage text is empty this span is zero-length and nothing is coloured white.
         span.setSpan(contentSpan, item.getName().length() + 1, span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        holder.setText(R$id.text, span);
+        holder.setText(R.id.text, span);
     }
 }

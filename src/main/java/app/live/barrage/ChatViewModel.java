@@ -23,7 +23,6 @@ import com.drarebex.res.model.OnLineListInfo;
 import app.live.FollowRequest;
 import app.live.LiveRepository;
 import app.push.NettyClient;
-import d.i.a.b.v.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,22 +63,22 @@ public final class ChatViewModel extends ViewModel {
 
     public ChatViewModel() {
 
-        countLazy = i.B0(CountInitializer.INSTANCE);
-        textLazy = i.B0(TextInitializer.INSTANCE);
+        countLazy = kotlin.LazyKt.lazy(CountInitializer.INSTANCE);
+        textLazy = kotlin.LazyKt.lazy(TextInitializer.INSTANCE);
 
         // Each new value on followTrigger starts a fresh follow request for the current targetId;
         // the trigger value itself is ignored.
-        LiveData<Result<String>> map = l.a.a.a.a.h0(followTrigger, new Function() {
+        LiveData<Result<String>> map = androidx.lifecycle.Transformations.switchMap(followTrigger, new kotlin.jvm.functions.Function1<Boolean, LiveData<Result<String>>>() {
 
             @Override
-            public Object apply(Object input) {
+            public LiveData<Result<String>> invoke(Boolean input) {
                 // targetId is read when the trigger fires, so it must be set before posting to
                 // followTrigger; -1 means no target.
                 int id = ChatViewModel.this.targetId;
-                return LiveRepository.INSTANCE.request(false, new FollowRequest(id, null));
+                return LiveRepository.INSTANCE.doRequest(false, new FollowRequest(id, null));
             }
         });
-        Intrinsics.b(map, "Transformations.switchMa\u2026pository.follow(id)\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(map, "Transformations.switchMa\u2026pository.follow(id)\n    }");
 
         this.followResult = map;
     }
@@ -136,13 +135,13 @@ public final class ChatViewModel extends ViewModel {
                     // re-read of the field.
                     String message = this.message;
                     if (message == null) {
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
                     String uuid = targetUuid;
                     if (uuid == null) {
-                        Intrinsics.k("uuid");
+                        Intrinsics.throwUninitializedPropertyAccessException("uuid");
                         throw null;
                     }
 
@@ -164,10 +163,10 @@ public final class ChatViewModel extends ViewModel {
                 }
                 MutableLiveData<Boolean> holder = sendResult;
                 // Posted whenever a service was present or not, as long as the text matched.
-                holder.l(true);
+                holder.setValue(true);
 
             } else {//反之这里
-                ToastUtils.d("请不要输入特殊字符");
+                ToastUtils.showShort("请不要输入特殊字符");
             }
 
         }

@@ -20,7 +20,7 @@ public final class CountInitializer extends Lambda<MutableLiveData<Integer>> imp
     @Override
     public MutableLiveData<Integer> invoke() {
         MutableLiveData<Integer> holder = new MutableLiveData<>();
-        holder.l(1);
+        holder.setValue(1);
         return holder;
     }
 }

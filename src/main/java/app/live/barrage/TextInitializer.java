@@ -19,7 +19,7 @@ public final class TextInitializer extends Lambda<MutableLiveData<String>> imple
     @Override
     public MutableLiveData<String> invoke() {
         MutableLiveData<String> holder = new MutableLiveData<>();
-        holder.l("1");
+        holder.setValue("1");
         return holder;
     }
 }

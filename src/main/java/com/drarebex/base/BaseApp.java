@@ -35,6 +35,7 @@ public class BaseApp extends BaseApplication {
     private static final String[] COMPONENT_APPS = {
             "com.drarebex.taoshi.AppComponentApp",
             "com.drarebex.profile.ProfileComponentApp",
+            "com.drarebex.live.LiveComponentApp",
     };
 
     /** Route tables that arouter-compiler writes for this app and that arouter-api ships. */
@@ -55,6 +56,7 @@ public class BaseApp extends BaseApplication {
             {"receiveEnter", "com.drarebex.live.customer.pull.PullActivity", "onReceiveEnter", "java.lang.String"},
             {"receiveMsg", "com.drarebex.live.customer.pull.PullActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
+            {"followChanged", "app.live.list.FollowFragment", "onFollowChanged", "com.drarebex.res.model.OnLineListInfo$Row"},
             {"choiceCardEvent", "com.drarebex.auction.business.detail.DetailActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
             {"paySuccess", "app.auction.result.SuccessAuctionFragment", "onPaySuccess", ""},
             {"updateAvatar", "profile.home.HomeFragment", "onUpdateAvatar", "java.lang.String"},

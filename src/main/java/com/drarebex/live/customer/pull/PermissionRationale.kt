@@ -1,16 +1,14 @@
 package com.drarebex.live.customer.pull
 
-import d.o.a.a.a
-import d.o.a.c.b
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.ExplainScope
 
-object PermissionRationale : a {
+object PermissionRationale : ExplainReasonCallback {
 
-    override fun a(scope: b, list: List<String>) {
+    override fun onExplainReason(scope: ExplainScope, list: List<String>) {
         // Passing true here (false for the request-time rationale) is the only difference between
         // the two dialogs.
-        scope.a.c(
-            scope.b,
-            true,
+        scope.showRequestReasonDialog(
             list,
             "您必须开启这些权限才能观看直播",
             "OK",

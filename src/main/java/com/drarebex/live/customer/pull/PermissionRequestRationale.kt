@@ -1,14 +1,13 @@
 package com.drarebex.live.customer.pull
 
-import d.o.a.a.c
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ForwardScope
 
-object PermissionRequestRationale : c {
+object PermissionRequestRationale : ForwardToSettingsCallback {
 
-    override fun a(scope: d.o.a.c.c, list: List<String>) {
+    override fun onForwardToSettings(scope: ForwardScope, list: List<String>) {
         // Same dialog as PermissionRationale but with false and a different message.
-        scope.a.c(
-            scope.b,
-            false,
+        scope.showForwardToSettingsDialog(
             list,
             "您需要允许这些权限才能观看直播",
             "OK",

@@ -34,16 +34,19 @@ import com.drarebex.res.view.LinearLayoutSpaceItemDecoration
 
 import app.live.barrage.BarrageAdapter
 import app.live.barrage.ChatViewModel
-import d.f.a.a.e
-import d.f.a.a.h
-import d.f.a.a.i
+import com.blankj.utilcode.util.BusUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.permissionx.guolindev.request.PermissionBuilder
+import app.base.binding.DataBindingConfig
 
 import java.nio.charset.StandardCharsets
 
 import kotlinx.android.synthetic.main.live_activity_pull.*
 
-import m.o.c0
-import m.q.k_2
+import androidx.lifecycle.Observer
 
 @Route(path = "/live/pull")
 class PullActivity : BaseActivity(), ITXLivePlayListener {
@@ -95,32 +98,32 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val immersionBar = d.j.a.i.l(this)
-        immersionBar.g(true)
-        immersionBar.l.D = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.keyboardEnable(true)
+        immersionBar.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        immersionBar.init()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun initView() {
-        e.e(this)
+        BusUtils.register(this)
 
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = barrageAdapter
         recyclerView.addItemDecoration(
-            LinearLayoutSpaceItemDecoration(k_2.b1(10f))
+            LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10f))
         )
 
         // Every field falls back to a default when the "data" extra is missing: empty strings, a
         // count of 0, an id of -1, and "1" for the follow state, which shows as not followed.
         viewModel.row = intent.getParcelableExtra("data")
-        viewModel.pullUrl = viewModel.row?.pullStreamAddress ?: ""
-        viewModel.uuid = viewModel.row?.uuid ?: ""
-        viewModel.avatar = viewModel.row?.avatar ?: ""
-        viewModel.title = viewModel.row?.title ?: ""
-        viewModel.count.l(viewModel.row?.count ?: 0)
-        viewModel.text.l(viewModel.row?.isCollection ?: "1")
-        viewModel.id = viewModel.row?.id ?: -1
+        viewModel.extraText = viewModel.row?.pullStreamAddress ?: ""
+        viewModel.targetUuid = viewModel.row?.uuid ?: ""
+        viewModel.extraLabel = viewModel.row?.avatar ?: ""
+        viewModel.pendingText = viewModel.row?.title ?: ""
+        viewModel.count.setValue(viewModel.row?.count ?: 0)
+        viewModel.text.setValue(viewModel.row?.isCollection ?: "1")
+        viewModel.targetId = viewModel.row?.id ?: -1
 
         val perms = HashSet(
             arrayListOf(
@@ -147,10 +150,10 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
                 denied += Manifest.permission.ACCESS_BACKGROUND_LOCATION
             }
         }
-        val permissionBuilder = d.o.a.c.h(this, null, perms, foreverDeniable, denied)
-        permissionBuilder.q = PermissionRationale
-        permissionBuilder.s = PermissionRequestRationale
-        permissionBuilder.b { allGranted, _, deniedList ->
+        val permissionBuilder = PermissionBuilder(this, null, perms, denied)
+        permissionBuilder.explainReasonCallback = PermissionRationale
+        permissionBuilder.forwardToSettingsCallback = PermissionRequestRationale
+        permissionBuilder.request { allGranted, _, deniedList ->
                 if (allGranted) {
                     mVideoView.setLogMargin(12f, 12f, 110f, 60f)
                     mVideoView.showLog(false)
@@ -186,7 +189,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
                         }
                     }
                     // 根据地址判断播放类型
-                    var path = viewModel.pullUrl
+                    var path = viewModel.extraText
                     val lowerUrl = path
                     val isRTMP = if (TextUtils.isEmpty(lowerUrl)) false else lowerUrl.startsWith("rtmp://")
                     val isFLV = if (TextUtils.isEmpty(lowerUrl)) false else (lowerUrl.startsWith("http://") || lowerUrl.startsWith("https://")) && lowerUrl.contains(".flv")
@@ -239,31 +242,31 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
                         playConfig.setEnableMessage(true)
                         player.setConfig(playConfig)
 
-                        path = viewModel.pullUrl
+                        path = viewModel.extraText
                         // startPlay's return value replaces the local code, so a nonzero value
                         // from the player is reported through the same toast chain.
                         result = player.startPlay(path, playType)
                         result == 0
                     }
                     if (result == -7) {
-                        ToastUtils.d("地址有误，播放失败")
+                        ToastUtils.showShort("地址有误，播放失败")
                     } else if (result == -6) {
-                        ToastUtils.c(R.string.live_player_warning_res_url_empty)
+                        ToastUtils.showShort(R.string.live_player_warning_res_url_empty)
                     } else if (result == -4) {
-                        ToastUtils.c(R.string.live_player_warning_low_latency_format)
+                        ToastUtils.showShort(R.string.live_player_warning_low_latency_format)
                     } else if (result == -1) {
-                        ToastUtils.c(R.string.live_player_warning_res_url_invalid)
+                        ToastUtils.showShort(R.string.live_player_warning_res_url_invalid)
                     } else if (result == 0) {
                         showLoading()
                     }
                     // This log line is written on every granted path, whether or not playback
                     // started.
-                    i.c(resources.getString(R.string.live_player_warning_checkout_res_url))
+                    LogUtils.e(resources.getString(R.string.live_player_warning_checkout_res_url))
 
                     //连接网络聊天室
                     val intent = Intent(this@PullActivity, MessageService::class.java).apply {
                         putExtra("cmd", "RESET")
-                        putExtra("roomUUID", viewModel.uuid)
+                        putExtra("roomUUID", viewModel.targetUuid)
                     }
                     startService(intent)
                     bindService(intent, messageConnection, Context.BIND_AUTO_CREATE)
@@ -271,16 +274,16 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
                     // unbinding a connection that was never bound throws.
                     isServiceBound = true
                 } else {
-                    ToastUtils.d("您拒绝了权限，无法观看")
-                    i.c("These permissions are denied: $deniedList")
+                    ToastUtils.showShort("您拒绝了权限，无法观看")
+                    LogUtils.e("These permissions are denied: $deniedList")
                     // The two-second delay leaves the toast visible before the activity closes.
                     postDelayedTask(2 * 1_000L, Runnable { finish() })
                 }
             }
 
-        viewModel.sendResult.f(this, c0 {
+        viewModel.sendResult.observe(this, Observer {
             if (it == true) {
-                h.a(this@PullActivity)
+                KeyboardUtils.hideSoftInput(this@PullActivity)
                 msgEditText.text?.clear()
                 msgView.visibility = View.GONE
                 msgTv.visibility = View.VISIBLE
@@ -290,7 +293,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
         // Returning true consumes the touch so the video view only serves to close the keyboard
         // and input bar.
         mVideoView.setOnTouchListener { _, _ ->
-            h.a(this@PullActivity)
+            KeyboardUtils.hideSoftInput(this@PullActivity)
             msgView.visibility = View.GONE
             msgTv.visibility = View.VISIBLE
             true
@@ -299,7 +302,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
         // 动态创建TextView 并设置参数
         val flowParams =
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                setMargins(k_2.b1(10f), k_2.b1(5f), k_2.b1(10f), k_2.b1(5f))
+                setMargins(SizeUtils.dp2px(10f), SizeUtils.dp2px(5f), SizeUtils.dp2px(10f), SizeUtils.dp2px(5f))
             }
 
         flowView.removeAllViews()
@@ -313,7 +316,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
         addFlowTag(flowParams, "谢谢主播")
 
         // "0" means followed; any other value, including the default "1", shows the follow button.
-        viewModel.text.f(this, c0 {
+        viewModel.text.observe(this, Observer {
             if (it == "0") {
                 followView.text = "已关注"
             } else {
@@ -321,12 +324,12 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
             }
         })
 
-        viewModel.followResult.f(this, c0 {
+        viewModel.followResult.observe(this, Observer {
             val result = it.getOrNull()
             if (result != null) {
-                viewModel.text.l(result)
+                viewModel.text.setValue(result)
                 viewModel.row?.isCollection = result
-                e.d("followChanged", viewModel.row)
+                BusUtils.post("followChanged", viewModel.row)
             }
         })
     }
@@ -349,7 +352,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        e.g(this)
+        BusUtils.unregister(this)
         // stopPlay runs unconditionally here, unlike stopPlayback, so teardown does not depend on
         // isPlaying.
         player.stopPlay(true)
@@ -367,8 +370,8 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
     }
 
     override fun initDataBinding() {
-        val bindingConfig = d.c.a.c(R.layout.live_activity_pull, 10, viewModel)
-        bindingConfig.a(4, BindingHandler())
+        val bindingConfig = DataBindingConfig(R.layout.live_activity_pull, 10, viewModel)
+        bindingConfig.addBindingParam(4, BindingHandler())
         setDataBindingConfig(bindingConfig)
     }
 
@@ -384,19 +387,19 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
     }
 
     override fun onPlayEvent(event: Int, param: Bundle) {
-        i.c("receive event: $event, ${param.getString(TXLiveConstants.EVT_MSG)}")
+        LogUtils.e("receive event: $event, ${param.getString(TXLiveConstants.EVT_DESCRIPTION)}")
         when (event) {
             TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
                 hideLoading()
             }
             // A network disconnect is treated the same as the stream ending: stop and close.
             TXLiveConstants.PLAY_ERR_NET_DISCONNECT -> {
-                ToastUtils.d("主播已下线")
+                ToastUtils.showShort("主播已下线")
                 stopPlayback()
                 finish()
             }
             TXLiveConstants.PLAY_EVT_PLAY_END -> {
-                ToastUtils.d("主播已下线")
+                ToastUtils.showShort("主播已下线")
                 stopPlayback()
                 finish()
             }
@@ -407,7 +410,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
                 hideLoading()
             }
             TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION -> {
-                i.a("size ${param.getInt(TXLiveConstants.EVT_PARAM1)}x${param.getInt(TXLiveConstants.EVT_PARAM2)}")
+                LogUtils.d("size ${param.getInt(TXLiveConstants.EVT_PARAM1)}x${param.getInt(TXLiveConstants.EVT_PARAM2)}")
             }
             TXLiveConstants.PLAY_EVT_GET_MESSAGE -> {
                 val byteArr = param.getByteArray(TXLiveConstants.EVT_GET_MSG)
@@ -423,14 +426,36 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
                 }
                 // A message that is empty or fails to decode still produces a toast with an empty
                 // string.
-                ToastUtils.d(msg)
+                ToastUtils.showShort(msg)
             }
         }
     }
 
     override fun onNetStatus(bundle: Bundle) {}
 
-    inner class BindingHandler
+    inner class BindingHandler {
+        fun back() = onBackPressed()
+
+        // The follow text's click: the server toggles following this room and answers the new state.
+        fun showUserList() {
+            viewModel.followTrigger.value = true
+        }
+
+        fun showMessageInput() {
+            msgTv.visibility = View.GONE
+            msgView.visibility = View.VISIBLE
+            KeyboardUtils.showSoftInput(msgEditText)
+        }
+
+        // A tap on the like button starts (or keeps up) the burst of hearts for two seconds.
+        fun doubleClick() {
+            lastTapTime = System.currentTimeMillis()
+            handler.removeCallbacks(burstFavorTicker)
+            handler.post(burstFavorTicker)
+        }
+
+        fun sendMessage() = viewModel.sendMessage()
+    }
 
     @SuppressLint("SetTextI18n")
     fun onReceiveEnter(nickName: String) {
@@ -462,7 +487,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
     }
 
     fun onReceiveWatchNumber(number: Int) {
-        viewModel.count.l(number)
+        viewModel.count.setValue(number)
     }
 
     // 动态创建TextView 方法
