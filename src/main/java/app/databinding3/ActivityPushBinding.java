@@ -24,7 +24,7 @@ import app.dialog.select.QualityDialogFragment;
 import app.dialog.select.SettingDialogFragment;
 import app.live.ui.click.IndexClickListener;
 
-import m.o.b0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the push screen; clicks from the seven control buttons arrive through _onClick with
@@ -60,13 +60,13 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
     viewsWithIds.put(R.id.mAudioEffectPanel, 18);
   }
   
-  public ActivityPushBinding(m.k.f paramDataBindingComponent, View paramView) {
+  public ActivityPushBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView) {
     // 19 is the size of the bindings array, so it must stay one more than the highest slot used
     // (18).
-    this(paramDataBindingComponent, paramView, ViewDataBinding.q(paramDataBindingComponent, paramView, 19, viewsWithIds));
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 19, null, viewsWithIds));
   }
   
-  private ActivityPushBinding(m.k.f paramDataBindingComponent, View paramView, Object[] bindings) {
+  private ActivityPushBinding(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings) {
     // The third argument, 1, is the number of observed LiveData slots; r() and A(0, ...) use slot
     // 0.
     super(paramDataBindingComponent, paramView, 1, (QMUIRadiusImageView)bindings[2], (ImageButton)bindings[1], (TextView)bindings[13], (Button)bindings[7], (Button)bindings[8], (Button)bindings[10], (Button)bindings[6], (Button)bindings[9], (AudioEffectPanel)bindings[18], (BeautyPanel)bindings[16], (Button)bindings[5], (LinearLayout)bindings[15], (TXCloudVideoView)bindings[11], (TextView)bindings[17], (RecyclerView)bindings[12], (TextView)bindings[3], (ConstraintLayout)bindings[14]);
@@ -97,11 +97,11 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
     synchronized (this) {
       this.mDirtyFlags = 8L;
     } 
-    u();
+    requestRebind();
   }
   
   @Override
-  public final void _onClick(int paramInt, View paramView) {
+  public final void onItemClick(int paramInt, View paramView) {
     PushActivity.ClickHandler clickHandler;
     boolean bool = true;
     switch (paramInt) {
@@ -114,7 +114,7 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
         } 
         if (bool) {
           SettingDialogFragment settingDialogFragment = PushActivity.getSettingFragment(clickHandler.this$0);
-          m.m.a.n_2 fragmentManager = clickHandler.this$0.X();
+          androidx.fragment.app.FragmentManager fragmentManager = clickHandler.this$0.getSupportFragmentManager();
           // The setting button toggles: a visible dialog is dismissed, otherwise it is shown under
           // this tag.
           if (settingDialogFragment.isVisible()) {
@@ -132,7 +132,7 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
         } 
         if (bool) {
           QualityDialogFragment qualityDialogFragment = PushActivity.getQualityFragment(clickHandler.this$0);
-          m.m.a.n_2 fragmentManager = clickHandler.this$0.X();
+          androidx.fragment.app.FragmentManager fragmentManager = clickHandler.this$0.getSupportFragmentManager();
           if (qualityDialogFragment.isVisible()) {
             qualityDialogFragment.dismissAllowingStateLoss();
             return;
@@ -153,14 +153,14 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
             ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).setVisibility(8);
             ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).hideAudioPanel();
             LinearLayout linearLayout = (LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar);
-            o.q.c.h.b(linearLayout, "mLinearBottomBar");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mLinearBottomBar");
             linearLayout.setVisibility(0);
             return;
           } 
           ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).setVisibility(0);
           ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).showAudioPanel();
           LinearLayout linearLayout = (LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar);
-          o.q.c.h.b(linearLayout, "mLinearBottomBar");
+          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mLinearBottomBar");
           linearLayout.setVisibility(8);
           return;
         } 
@@ -230,7 +230,7 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
   }
   
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -250,20 +250,20 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
         str1 = barrageViewModel.selectedBgm;
         str2 = barrageViewModel.sessionId;
       } 
-      LiveData watchCountData = (barrageViewModel != null) ? (b0)barrageViewModel.pageTrigger.getValue() : null;
+      LiveData watchCountData = (barrageViewModel != null) ? (MutableLiveData)barrageViewModel.pageTrigger.getValue() : null;
       // Re-registers observation on slot 0 so later changes to the count raise bit 0x1 via r();
       // passing null stops observing.
-      A(0, watchCountData);
+      updateLiveDataRegistration(0, watchCountData);
       Integer integer = null;
       if (watchCountData != null) {
-        integer = (Integer)watchCountData.d();
+        integer = (Integer)watchCountData.getValue();
       } 
       // A null count still formats the string, with the count argument being null.
       watchText = this.watchCountView.getResources().getString(R.string.live_watch, integer);
     } 
     if ((0xAL & dirtyFlags) != 0L) {
-      d.i.a.b.v.i.M0(this.avatarView, str2);
-      l.a.a.a.a.b0(this.playView, str1);
+      app.ui.kit.base.binding.BindingAdapters.loadImage(this.avatarView, str2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playView, str1);
     } 
     if ((8L & dirtyFlags) != 0L) {
       this.closeButton.setOnClickListener(this.closeClickListener);
@@ -275,11 +275,11 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
       this.startButton.setOnClickListener(this.startClickListener);
     } 
     if (l1 != 0L)
-      l.a.a.a.a.b0(this.watchCountView, watchText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchCountView, watchText); 
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -288,10 +288,10 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
   }
   
   @Override
-  public boolean r(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     if (paramInt1 != 0)
       return false; 
-    b0 watchCountData = (b0)paramObject;
+    MutableLiveData watchCountData = (MutableLiveData)paramObject;
     if (paramInt2 != 0)
       return false; 
     synchronized (this) {
@@ -301,14 +301,14 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
   }
   
   @Override
-  public boolean y(int paramInt, Object paramObject) {
+  public boolean setVariable(int paramInt, Object paramObject) {
     if (10 == paramInt) {
       this.pushHandler = (BarrageViewModel)paramObject;
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       } 
-      b(10);
-      super.u();
+      notifyPropertyChanged(10);
+      super.requestRebind();
       return true;
     } 
     if (4 == paramInt) {
@@ -316,8 +316,8 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
       } 
-      b(4);
-      super.u();
+      notifyPropertyChanged(4);
+      super.requestRebind();
       return true;
     } 
     return false;

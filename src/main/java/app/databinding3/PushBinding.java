@@ -24,11 +24,11 @@ import app.dialog.select.BarrageViewModel;
  */
 public abstract class PushBinding extends ViewDataBinding {
 
-  public BarrageViewModel viewModel;
+  public BarrageViewModel pushHandler;
 
-  public PushActivity.PushActivityHandler handler;
+  public PushActivity.ClickHandler pushListener;
 
-  public final QMUIRadiusImageView avatarImage;
+  public final QMUIRadiusImageView avatarView;
 
   public final ImageButton closeButton;
 
@@ -36,13 +36,13 @@ public abstract class PushBinding extends ViewDataBinding {
 
   public final Button beautyButton;
 
-  public final Button effectButton;
+  public final Button audioButton;
 
-  public final Button musicButton;
+  public final Button settingButton;
 
-  public final Button cameraButton;
+  public final Button switchCameraButton;
 
-  public final Button flipButton;
+  public final Button qualityButton;
 
   /**
    * Panels are shown or hidden by the effect and beauty buttons.
@@ -51,7 +51,7 @@ public abstract class PushBinding extends ViewDataBinding {
 
   public final BeautyPanel beautyPanel;
 
-  public final Button shareButton;
+  public final Button startButton;
 
   public final LinearLayout bottomBar;
 
@@ -64,7 +64,7 @@ public abstract class PushBinding extends ViewDataBinding {
 
   public final RecyclerView barrageList;
 
-  public final TextView tipText;
+  public final TextView playView;
 
   public final ConstraintLayout rootLayout;
 
@@ -79,22 +79,22 @@ public abstract class PushBinding extends ViewDataBinding {
       LinearLayout bottomBar, TXCloudVideoView videoView, TextView countText,
       RecyclerView barrageList, TextView tipText, ConstraintLayout rootLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.avatarImage = avatarImage;
+    this.avatarView = avatarImage;
     this.closeButton = closeButton;
     this.titleText = titleText;
     this.beautyButton = beautyButton;
-    this.effectButton = effectButton;
-    this.musicButton = musicButton;
-    this.cameraButton = cameraButton;
-    this.flipButton = flipButton;
+    this.audioButton = effectButton;
+    this.settingButton = musicButton;
+    this.switchCameraButton = cameraButton;
+    this.qualityButton = flipButton;
     this.effectPanel = effectPanel;
     this.beautyPanel = beautyPanel;
-    this.shareButton = shareButton;
+    this.startButton = shareButton;
     this.bottomBar = bottomBar;
     this.videoView = videoView;
     this.countText = countText;
     this.barrageList = barrageList;
-    this.tipText = tipText;
+    this.playView = tipText;
     this.rootLayout = rootLayout;
   }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.live.R;
 
+import app.databinding3.ActivityPushBinding;
 import app.databinding3.ItemTextBinding;
 import app.databinding3.LivePullBinding;
 import app.databinding3.ModuleBinding;
@@ -49,6 +50,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_my_follow, LAYOUT_LIVEACTIVITYMYFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_pre_push, LAYOUT_LIVEACTIVITYPREPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_pull, LAYOUT_LIVEACTIVITYPULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_push, LAYOUT_LIVEACTIVITYPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_barrage_item, LAYOUT_LIVEBARRAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_home, LAYOUT_LIVEFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_main, LAYOUT_LIVEFRAGMENTMAIN);
@@ -95,6 +97,12 @@ public class LiveDataBinderMapper extends DataBinderMapper {
             return new LivePullBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for live_activity_pull is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEACTIVITYPUSH: {
+          if ("layout/live_activity_push_0".equals(tag)) {
+            return new ActivityPushBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_activity_push is invalid. Received: " + tag);
         }
         case  LAYOUT_LIVEBARRAGEITEM: {
           if ("layout/live_barrage_item_0".equals(tag)) {
@@ -157,6 +165,7 @@ public class LiveDataBinderMapper extends DataBinderMapper {
       LAYOUT_TAGS.put("layout/live_activity_my_follow_0", R.layout.live_activity_my_follow);
       LAYOUT_TAGS.put("layout/live_activity_pre_push_0", R.layout.live_activity_pre_push);
       LAYOUT_TAGS.put("layout/live_activity_pull_0", R.layout.live_activity_pull);
+      LAYOUT_TAGS.put("layout/live_activity_push_0", R.layout.live_activity_push);
       LAYOUT_TAGS.put("layout/live_barrage_item_0", R.layout.live_barrage_item);
       LAYOUT_TAGS.put("layout/live_fragment_home_0", R.layout.live_fragment_home);
       LAYOUT_TAGS.put("layout/live_fragment_main_0", R.layout.live_fragment_main);

@@ -56,6 +56,8 @@ public class BaseApp extends BaseApplication {
             {"receiveEnter", "com.drarebex.live.customer.pull.PullActivity", "onReceiveEnter", "java.lang.String"},
             {"receiveMsg", "com.drarebex.live.customer.pull.PullActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
+            {"receiveMsg", "com.drarebex.live.merchant.PushActivity", "onReceiveMsg", "java.lang.String"},
+            {"receiveWatchNumber", "com.drarebex.live.merchant.PushActivity", "onReceiveWatchNumber", "int"},
             {"followChanged", "app.live.list.FollowFragment", "onFollowChanged", "com.drarebex.res.model.OnLineListInfo$Row"},
             {"choiceCardEvent", "com.drarebex.auction.business.detail.DetailActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
             {"paySuccess", "app.auction.result.SuccessAuctionFragment", "onPaySuccess", ""},
