@@ -59,6 +59,7 @@ public class BaseApp extends BaseApplication {
             {"receiveMsg", "com.drarebex.live.merchant.PushActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.merchant.PushActivity", "onReceiveWatchNumber", "int"},
             {"followChanged", "app.live.list.FollowFragment", "onFollowChanged", "com.drarebex.res.model.OnLineListInfo$Row"},
+            {"followChanged", "app.goods.banner.HomeFragment", "onFollowChanged", "com.drarebex.res.model.OnLineListInfo$Row"},
             {"choiceCardEvent", "com.drarebex.auction.business.detail.DetailActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
             {"paySuccess", "app.auction.result.SuccessAuctionFragment", "onPaySuccess", ""},
             {"updateAvatar", "profile.home.HomeFragment", "onUpdateAvatar", "java.lang.String"},

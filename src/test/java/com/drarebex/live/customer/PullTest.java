@@ -26,6 +26,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.function.Supplier;
 
+import app.live.list.FollowFragment;
 import app.live.list.LiveMainFragment;
 import standin.push.PushServer;
 
@@ -92,6 +93,8 @@ public class PullTest {
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         await(() -> "已关注".contentEquals(follow.getText()) ? Boolean.TRUE : null);
+        // the live tab's follow strip hears of it ("followChanged")
+        assertEquals(2, FollowFragment.getViewModel(((LiveMainFragment) main.currentFragment).fragments.get(0)).followList.size());
         follow.performClick();
         await(() -> "关注".contentEquals(follow.getText()) ? Boolean.TRUE : null);
         assertFalse(pull.viewModel.row.getIsCollection().equals("0"));
