@@ -36,6 +36,7 @@ public class BaseApp extends BaseApplication {
             "com.drarebex.taoshi.AppComponentApp",
             "com.drarebex.profile.ProfileComponentApp",
             "com.drarebex.mall.main.MallComponentApp",
+            "com.drarebex.live.LiveComponentApp",
     };
 
     /** Route tables that arouter-compiler writes for this app and that arouter-api ships. */
@@ -56,6 +57,10 @@ public class BaseApp extends BaseApplication {
             {"receiveEnter", "com.drarebex.live.customer.pull.PullActivity", "onReceiveEnter", "java.lang.String"},
             {"receiveMsg", "com.drarebex.live.customer.pull.PullActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
+            {"receiveMsg", "com.drarebex.live.merchant.PushActivity", "onReceiveMsg", "java.lang.String"},
+            {"receiveWatchNumber", "com.drarebex.live.merchant.PushActivity", "onReceiveWatchNumber", "int"},
+            {"followChanged", "app.live.list.FollowFragment", "onFollowChanged", "com.drarebex.res.model.OnLineListInfo$Row"},
+            {"followChanged", "app.goods.banner.HomeFragment", "onFollowChanged", "com.drarebex.res.model.OnLineListInfo$Row"},
             {"choiceCardEvent", "com.drarebex.auction.business.detail.DetailActivity", "choiceCard", "com.drarebex.res.model.BankCardInfo"},
             {"paySuccess", "app.auction.result.SuccessAuctionFragment", "onPaySuccess", ""},
             {"updateAvatar", "profile.home.HomeFragment", "onUpdateAvatar", "java.lang.String"},
