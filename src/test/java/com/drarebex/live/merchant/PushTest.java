@@ -23,6 +23,7 @@ import com.drarebex.live.R;
 import com.drarebex.mall.login.SplashActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 import com.tencent.rtmp.TXLivePusher;
 
 import java.time.Duration;
@@ -108,6 +109,22 @@ public class PushTest {
         ViewGroup quality = (ViewGroup) PushActivity.getQualityFragment(activity).getView();
         quality.getChildAt(quality.getChildCount() - 1).performClick();
         assertEquals(3, pusher.videoQuality);
+
+        // beauty: the panel opens and its slider sets the level on the pusher's beauty manager
+        activity.findViewById(R.id.livepusher_btn_beauty).performClick();
+        BeautyPanel beauty = activity.findViewById(R.id.mBeautyPanelView);
+        assertEquals(View.VISIBLE, beauty.getVisibility());
+        beauty.beauty.setProgress(6);
+        assertEquals(6f, pusher.getBeautyManager().beautyLevel, 0f);
+        beauty.getChildAt(0).performClick();
+        assertEquals(View.GONE, beauty.getVisibility());
+
+        // settings: the sixth switch (静音推流) mutes the push
+        activity.findViewById(R.id.livepusher_btn_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup settings = (ViewGroup) PushActivity.getSettingFragment(activity).getView();
+        settings.getChildAt(5).performClick();
+        assertTrue(pusher.mute);
 
         // screenshot while pushing: saved and offered for sharing
         activity.findViewById(R.id.livepusher_btn_snapshot).performClick();
