@@ -1,5 +1,6 @@
 package com.drarebex.live;
 
+import static com.drarebex.mall.order.CreateOrderTest.withText;
 import static com.drarebex.mall.richtext.BannerRichTextTest.settle;
 import static com.drarebex.mall.richtext.BannerRichTextTest.startMain;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +34,7 @@ public class MyFollowTest {
         settle();
         settle();
         LiveMainFragment live = (LiveMainFragment) activity.currentFragment;
-        ((TextView) findText(live.fragments.get(0).getView(), activity.getString(R.string.live_follow_more))).performClick();
+        ((TextView) withText(live.fragments.get(0).getView(), activity.getString(R.string.live_follow_more))).performClick();
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyFollowActivity.class.getName(), next.getComponent().getClassName());
@@ -41,21 +42,5 @@ public class MyFollowTest {
         settle();
         // the seeded buyer follows one room
         assertEquals(1, ((RecyclerView) follows.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-    }
-
-    private static android.view.View findText(android.view.View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -52,7 +52,7 @@ public class ConfigPushTest {
         await(() -> PushServer.isOnline(uuid) ? Boolean.TRUE : null);
     }
 
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
+    public static <T> T await(Supplier<T> result) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = result.get();

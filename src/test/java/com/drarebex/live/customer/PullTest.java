@@ -1,5 +1,6 @@
 package com.drarebex.live.customer;
 
+import static com.drarebex.taoshi.ConfigPushTest.await;
 import static com.drarebex.mall.richtext.BannerRichTextTest.settle;
 import static com.drarebex.mall.richtext.BannerRichTextTest.startMain;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +25,6 @@ import com.drarebex.live.customer.pull.PullActivity;
 import com.drarebex.taoshi.MainActivity;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import java.util.function.Supplier;
 
 import app.live.list.FollowFragment;
 import app.live.list.LiveMainFragment;
@@ -98,17 +98,5 @@ public class PullTest {
         follow.performClick();
         await(() -> "关注".contentEquals(follow.getText()) ? Boolean.TRUE : null);
         assertFalse(pull.viewModel.row.getIsCollection().equals("0"));
-    }
-
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = result.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing in 5 s");
     }
 }

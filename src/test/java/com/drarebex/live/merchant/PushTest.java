@@ -1,5 +1,7 @@
 package com.drarebex.live.merchant;
 
+import static com.drarebex.taoshi.ConfigPushTest.await;
+import static com.drarebex.mall.order.CreateOrderTest.withText;
 import static com.drarebex.mall.richtext.BannerRichTextTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +29,6 @@ import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 import com.tencent.rtmp.TXLivePusher;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import app.databinding3.PrePushBindingImpl;
 import standin.backend.BackendServer;
@@ -136,35 +137,8 @@ public class PushTest {
         assertFalse(pusher.isPushing());
         prePush.findViewById(R.id.live_logout).performClick();
         QMUIDialog dialog = (QMUIDialog) ShadowDialog.getLatestDialog();
-        findText(dialog.getWindow().getDecorView(), "确定").performClick();
+        withText(dialog.getWindow().getDecorView(), "确定").performClick();
         Intent login = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals("com.drarebex.mall.login.LoginActivity", login.getComponent().getClassName());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = result.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing in 5 s");
     }
 }

@@ -1,5 +1,6 @@
 package com.drarebex.mall.message;
 
+import static com.drarebex.taoshi.ConfigPushTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.databinding.library.R.id;
@@ -29,7 +29,6 @@ import java.io.Writer;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.Supplier;
 
 import app.databinding2.SearchActivityBinding;
 import app.mall.main.MallMainFragment;
@@ -112,17 +111,5 @@ public class CustomerServiceChatTest {
         assertEquals(type.getName(), next.getComponent().getClassName());
         from.pause().stop();
         return Robolectric.buildActivity(type, next).setup();
-    }
-
-    private static <T> T await(Supplier<T> result) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = result.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing in 5 s");
     }
 }

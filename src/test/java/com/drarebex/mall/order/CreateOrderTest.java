@@ -75,7 +75,7 @@ public class CreateOrderTest {
     }
 
     /** The first view under root whose text is text, or null. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return root;
         }
