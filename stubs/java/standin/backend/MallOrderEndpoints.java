@@ -77,10 +77,10 @@ final class MallOrderEndpoints {
 
         // GET user/v1/address/{id} (the customer id): the user's default address.
         router.user("GET", "user/v1/address/{id}", request -> {
-            if (request.requireInt("id") != customerId(request)) {
+            if (request.requireInt("id") != ProfileEndpoints.customerId(request)) {
                 throw new ApiException(403, "无权操作其他用户的资料");
             }
-            for (JsonObject address : own(store, "profileAddresses", request)) {
+            for (JsonObject address : ProfileEndpoints.own(store, "profileAddresses", request)) {
                 if ("1".equals(text(address, "isDefault"))) {
                     return address;
                 }
@@ -100,7 +100,7 @@ final class MallOrderEndpoints {
                     throw ApiException.invalid("num");
                 }
                 JsonObject address = null;
-                for (JsonObject row : own(store, "profileAddresses", request)) {
+                for (JsonObject row : ProfileEndpoints.own(store, "profileAddresses", request)) {
                     if (row.get("id").getAsInt() == request.requireInt("addressId")) {
                         address = row;
                     }
@@ -168,7 +168,7 @@ final class MallOrderEndpoints {
         synchronized (store) {
             String orderNo = request.require("orderNo");
             JsonObject order = null;
-            for (JsonObject row : own(store, "profileOrders", request)) {
+            for (JsonObject row : ProfileEndpoints.own(store, "profileOrders", request)) {
                 if (orderNo.equals(text(row, "orderNo"))) {
                     order = row;
                 }
@@ -181,7 +181,7 @@ final class MallOrderEndpoints {
             }
             int cardId = request.requireInt("bankcardId");
             boolean ownCard = false;
-            for (JsonObject card : own(store, "profileBankCards", request)) {
+            for (JsonObject card : ProfileEndpoints.own(store, "profileBankCards", request)) {
                 ownCard |= card.get("cardId").getAsInt() == cardId;
             }
             if (!ownCard) {
@@ -246,24 +246,6 @@ final class MallOrderEndpoints {
             }
         }
         return null;
-    }
-
-    private static int customerId(ApiRequest request) {
-        return request.user().get("customerId").getAsInt();
-    }
-
-    /** The user's rows of the table, leaving out deleted ones. */
-    private static List<JsonObject> own(Store store, String table, ApiRequest request) {
-        List<JsonObject> rows = new ArrayList<>();
-        synchronized (store) {
-            for (JsonObject row : store.table(table)) {
-                JsonElement deleted = row.get("deleted");
-                if (row.get("customerId").getAsInt() == customerId(request) && (deleted == null || !deleted.getAsBoolean())) {
-                    rows.add(row);
-                }
-            }
-        }
-        return rows;
     }
 
     private static int row(JsonObject row, String field) {

@@ -470,7 +470,7 @@ final class ProfileEndpoints {
 
     // ---- helpers ----
 
-    private static int customerId(ApiRequest request) {
+    static int customerId(ApiRequest request) {
         return request.user().get("customerId").getAsInt();
     }
 
@@ -482,7 +482,7 @@ final class ProfileEndpoints {
     }
 
     /** The user's rows of the table, leaving out deleted ones. */
-    private static List<JsonObject> own(Store store, String table, ApiRequest request) {
+    static List<JsonObject> own(Store store, String table, ApiRequest request) {
         List<JsonObject> rows = new ArrayList<>();
         synchronized (store) {
             for (JsonObject row : store.table(table)) {
