@@ -1,9 +1,9 @@
 package app.banner;
 
-import d.b.a.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Marker type with no members of its own; it only narrows the inherited interface.
  */
-public interface ItemMarker extends b {
+public interface ItemMarker extends MultiItemEntity {
 }

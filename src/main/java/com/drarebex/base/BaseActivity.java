@@ -18,6 +18,7 @@ import app.base.request.ToastObserver;
 import app.base.request.UiEvents;
 import app.livedata.SingleEventLiveData;
 
+import com.drarebex.manager.NetworkStateManager;
 import com.drarebex.res.model.message.Message;
 
 /**
@@ -35,6 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getLifecycle().addObserver(NetworkStateManager.INSTANCE);
         initViewModel();
         if (useDataBinding()) {
             initDataBinding();

@@ -2,12 +2,12 @@ package com.drarebex.manager;
 
 import android.content.IntentFilter;
 
-import m.o.h;
-import m.o.i;
-import m.o.t;
-import m.q.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public class NetworkStateManager implements i {
+import com.blankj.utilcode.util.Utils;
+
+public class NetworkStateManager implements DefaultLifecycleObserver {
     public static final NetworkStateManager INSTANCE = new NetworkStateManager();
 
     public NetworkStateReceive receiver;
@@ -17,40 +17,40 @@ public class NetworkStateManager implements i {
      * fresh receiver replaces the field each time.
      */
     @Override
-    public void a(t owner) {
+    public void onResume(LifecycleOwner owner) {
         receiver = new NetworkStateReceive();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        k_2.T().getApplicationContext().registerReceiver(receiver, filter);
+        Utils.getApp().getApplicationContext().registerReceiver(receiver, filter);
     }
 
     /**
-     * Unregisters the receiver stored by the create callback; it must run after that callback, or
+     * Unregisters the receiver stored by the resume callback; it must run after that callback, or
      * the field is still null.
      */
     @Override
-    public void c(t owner) {
-        k_2.T().getApplicationContext().unregisterReceiver(receiver);
+    public void onPause(LifecycleOwner owner) {
+        Utils.getApp().getApplicationContext().unregisterReceiver(receiver);
     }
 
     // The remaining lifecycle callbacks delegate to the interface's default behaviour
     @Override
-    public void b(t owner) {
-        h.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void onDestroy(t owner) {
-        h.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void onStart(t owner) {
-        h.c(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(t owner) {
-        h.d(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }
