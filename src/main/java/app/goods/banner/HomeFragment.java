@@ -306,7 +306,7 @@ public final class HomeFragment extends BaseFragment {
                                 viewModelOf(HomeFragment.this).part1Items.clear();
                                 viewModelOf(HomeFragment.this).part1Items.add(layoutModuleInfo.getPart1());
                                 ((ImageBannerAdapter) HomeFragment.this.bannerAdapter$delegate.getValue()).setDatas(viewModelOf(HomeFragment.this).part1Items);
-                                // Parts 2, 3, 5 and 6 are each optional; a missing part keeps
+                                // Parts 2 to 6 are each optional; a missing part keeps
                                 // whatever that section showed before.
                                 if (layoutModuleInfo.getPart2() != null) {
                                     // The type grid's layout manager, adapter and click listener
@@ -328,6 +328,10 @@ public final class HomeFragment extends BaseFragment {
                                     RequestBuilder requestBuilder = Glide.with(appCompatImageView).asDrawable();
                                     requestBuilder = requestBuilder.load(imgPath);
                                     requestBuilder.into(appCompatImageView);
+                                }
+                                if (layoutModuleInfo.getPart4() != null && layoutModuleInfo.getPart4().getArticleList() != null) {
+                                    viewModelOf(HomeFragment.this).part4Articles.clear();
+                                    viewModelOf(HomeFragment.this).part4Articles.addAll(layoutModuleInfo.getPart4().getArticleList());
                                 }
                                 // Sections are rebuilt only when at least one group arrives; an
                                 // empty or missing list leaves the previous sections on screen.
