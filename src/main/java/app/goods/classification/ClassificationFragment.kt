@@ -14,6 +14,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.drarebex.mall.R
+import com.drarebex.mall.classification.ClassificationActivity
 import com.drarebex.mall.main.sort.SortActivity
 import com.drarebex.mall.model.CategoryInfo
 import com.drarebex.mall.model.CategoryWrapperInfo
@@ -217,9 +218,9 @@ class ClassificationFragment() : BaseFragment() {
                 mContext?.apply {
                     SortActivity.start(this,
                             viewModel.categoryId, item.info.categoryId)
-                    // The host activity is closed after SortActivity is started, so going back
-                    // skips this screen.
-                    getHostActivity().finish()
+                    // The classification screen is closed after SortActivity is started, so going
+                    // back skips it; the main screen, whose tab holds this list, stays.
+                    if (getHostActivity() is ClassificationActivity) getHostActivity().finish()
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.drarebex.mall.classification;
 import static com.drarebex.mall.richtext.BannerRichTextTest.settle;
 import static com.drarebex.mall.richtext.BannerRichTextTest.startMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chaychan.library.BottomBarLayout;
 import com.drarebex.mall.R;
+import com.drarebex.mall.classification.ClassificationActivity;
 import com.drarebex.mall.detail.DetailActivity;
 import com.drarebex.mall.main.sort.SortActivity;
 import com.drarebex.mall.view.linkage.LinkageRecyclerView;
@@ -60,6 +62,13 @@ public class ClassificationTest {
         assertEquals(SortActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("moduleId", -1));
         assertEquals(11, next.getIntExtra("categoryId", -1));
+        // the tab's host, the main screen, stays; the classification screen itself closes
+        assertFalse(main.isFinishing());
+        ClassificationActivity all = Robolectric.buildActivity(ClassificationActivity.class,
+                new Intent(main, ClassificationActivity.class).putExtra("moduleId", 1)).setup().get();
+        settle();
+        itemWithText(((LinkageRecyclerView) all.findViewById(R.id.linkage)).getSecondaryRecyclerView(), R.id.name, "手镯").performClick();
+        assertTrue(all.isFinishing());
 
         SortActivity sort = Robolectric.buildActivity(SortActivity.class, next).setup().get();
         settle();
