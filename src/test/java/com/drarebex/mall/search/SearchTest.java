@@ -3,10 +3,12 @@ package com.drarebex.mall.search;
 import static com.drarebex.mall.richtext.BannerRichTextTest.settle;
 import static com.drarebex.mall.richtext.BannerRichTextTest.startMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drarebex.mall.R;
 import com.drarebex.mall.model.SearchInfo;
 import com.drarebex.taoshi.MainActivity;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +61,13 @@ public class SearchTest {
         assertTrue(SearchActivity.hasSearchResultFragment(search));
         Fragment result = search.getSupportFragmentManager().findFragmentById(R.id.container)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+        // the three tab labels take their colours from the theme: drawn, the selected one apart
+        QMUITabSegment2 segment = result.getView().findViewById(R.id.mTabSegment);
+        assertEquals(3, segment.getTabCount());
+        QMUITab tab = segment.getTab(0);
+        assertEquals(0xFF, Color.alpha(tab.getNormalColor(segment)));
+        assertEquals(0xFF, Color.alpha(tab.getSelectColor(segment)));
+        assertNotEquals(tab.getNormalColor(segment), tab.getSelectColor(segment));
         ViewPager2 pager = result.getView().findViewById(R.id.mContentViewPager);
         SearchPagerAdapter tabs = (SearchPagerAdapter) pager.getAdapter();
         assertEquals(List.of("冰种飘花翡翠手镯"), names(((app.mall.search.SearchResultFragment) tabs.fragments.get(0)).viewModel));
