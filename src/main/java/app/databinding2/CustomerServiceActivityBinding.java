@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.ddpushclient.OnLineService;
 import com.drarebex.mall.R;
 import com.drarebex.mall.message.CustomerServiceActivity;
+import com.drarebex.res.model.message.MessageType;
 
 import app.message.ChatViewModel;
 import app.push.NettyClient;
@@ -135,7 +136,17 @@ public class CustomerServiceActivityBinding extends CustomerServiceBaseBinding i
                 }
                 return;
             case 2:
-                // actionText is wired to this case, so clicking it does nothing.
+                // actionText sends the goods passed in as a goods message: its name and price
+                result = mHandler != null;
+                if (result) {
+                    ChatViewModel in = CustomerServiceActivity.accessViewModel(mHandler.activity);
+                    OnLineService onLineService = in.onLineService;
+                    if (onLineService != null && onLineService.client != null) {
+                        String text = in.goods.getGoodsName() + " " + mHandler.activity.getString(R.string.pay_unit_and_money, in.goods.getPrice());
+                        onLineService.client.send("11|" + in.fromId + "|" + text, MessageType.SEND_GOODS_MESSAGE.code);
+                    }
+                    mHandler.activity.findCachedViewById(R.id.sendGoodsView).setVisibility(View.GONE);
+                }
                 return;
             case 1: {
                 // handler

@@ -127,6 +127,14 @@ public class NettyClient {
      * Writes the message now; without a connection it is dropped.
      */
     public void send(final String message) {
+        send(message, MessageType.SEND_TEXT_MESSAGE.code);
+    }
+
+    /**
+     * Writes the message now, a chat frame kept as a sent message of the given MessageType code;
+     * without a connection it is dropped.
+     */
+    public void send(final String message, final int type) {
         Channel ch = channel;
         if (ch == null || !ch.isActive()) {
             Logger.e("not connected, dropped: " + message);
@@ -136,7 +144,7 @@ public class NettyClient {
         ch.eventLoop().execute(new Runnable() {
             @Override
             public void run() {
-                showChatMessage(message, false);
+                showChatMessage(message, type);
             }
         });
     }
@@ -167,16 +175,16 @@ public class NettyClient {
      * A chat frame "11|id|text" is a message of the chat with id: it is kept and handed to the
      * screen that observes UiEvents' message channel. Other frames are left alone.
      */
-    private void showChatMessage(String frame, boolean received) {
+    private void showChatMessage(String frame, int type) {
         String[] fields = frame.split("\\|", 3);
         if (fields.length < 3 || !"11".equals(fields[0])) {
             return;
         }
         String uuid = AccountUtils.getUuid();
         long time = System.currentTimeMillis();
-        Message message = received
-                ? new Message(MessageType.RECEIVE_TEXT_MESSAGE.code, fields[2], time, fields[1], null, null, uuid, null, null)
-                : new Message(MessageType.SEND_TEXT_MESSAGE.code, fields[2], time, uuid, null, AccountUtils.getAvatar(), fields[1], null, null);
+        Message message = type == MessageType.RECEIVE_TEXT_MESSAGE.code
+                ? new Message(type, fields[2], time, fields[1], null, null, uuid, null, null)
+                : new Message(type, fields[2], time, uuid, null, AccountUtils.getAvatar(), fields[1], null, null);
         saveMessage(message);
         ((SingleEventLiveData<Message>) UiEvents.messageState$delegate.getValue()).postValue(message);
     }
@@ -239,7 +247,7 @@ public class NettyClient {
             String[] fields = frame.split("\\|", 3);
             switch (fields[0]) {
                 case "11":
-                    showChatMessage(frame, true);
+                    showChatMessage(frame, MessageType.RECEIVE_TEXT_MESSAGE.code);
                     break;
                 case "14":
                     post("receiveEnter", fields.length > 1 ? fields[1] : "");

@@ -9,12 +9,15 @@ import android.text.Editable;
 import android.view.GestureDetector;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.drarebex.base.BaseActivity;
@@ -116,6 +119,12 @@ public final class CustomerServiceActivity extends BaseActivity {
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).addOnLayoutChangeListener(new CustomerServiceLayoutChangeListener(this));
         if (viewModel.goods == null)
             ((ConstraintLayout) findCachedViewById(R.id.sendGoodsView)).setVisibility(View.GONE);
+        else {
+            ((TextView) findCachedViewById(R.id.goodsName)).setText(viewModel.goods.getGoodsName());
+            ((TextView) findCachedViewById(R.id.priceTv)).setText(getString(R.string.pay_unit_and_money, viewModel.goods.getPrice()));
+            if (viewModel.goods.getDetailImgList() != null && !viewModel.goods.getDetailImgList().isEmpty())
+                Glide.with(this).load(viewModel.goods.getDetailImgList().get(0)).into((ImageView) findCachedViewById(R.id.cover));
+        }
         // Only a non-null true value clears the input box. Null or false leaves the typed text
         // alone.
         viewModel.loadingState.observe(this, new Observer<Object>() {

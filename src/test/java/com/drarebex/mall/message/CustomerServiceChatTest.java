@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.databinding.library.R.id;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.AccountUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.drarebex.ddpushclient.OnLineService;
 import com.drarebex.mall.R;
@@ -52,19 +53,9 @@ public class CustomerServiceChatTest {
 
     @Test
     public void chatWithSupport() throws Exception {
-        PushServer.start();
-        String url = BackendServer.start(0, PushServer.customerServicePort(), PushServer.liveChatPort());
-        System.setProperty("app.baseUrl", url);
-        String account = BannerRichTextTest.logIn(url, "13800000001");
-        String uuid = new JSONObject(account).getString("uuid");
-        SPUtils.getInstance().put("account", account);
+        ActivityController<MainActivity> main = startOnline();
+        String uuid = AccountUtils.getUuid();
         Application app = RuntimeEnvironment.getApplication();
-        OnLineService push = Robolectric.buildService(OnLineService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OnLineService.class),
-                push.onBind(new Intent(app, OnLineService.class)));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        push.onStartCommand(await(() -> shadowOf(app).getNextStartedService()), 0, 1);
-        await(() -> PushServer.isOnline(uuid) ? Boolean.TRUE : null);
 
         // the mall home's left title button opens the message center, its bottom entry the support list
         MallMainFragment mall = (MallMainFragment) main.get().getMallHomeFragment();
@@ -103,6 +94,24 @@ public class CustomerServiceChatTest {
         List<Message> stored = MessageDaoBase.Companion.getInstance(app).messageDao().getMessage("9001", uuid, 0);
         assertEquals(2, stored.size());
         assertTrue(stored.stream().anyMatch(m -> m.messageContent.equals("有货，欢迎下单") && m.messageFromId.equals("9001")));
+    }
+
+    /** Starts the stand-ins and the main screen of the logged-in buyer, online at the customer-service push server. */
+    static ActivityController<MainActivity> startOnline() throws Exception {
+        PushServer.start();
+        String url = BackendServer.start(0, PushServer.customerServicePort(), PushServer.liveChatPort());
+        System.setProperty("app.baseUrl", url);
+        String account = BannerRichTextTest.logIn(url, "13800000001");
+        String uuid = new JSONObject(account).getString("uuid");
+        SPUtils.getInstance().put("account", account);
+        Application app = RuntimeEnvironment.getApplication();
+        OnLineService push = Robolectric.buildService(OnLineService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OnLineService.class),
+                push.onBind(new Intent(app, OnLineService.class)));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        push.onStartCommand(await(() -> shadowOf(app).getNextStartedService()), 0, 1);
+        await(() -> PushServer.isOnline(uuid) ? Boolean.TRUE : null);
+        return main;
     }
 
     /** The screen the last click started, built from its intent; the one before goes to the back, as on a device. */
