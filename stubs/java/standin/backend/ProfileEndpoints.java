@@ -324,6 +324,13 @@ final class ProfileEndpoints {
         // POST (multipart) common/v1/file/upload (file): the stored image's address.
         router.user("POST", "common/v1/file/upload", request -> saveImage(store, request));
 
+        // GET common/v1/file/{name}: a stored image's bytes with their content type; 404 for an unknown name.
+        router.open("GET", "common/v1/file/{name}", request -> {
+            JsonObject file = store.find("profileFiles", "name", request.param("name"));
+            return file == null ? new Router.Bytes(404, "text/plain; charset=utf-8", "文件不存在".getBytes(StandardCharsets.UTF_8))
+                    : new Router.Bytes(200, text(file, "contentType"), Base64.getDecoder().decode(text(file, "data")));
+        });
+
         // ---- addresses ----
 
         // GET user/v1/address/userAddressByUid/{uid}: the user's addresses, the default first.

@@ -35,6 +35,19 @@ public class Router implements HttpHandler {
         }
     }
 
+    /** An answer of bytes sent as they are, with their content type and HTTP status (an uploaded file). */
+    public static final class Bytes {
+        final int status;
+        final String contentType;
+        final byte[] data;
+
+        public Bytes(int status, String contentType, byte[] data) {
+            this.status = status;
+            this.contentType = contentType;
+            this.data = data;
+        }
+    }
+
     private static final Gson gson = new GsonBuilder().serializeNulls().create();
 
     private final List<Route> routes = new ArrayList<>();
@@ -58,10 +71,14 @@ public class Router implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
         Object answer = envelope;
+        Bytes file = null;
         try {
             Object data = dispatch(exchange);
             if (data instanceof Bare) {
                 answer = ((Bare) data).body;
+            }
+            if (data instanceof Bytes) {
+                file = (Bytes) data;
             }
             envelope.put("code", 200);
             envelope.put("msg", "操作成功");
@@ -80,9 +97,9 @@ public class Router implements HttpHandler {
             envelope.put("msg", "服务器内部错误");
             envelope.put("data", null);
         }
-        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        byte[] bytes = file != null ? file.data : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? file.contentType : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(file != null ? file.status : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -2,6 +2,7 @@ package com.drarebex.profile;
 
 import static com.drarebex.profile.ProfileTestSupport.await;
 import static com.drarebex.profile.ProfileTestSupport.toastText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.Request;
 import com.drarebex.profile.business.information.EditNameActivity;
 import com.drarebex.profile.business.information.InformationActivity;
 import com.drarebex.res.model.Account;
@@ -23,6 +26,9 @@ import app.account.AccountUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +64,7 @@ public class InformationTest {
         // the device's picker finds the newest image in the app's pictures folder
         File picture = new File(information.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            out.write(ProfileTestSupport.PNG);
         }
         information.findViewById(R.id.avatarView).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -73,6 +79,13 @@ public class InformationTest {
         });
         assertEquals(avatar, BackendServer.store().find("users", "customerId", 101).get("avatar").getAsString());
         assertTrue(avatar.endsWith(".png"));
+        // its address serves the uploaded image, and the profile tab's avatar view loads it
+        try (InputStream served = new URL(avatar).openStream()) {
+            assertArrayEquals(ProfileTestSupport.PNG, served.readAllBytes());
+        }
+        assertEquals(404, ((HttpURLConnection) new URL(avatar + ".none").openConnection()).getResponseCode());
+        View avatarView = tab.findViewById(R.id.avatarView);
+        await(() -> ((Request) avatarView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
 
         information.findViewById(R.id.nameLayout).performClick();
         Intent edit = shadowOf(information).getNextStartedActivity();
