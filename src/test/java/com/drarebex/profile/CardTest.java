@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.recyclerView.QMUISwipeAction;
 
 import d.a.c.a.card.CardSwipeCallback;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +31,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
-/** P4: the buyer's bank cards are listed, added through the form's checks and deleted. */
+/** P4: the buyer's bank cards (16 or 19 digits) are listed, added through the form's checks and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 
     private ActivityController<CardListActivity> list;
+
+    /** Each test starts from the seed. */
+    @After
+    public void freshBackend() {
+        BackendServer.stop();
+    }
 
     @Before
     public void openCards() {
@@ -69,6 +76,16 @@ public class CardTest {
         await(() -> cards().getAdapter().getItemCount() == 1);
         assertEquals(2030, screen.getViewModel().cards.get(0).getExpYear());
         assertNull(BackendServer.store().find("profileBankCards", "cardId", 1));
+
+        // a 19-digit number shows grouped in fours and is added too
+        AddCardActivity longer = openForm();
+        fill(longer, "王小明", "6212262000001234564", "456", "2031/01");
+        assertEquals("6212 2620 0000 1234 564", ((EditText) longer.findViewById(R.id.cardNumberEdit)).getText().toString());
+        longer.findViewById(R.id.addCard).performClick();
+        await(longer::isFinishing);
+        list.pause().resume();
+        await(() -> cards().getAdapter().getItemCount() == 2);
+        assertEquals("**** **** **** 4564", screen.getViewModel().cards.get(1).getCardNumber());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 /**
  * Groups what is typed into the edit text in fours separated by spaces ("6222 0212 3456 7890"), as
- * card numbers are written, and keeps it to maxLength characters, spaces included.
+ * card numbers are written, and keeps it to maxLength digits.
  */
 public class AddSpaceTextWatcher implements TextWatcher {
     private final EditText editText;
@@ -15,7 +15,7 @@ public class AddSpaceTextWatcher implements TextWatcher {
 
     public AddSpaceTextWatcher(EditText editText, int maxLength) {
         this.editText = editText;
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength + (maxLength - 1) / 4)});
         editText.addTextChangedListener(this);
     }
 
