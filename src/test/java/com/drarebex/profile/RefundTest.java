@@ -96,7 +96,9 @@ public class RefundTest {
         OrderListFragment page = await(() -> (OrderListFragment) orders.getSupportFragmentManager().findFragmentByTag("f" + index));
         RecyclerView.ViewHolder row = await(() -> page.getView() == null ? null
                 : ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0));
-        ((OrderItemBinding) DataBindingUtil.getBinding(row.itemView)).countText.performClick();
+        TextView refund = ((OrderItemBinding) DataBindingUtil.getBinding(row.itemView)).countText;
+        assertEquals("申请退款", refund.getText().toString());
+        refund.performClick();
         return Robolectric.buildActivity(RefundActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
     }
 }
