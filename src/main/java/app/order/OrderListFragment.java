@@ -81,6 +81,8 @@ public final class OrderListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter(getAdapter());
+        // A page added again has a new view model: the adapter shows that one's orders.
+        getAdapter().setNewInstance(viewModel.orders);
         ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         getAdapter().listener = new OrderAdapter.OrderItemListener() {
             @Override

@@ -27,6 +27,7 @@ import com.drarebex.res.model.Goods;
 import com.google.gson.JsonObject;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
+import app.order.OrderAdapter;
 import app.order.OrderListFragment;
 import app.profile.databinding.CompletedOrderBinding;
 import app.profile.databinding.ExpressDetailBindingImpl;
@@ -91,6 +92,9 @@ public class OrderTest {
         assertEquals("确认收货成功", toastText());
         // "refreshComment" reloads the to-be-commented tab
         await(() -> list(4).getAdapter().getItemCount() == 2);
+        // back on 全部, the page added again shows the order's new state
+        OrderAdapter all = (OrderAdapter) list(0).getAdapter();
+        await(() -> all.getData().stream().anyMatch(row -> "P202401010003".equals(row.getOrderNo()) && "4".equals(row.getStatus())));
     }
 
     @Test
