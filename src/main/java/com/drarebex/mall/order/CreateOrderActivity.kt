@@ -80,6 +80,7 @@ class CreateOrderActivity : BaseActivity() {
         }
         if (intent.hasExtra("num")) {
             createOrderViewModel.num = intent.getIntExtra("num", 1)
+            choiceCountView.setCount(createOrderViewModel.num)
         }
         if (intent.hasExtra("orderNo")) {
             createOrderViewModel.orderNo = intent.getStringExtra("orderNo")

@@ -42,7 +42,7 @@ public class ChoiceCountView extends LinearLayout {
         return view;
     }
 
-    private void setCount(int newCount) {
+    public void setCount(int newCount) {
         if (!isEnabled() || newCount < 1 || newCount == count) {
             return;
         }

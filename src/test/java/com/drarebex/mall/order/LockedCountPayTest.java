@@ -3,10 +3,12 @@ package com.drarebex.mall.order;
 import static com.drarebex.mall.detail.GoodsDetailTest.await;
 import static com.drarebex.mall.order.CreateOrderTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P7 → M6: paying an unpaid order of two items charges both (the backend refuses another amount). */
+/** P7 → M6: an unpaid order of two items shows its locked count and is paid for both (the backend refuses another amount). */
 @RunWith(RobolectricTestRunner.class)
 public class LockedCountPayTest {
 
@@ -67,6 +69,10 @@ public class LockedCountPayTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CreateOrderActivity order = Robolectric.buildActivity(CreateOrderActivity.class, next).setup().get();
         assertEquals(1760.0, order.createOrderViewModel.payMoney, 0.001);
+        // the count view shows the order's count, still locked
+        View count = order.findViewById(com.drarebex.mall.R.id.choiceCountView);
+        withText(count, "+").performClick();
+        assertNotNull(withText(count, "2"));
         await(() -> order.createOrderViewModel.addressId == 1 && order.createOrderViewModel.bankCards.size() == 1);
 
         // the order exists: submitting goes straight to the card choice
