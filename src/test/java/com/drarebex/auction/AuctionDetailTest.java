@@ -48,9 +48,13 @@ public class AuctionDetailTest extends AuctionTestSupport {
         await(() -> detail.getViewModel().bondCheckResult.getValue());
         assertEquals("出价(保证金HK$200.0)", text(detail, R.id.bt_purchase));
 
+        // the notice closes by its 我知道了 and by its X
         detail.findViewById(R.id.notifyLayout).performClick();
         await(() -> detail.getSupportFragmentManager().findFragmentByTag("NotifyDialog"));
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了");
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了").performClick();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("NotifyDialog") == null ? detail : null);
+        detail.findViewById(R.id.notifyLayout).performClick();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("NotifyDialog"));
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         await(() -> detail.getSupportFragmentManager().findFragmentByTag("NotifyDialog") == null ? detail : null);
 

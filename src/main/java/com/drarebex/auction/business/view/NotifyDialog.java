@@ -33,12 +33,12 @@ public class NotifyDialog extends BaseDialogFragment {
         checkbox3 = view.findViewById(R.id.checkbox3);
         completeButton = view.findViewById(R.id.complete);
 
-        // The close icon is the only way to dismiss it, because getCancelable returns false.
+        // Only the close icon and the complete button dismiss it; getCancelable returns false.
         image.setOnClickListener(v->{
             dismiss();
         });
-        // The complete button is given a listener that does nothing.
         completeButton.setOnClickListener(v->{
+            dismiss();
         });
         return view;
     }
