@@ -21,14 +21,20 @@ final class LiveEndpoints {
         // GET live/v1/type/list: the live types, in tab order.
         router.open("GET", "live/v1/type/list", request -> store.table("liveTypes"));
 
-        // GET live/v1/room/online/list (typeId, pageNum, pageSize): rooms on air of one type, paged.
+        // GET live/v1/room/online/list (typeId, pageNum, pageSize): rooms on air of one type, paged;
+        // when a token comes, each row's isCollection for that customer ("0" followed, "1" not).
         router.open("GET", "live/v1/room/online/list", request -> {
             int typeId = request.requireInt("typeId");
+            JsonObject user = request.token == null ? null : store.userOfToken(request.token);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject room : rooms(store)) {
                 if ("1".equals(room.get("status").getAsString())
                         && (typeId == 0 || room.get("typeId").getAsInt() == typeId)) {
-                    rows.add(room);
+                    JsonObject row = room.deepCopy();
+                    if (user != null) {
+                        row.addProperty("isCollection", follows(store, user, room) ? "0" : "1");
+                    }
+                    rows.add(row);
                 }
             }
             return Paging.page(rows, request);
@@ -116,6 +122,16 @@ final class LiveEndpoints {
             }
             return store.table("liveBgm");
         });
+    }
+
+    private static boolean follows(Store store, JsonObject user, JsonObject room) {
+        for (JsonObject follow : store.table("liveFollows")) {
+            if (follow.get("customerId").getAsString().equals(user.get("customerId").getAsString())
+                    && follow.get("roomId").getAsInt() == room.get("id").getAsInt()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject room(Store store, int id) {

@@ -22,11 +22,13 @@ import com.chaychan.library.BottomBarLayout;
 import com.drarebex.ddpushclient.MessageService;
 import com.drarebex.live.R;
 import com.drarebex.live.customer.pull.PullActivity;
+import com.drarebex.res.model.OnLineListInfo;
 import com.drarebex.taoshi.MainActivity;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 
 import app.live.list.FollowFragment;
+import app.live.list.LiveListRefreshListener;
 import app.live.list.LiveMainFragment;
 import standin.push.PushServer;
 
@@ -36,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L2: a room from the live tab opens the watch screen: it plays, chats through the push server, follows. */
+/** L2: a room from the live tab opens the watch screen: it plays, chats through the push server, follows, and opens followed after a refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class PullTest {
 
@@ -55,13 +57,8 @@ public class PullTest {
         settle();
         settle();
         // the third room on air ("和田籽料鉴赏", not followed yet)
-        RecyclerView rooms = ((LiveMainFragment) main.currentFragment).fragments.get(0).getView().findViewById(R.id.recyclerView);
-        rooms.getChildAt(2).performClick();
-        Intent next = await(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(PullActivity.class.getName(), next.getComponent().getClassName());
-
-        PullActivity pull = Robolectric.buildActivity(PullActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        FollowFragment list = ((LiveMainFragment) main.currentFragment).fragments.get(0);
+        PullActivity pull = openThirdRoom(list);
         // plays the room's pull address through the player; the begin event hid the loading image
         assertEquals("rtmp://127.0.0.1/live/5d2c8e1f0a9b4c7d8e6f1a2b3c4d0003",
                 ((TXCloudVideoView) pull.findViewById(R.id.mVideoView)).playing);
@@ -94,9 +91,23 @@ public class PullTest {
         follow.performClick();
         await(() -> "已关注".contentEquals(follow.getText()) ? Boolean.TRUE : null);
         // the live tab's follow strip hears of it ("followChanged")
-        assertEquals(2, FollowFragment.getViewModel(((LiveMainFragment) main.currentFragment).fragments.get(0)).followList.size());
+        assertEquals(2, FollowFragment.getViewModel(list).followList.size());
+        // pull to refresh (the layout's refresh listener): the rows come again from the server, and the room opens as followed
+        OnLineListInfo.Row before = FollowFragment.getViewModel(list).rows.get(2);
+        new LiveListRefreshListener(list).onRefresh(list.getView().findViewById(R.id.refreshLayout));
+        await(() -> FollowFragment.getViewModel(list).rows.get(2) != before ? Boolean.TRUE : null);
+        assertEquals("已关注", ((TextView) openThirdRoom(list).findViewById(R.id.followView)).getText().toString());
         follow.performClick();
         await(() -> "关注".contentEquals(follow.getText()) ? Boolean.TRUE : null);
         assertFalse(pull.viewModel.row.getIsCollection().equals("0"));
+    }
+
+    private static PullActivity openThirdRoom(FollowFragment list) throws InterruptedException {
+        ((RecyclerView) list.getView().findViewById(R.id.recyclerView)).getChildAt(2).performClick();
+        Intent next = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(PullActivity.class.getName(), next.getComponent().getClassName());
+        PullActivity pull = Robolectric.buildActivity(PullActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return pull;
     }
 }
