@@ -57,6 +57,7 @@ public class BaseApp extends BaseApplication {
             {"receiveEnter", "com.drarebex.live.customer.pull.PullActivity", "onReceiveEnter", "java.lang.String"},
             {"receiveMsg", "com.drarebex.live.customer.pull.PullActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.customer.pull.PullActivity", "onReceiveWatchNumber", "int"},
+            {"receiveEnter", "com.drarebex.live.merchant.PushActivity", "onReceiveEnter", "java.lang.String"},
             {"receiveMsg", "com.drarebex.live.merchant.PushActivity", "onReceiveMsg", "java.lang.String"},
             {"receiveWatchNumber", "com.drarebex.live.merchant.PushActivity", "onReceiveWatchNumber", "int"},
             {"followChanged", "app.live.list.FollowFragment", "onFollowChanged", "com.drarebex.res.model.OnLineListInfo$Row"},

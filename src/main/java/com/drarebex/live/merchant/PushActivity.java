@@ -223,6 +223,14 @@ public final class PushActivity extends BaseActivity implements ITXLivePushListe
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).scrollToPosition(viewModel.barrageList.size() - 1);
     }
 
+    /** A viewer entering the room ("14|nickName"): its welcome line shows for 3 s. */
+    public void onReceiveEnter(String nickName) {
+        TextView enterView = (TextView) findCachedViewById(R.id.enterView);
+        enterView.setVisibility(View.VISIBLE);
+        enterView.setText("欢迎" + nickName + "进入直播间");
+        handler.postDelayed(() -> enterView.setVisibility(View.GONE), 3000);
+    }
+
     public void onReceiveWatchNumber(int number) {
         ((androidx.lifecycle.MutableLiveData<Integer>) viewModel.pageTrigger.getValue()).setValue(number);
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.drarebex.ddpushclient.MessageService;
 import com.drarebex.live.R;
 import com.drarebex.mall.login.SplashActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -28,6 +30,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 import com.tencent.rtmp.TXLivePusher;
 
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import app.databinding3.PrePushBindingImpl;
@@ -42,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L3: a merchant starts at pre-push, opens a room, pushes with the controls acting on the pusher, logs out. */
+/** L3: a merchant starts at pre-push, opens a room, is told of a viewer entering, pushes with the controls acting on the pusher, logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -55,6 +59,10 @@ public class PushTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the host's part: the chat service Android would create, bind and hand its start command to
+        MessageService chat = Robolectric.buildService(MessageService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MessageService.class),
+                chat.onBind(new Intent(app, MessageService.class)));
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -86,6 +94,15 @@ public class PushTest {
         assertTrue(push.getStringExtra("PushUrl").startsWith("rtmp://"));
 
         PushActivity activity = Robolectric.buildActivity(PushActivity.class, push).setup().get();
+        // the anchor joins its room's chat (the count of viewers comes); a viewer entering is welcomed
+        chat.onStartCommand(await(() -> shadowOf(app).getNextStartedService()), 0, 1);
+        View screen = activity.getWindow().getDecorView();
+        await(() -> withText(screen, "0观看"));
+        try (Socket viewer = new Socket(PushServer.HOST, PushServer.liveChatPort())) {
+            viewer.getOutputStream().write("14|1|5d2c8e1f0a9b4c7d8e6f1a2b3c4d0001\n".getBytes(StandardCharsets.UTF_8));
+            await(() -> withText(screen, "欢迎买家小王进入直播间"));
+        }
+
         TXLivePusher pusher = activity.getPusher();
         activity.findViewById(R.id.mBtnStartPush).performClick();
         assertTrue(pusher.isPushing());
