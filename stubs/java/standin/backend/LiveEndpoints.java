@@ -124,7 +124,8 @@ final class LiveEndpoints {
         });
     }
 
-    private static boolean follows(Store store, JsonObject user, JsonObject room) {
+    /** Whether the user follows the room. */
+    static boolean follows(Store store, JsonObject user, JsonObject room) {
         for (JsonObject follow : store.table("liveFollows")) {
             if (follow.get("customerId").getAsString().equals(user.get("customerId").getAsString())
                     && follow.get("roomId").getAsInt() == room.get("id").getAsInt()) {

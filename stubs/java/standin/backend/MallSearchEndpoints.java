@@ -105,16 +105,7 @@ final class MallSearchEndpoints {
     /** "0" marks a followed room in the live endpoints; a guest follows none. */
     private static boolean isFollowed(Store store, ApiRequest request, JsonObject room) {
         JsonObject user = request.token == null ? null : store.userOfToken(request.token);
-        if (user == null) {
-            return false;
-        }
-        for (JsonObject follow : store.table("liveFollows")) {
-            if (follow.get("customerId").getAsString().equals(user.get("customerId").getAsString())
-                    && follow.get("roomId").getAsInt() == room.get("id").getAsInt()) {
-                return true;
-            }
-        }
-        return false;
+        return user != null && LiveEndpoints.follows(store, user, room);
     }
 
     /** A search counts once for its words (its first page), making them hot. */
