@@ -32,8 +32,8 @@ public final class AuctionGoodsAdapter extends BaseQuickAdapter {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       Intrinsics.checkParameterIsNotNull(goods, "item");
       Collection detailImgList = goods.getDetailImgList();
-      // With no detail images, nothing is loaded, so a recycled holder can keep the previous
-      // item's image.
+      // With no detail images, the image view is cleared so a recycled holder does not keep the
+      // previous item's image.
       if (detailImgList != null && !detailImgList.isEmpty()) {
          ImageView imageView = (ImageView)holder.getView(R.id.imageView);
          String imageUrl = (String)goods.getDetailImgList().get(0);
@@ -43,6 +43,10 @@ public final class AuctionGoodsAdapter extends BaseQuickAdapter {
          Intrinsics.checkParameterIsNotNull(imageView, "view");
          RequestBuilder request = Glide.with(imageView).load(imageUrl);
          ((RequestBuilder)request.override(width, height)).into(imageView);
+      } else {
+         ImageView imageView = (ImageView)holder.getView(R.id.imageView);
+         Glide.with(imageView).clear(imageView);
+         imageView.setImageDrawable(null);
       }
 
       holder.setText(R.id.title, goods.getAuctionName());
