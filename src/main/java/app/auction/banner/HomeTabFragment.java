@@ -102,7 +102,7 @@ public final class HomeTabFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        model.auctionTypeResult.observe(this, new Observer() {
+        model.auctionTypeResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object changed) {
                 Object value = Results.valueOf(changed);
@@ -120,6 +120,7 @@ public final class HomeTabFragment extends BaseFragment {
                     row.setTypeName("推荐");
                     row.setId(-1);
                     HomeTabFragment tabFragment = HomeTabFragment.this;
+                    tabFragment.getViewModel().auctionTypeRows.clear();
                     tabFragment.getViewModel().auctionTypeRows.add(row);
                     List<AuctionType.RowsBean> rows = result.getRows();
                     Intrinsics.checkExpressionValueIsNotNull(rows, "result.rows");
