@@ -67,7 +67,7 @@ public final class AuctioningFragment extends BaseFragment {
 
         // The result is read against the page number at arrival time, which the refresh listener
         // set before triggering.
-        viewModel.auctioningList.observe(this, new Observer<Result<AuctioningInfo>>() {
+        viewModel.auctioningList.observe(getViewLifecycleOwner(), new Observer<Result<AuctioningInfo>>() {
             @Override
             public void onChanged(Result<AuctioningInfo> result) {
                 // A failed result is treated as no data
@@ -129,6 +129,7 @@ public final class AuctioningFragment extends BaseFragment {
                     if (getViewModel().page == 1) {
                         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
+                        getViewModel().page--;
                         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }
