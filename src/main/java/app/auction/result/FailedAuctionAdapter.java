@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FailedAuctionAdapter extends BaseQuickAdapter<AuctionFailedInfo.RowsBean, BaseViewHolder> {
     /**
-     * One record adapter is shared by every row and reads the shared records list below.
+     * Record adapter over the records list below; rows bind their own record adapters.
      */
     public final Lazy<RecordAdapter> recordAdapter$delegate = LazyKt.lazy(() -> new RecordAdapter(this.records));
     public final List<RecordInfo.Row> records = new ArrayList();
@@ -63,11 +63,12 @@ public final class FailedAuctionAdapter extends BaseQuickAdapter<AuctionFailedIn
         baseViewHolder.setText(R.id.startPrice, spannableStringBuilder);
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        recyclerView.setAdapter(this.recordAdapter$delegate.getValue());
-        // Runs on every bind, so a reused RecyclerView gains one more divider each time.
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
-        // Refilled per bind without a notify call, so all rows end up sharing whichever item was
-        // bound last.
+        recyclerView.setAdapter(new RecordAdapter(new ArrayList<>(rowsBean.getRecords())));
+        // A reused RecyclerView keeps its divider, so it is added only once.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        }
+        // Refilled per bind; each row's nested list reads its own copy of the item's records.
         this.records.clear();
         List<RecordInfo.Row> list = this.records;
         List<RecordInfo.Row> records2 = rowsBean.getRecords();
