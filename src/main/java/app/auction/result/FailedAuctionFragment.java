@@ -168,14 +168,16 @@ public final class FailedAuctionFragment extends BaseFragment {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        // A failure or null response always shows the empty view, even when rows
-                        // from earlier pages remain.
-                        TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                        Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
-                        textView.setVisibility(0);
-                        RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                        Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-                        listView.setVisibility(8);
+                        // A failure or null response shows the empty view only when no rows from
+                        // earlier pages remain.
+                        if (getViewModel().rows.isEmpty()) {
+                            TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
+                            Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
+                            textView.setVisibility(0);
+                            RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                            Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
+                            listView.setVisibility(8);
+                        }
                         if (getViewModel().page == 1) {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                         } else {
