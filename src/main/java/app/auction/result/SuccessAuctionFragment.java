@@ -113,7 +113,7 @@ public final class SuccessAuctionFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         SuccessViewModel successViewModel = this.viewModel;
         if (successViewModel != null) {
-            successViewModel.successList.observe(this, new Observer<Result<AuctionSuccessInfo>>() {
+            successViewModel.successList.observe(getViewLifecycleOwner(), new Observer<Result<AuctionSuccessInfo>>() {
                 @Override
                 public void onChanged(Result<AuctionSuccessInfo> result) {
                     Object value = Results.valueOf(result);
@@ -168,14 +168,16 @@ public final class SuccessAuctionFragment extends BaseFragment {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        // A failure or null response always shows the empty view, even when rows
-                        // from earlier pages remain.
-                        TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                        Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
-                        textView.setVisibility(0);
-                        RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                        Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-                        listView.setVisibility(8);
+                        // A failure or null response shows the empty view on the first page, or
+                        // when no rows from earlier pages remain.
+                        if (getViewModel().page == 1 || getViewModel().rows.isEmpty()) {
+                            TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
+                            Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
+                            textView.setVisibility(0);
+                            RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                            Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
+                            listView.setVisibility(8);
+                        }
                         if (getViewModel().page == 1) {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                         } else {
