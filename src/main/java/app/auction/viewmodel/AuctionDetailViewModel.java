@@ -242,6 +242,12 @@ public final class AuctionDetailViewModel extends ViewModel {
         return (MutableLiveData) secondLiveData.getValue();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timerHandler.removeCallbacks(tickTask);
+    }
+
     // rethrows checked exceptions unchanged
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
