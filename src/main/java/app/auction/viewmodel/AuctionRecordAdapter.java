@@ -33,8 +33,7 @@ public final class AuctionRecordAdapter extends BaseQuickAdapter {
         baseViewHolder.setText(R.id.name, recordListBean.getNickName());
         baseViewHolder.setText(R.id.time, recordListBean.getUpdateTime());
         String auctionStatus = recordListBean.getAuctionStatus();
-        // A null status leaves the status view as last bound, so a recycled row may show a stale
-        // label.
+        // A null status clears the status view's label and background.
         if (auctionStatus != null) {
             // A non-numeric status throws NumberFormatException here.
             int parseInt = Integer.parseInt(auctionStatus);
@@ -56,6 +55,9 @@ public final class AuctionRecordAdapter extends BaseQuickAdapter {
                 baseViewHolder.setText(R.id.status, "失败");
                 baseViewHolder.setBackgroundResource(R.id.status, R.drawable.auction_record_bg2);
             }
+        } else {
+            baseViewHolder.setText(R.id.status, "");
+            baseViewHolder.setBackgroundResource(R.id.status, 0);
         }
         // The price is formatted through a string resource taking the auction price as its
         // argument.
