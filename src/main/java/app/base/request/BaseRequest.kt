@@ -10,6 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import rxhttp.wrapper.exception.HttpStatusCodeException
@@ -33,6 +34,9 @@ open class BaseRequest {
                 }
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException && e !is TimeoutCancellationException) {
+                    throw e
+                }
                 val errorLog = Log.getStackTraceString(e)
                 LogUtils.e(errorLog)
                 onHandleError(e)
