@@ -49,6 +49,14 @@ public class ListBinding extends ListBaseBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0L;
