@@ -28,7 +28,7 @@ public class LoadingDialog extends DialogFragment {
         public void setShowing(FragmentManager manager, boolean showing) {
             LoadingDialog shown = (LoadingDialog) manager.findFragmentByTag(TAG);
             if (showing && shown == null && !manager.isStateSaved()) {
-                new LoadingDialog().show(manager, TAG);
+                new LoadingDialog().showNow(manager, TAG);
             } else if (!showing && shown != null) {
                 shown.dismissAllowingStateLoss();
             }
