@@ -58,6 +58,14 @@ public class EmptyListBinding extends EmptyListBaseBinding {
     //////////////////////////////////////////////////////////////////////////
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
