@@ -69,6 +69,8 @@ open class LivePullBinding private constructor(
 
     val mCallback1: View.OnClickListener
 
+    private var mOldTextWatcher: TextWatcher? = null
+
     init {
         avatarImage.setTag(null)
         closeButton.setTag(null)
@@ -194,8 +196,12 @@ open class LivePullBinding private constructor(
         if (dirtyFlags and 0xaL != 0L) {
             BindingAdapters.loadImage(avatarImage, viewModelExtraLabel)
             inputEdit.setOnEditorActionListener(viewModelEditorActionListener)
-            // Each rebind with a view model adds the watcher again rather than replacing it.
-            inputEdit.addTextChangedListener(viewModelTextWatcher)
+            // Each rebind replaces the previously added watcher.
+            mOldTextWatcher?.let { inputEdit.removeTextChangedListener(it) }
+            if (viewModelTextWatcher != null) {
+                inputEdit.addTextChangedListener(viewModelTextWatcher)
+            }
+            mOldTextWatcher = viewModelTextWatcher
             TextViewBindingAdapter.setText(shareText, viewModelPendingText)
         }
         // Click listeners are attached only on the first full bind; they call through mHandler, so
