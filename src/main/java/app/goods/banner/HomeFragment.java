@@ -284,7 +284,7 @@ public final class HomeFragment extends BaseFragment {
                 });
                 HomeViewModel homeViewModel3 = this.homeViewModel;
                 if (homeViewModel3 != null) {
-                    homeViewModel3.moduleData.observe(this, new Observer() {
+                    homeViewModel3.moduleData.observe(getViewLifecycleOwner(), new Observer() {
                         @Override
                         public void onChanged(Object obj) {
                             Object value = Results.valueOf(obj);
@@ -365,10 +365,10 @@ public final class HomeFragment extends BaseFragment {
                     });
                     HomeViewModel homeViewModel4 = this.homeViewModel;
                     if (homeViewModel4 != null) {
-                        homeViewModel4.bannerDetail.observe(this, ActionObserver.bannerObserver);
+                        homeViewModel4.bannerDetail.observe(getViewLifecycleOwner(), ActionObserver.bannerObserver);
                         HomeViewModel homeViewModel5 = this.homeViewModel;
                         if (homeViewModel5 != null) {
-                            homeViewModel5.articleDetail.observe(this, new Observer() {
+                            homeViewModel5.articleDetail.observe(getViewLifecycleOwner(), new Observer() {
                                 @Override
                                 public void onChanged(Object obj) {
                                     Object value = Results.valueOf(obj);
@@ -396,7 +396,7 @@ public final class HomeFragment extends BaseFragment {
                             });
                             HomeViewModel homeViewModel6 = this.homeViewModel;
                             if (homeViewModel6 != null) {
-                                homeViewModel6.protection.observe(this, ActionObserver.contentObserver);
+                                homeViewModel6.protection.observe(getViewLifecycleOwner(), ActionObserver.contentObserver);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                                 throw null;
@@ -496,14 +496,19 @@ public final class HomeFragment extends BaseFragment {
                 throw null;
             }
         }
-        // Registered here and unregistered in onDestroyView; the two calls must stay paired.
+        // Registered here and unregistered in onDestroy; the two calls must stay paired.
         BusUtils.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        BusUtils.unregister(this);
+        super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BusUtils.unregister(this);
         // Cached views belong to the destroyed view, so they must not be reused by the next one.
         _$_clearFindViewByIdCache();
     }
