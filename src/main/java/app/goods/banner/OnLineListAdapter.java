@@ -41,6 +41,10 @@ public final class OnLineListAdapter extends BaseQuickAdapter<OnLineListInfo.Row
             coverRequest = coverRequest.load(cover);
             coverRequest.into(imageView2);
 
+        } else {
+            ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.cover);
+            Glide.with(imageView2).clear(imageView2);
+            imageView2.setImageDrawable(null);
         }
         int i = R.id.onlineNumber;
         String format = String.format("%d%s", Arrays.copyOf(new Object[]{Integer.valueOf(row2.getCount()), "观看 "}, 2));
