@@ -48,7 +48,7 @@ class ClassificationFragment() : BaseFragment() {
         // The list is created once per initData and is never cleared, so every later emission
         // appends to the items already there before linkage.init runs again.
         val items = ArrayList<CategoryWrapperInfo>()
-        viewModel.categories.observe(this, Observer {
+        viewModel.categories.observe(viewLifecycleOwner, Observer {
             // A failed Result yields null and the update is skipped, leaving the current linkage
             // unchanged.
             val categoryInfosResult = it.getOrNull() as List<CategoryInfo>?
