@@ -129,6 +129,7 @@ public final class ChatViewModel extends ViewModel {
 
             // A message that fails the pattern is never sent and sendResult is not updated.
             if (match.matches()) {//验证成功走这里
+                boolean sent = false;
                 MessageService service = messageService;
                 if (service != null) {
                     // message was checked non-empty above, so this null branch only guards the
@@ -155,15 +156,18 @@ public final class ChatViewModel extends ViewModel {
                     String nickName = account != null ? account.getNickName() : null;
 
                     NettyClient client = service.client;
-                    // Without a connected client the message is silently dropped, yet sendResult
-                    // is still posted below.
+                    // Without a connected client the message is silently dropped and sendResult
+                    // is not posted below.
                     if (client != null) {
                         client.enqueueMessage(chatType + "|" + uuid + '|' + nickName + '|' + message);
+                        sent = true;
                     }
                 }
                 MutableLiveData<Boolean> holder = sendResult;
-                // Posted whenever a service was present or not, as long as the text matched.
-                holder.setValue(true);
+                // Posted only when the message was handed to the client.
+                if (sent) {
+                    holder.setValue(true);
+                }
 
             } else {//反之这里
                 ToastUtils.showShort("请不要输入特殊字符");
