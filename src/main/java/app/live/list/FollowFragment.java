@@ -96,8 +96,8 @@ public final class FollowFragment extends BaseFragment {
 
         // Type 0 handles the follow list and type 1 the online list, as defined in
         // LoadResultObserver.
-        viewModel.followListResult.observe(this, new LoadResultObserver<>(0, this));
-        viewModel.onlineListResult.observe(this, new LoadResultObserver<>(1, this));
+        viewModel.followListResult.observe(getViewLifecycleOwner(), new LoadResultObserver<>(0, this));
+        viewModel.onlineListResult.observe(getViewLifecycleOwner(), new LoadResultObserver<>(1, this));
     }
 
     @Override
