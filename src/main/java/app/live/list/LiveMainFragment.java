@@ -93,7 +93,7 @@ public final class LiveMainFragment extends BaseFragment {
         temp.setAdapter((RecyclerView.Adapter) this.getTypeAdapter());
         this.getTypeAdapter().itemClickListener = new LiveTypeSelectListener(this);
 
-        viewModel.liveTypes.observe(this, new androidx.lifecycle.Observer() {
+        viewModel.liveTypes.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
             public void onChanged(Object t) {
                 // a failed result carries no list
@@ -101,8 +101,9 @@ public final class LiveMainFragment extends BaseFragment {
                 // A failure wrapper yields null, so failed results are ignored.
                 List list = (List) (value instanceof kotlin.Result.Failure ? null : value);
                 if (list != null && !list.isEmpty()) {
-                    // Types are appended, so each reload adds to the list rather than replacing
-                    // it.
+                    // Types replace the previous list, so a redelivered result does not add
+                    // them again.
+                    viewModel.types.clear();
                     viewModel.types.addAll(list);
                     // Passing selectedIndex as the old index means only the first load takes the
                     // -1 path; later loads switch back to tab 0.
