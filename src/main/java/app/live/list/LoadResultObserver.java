@@ -127,14 +127,15 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
                         }
                     }
                 } else {
-                    // A failed request always shows the empty view, even if rows from earlier
+                    // A failed request shows the empty view only if no rows from earlier
                     // pages are still held.
+                    boolean noRows = FollowFragment.getViewModel(((FollowFragment) fragment)).rows.isEmpty();
                     TextView emptyView = (TextView) ((FollowFragment) fragment).
                             _$_findCachedViewById(R.id.emptyView);
-                    emptyView.setVisibility(View.VISIBLE);
+                    emptyView.setVisibility(noRows ? View.VISIBLE : View.GONE);
                     RecyclerView recyclerView = (RecyclerView) ((FollowFragment) fragment).
                             _$_findCachedViewById(R.id.recyclerView);
-                    recyclerView.setVisibility(View.GONE);
+                    recyclerView.setVisibility(noRows ? View.GONE : View.VISIBLE);
 
                     // The false flag ends the refresh or load-more as unsuccessful.
                     if (FollowFragment.getViewModel(((FollowFragment) fragment)).page == 1) {
