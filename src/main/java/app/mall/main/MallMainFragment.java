@@ -71,7 +71,7 @@ public final class MallMainFragment extends BaseFragment {
             throw null;
         }
         LiveData<Result<List<ModuleInfo>>> liveData = viewModel2.modulesLiveData;
-        liveData.observe(this, new Observer() {
+        liveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 Object value = Results.valueOf(result);
@@ -79,9 +79,10 @@ public final class MallMainFragment extends BaseFragment {
                 // built.
                 List list = (List) (value instanceof Result.Failure ? null : value);
                 if (list != null && !list.isEmpty()) {
-                    // Modules are appended, not replaced, so a second emission would add to both
-                    // modules and fragments; both lists must stay the same length and order for
-                    // the page-change listener.
+                    // Modules and fragments are replaced, not appended, on each emission; both
+                    // lists must stay the same length and order for the page-change listener.
+                    MallMainFragment.requireViewModel(MallMainFragment.this).modules.clear();
+                    MallMainFragment.requireViewModel(MallMainFragment.this).fragments.clear();
                     MallMainFragment.requireViewModel(MallMainFragment.this).modules.addAll(list);
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
