@@ -116,7 +116,7 @@ public final class LiveSearchFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter((LiveSearchResultAdapter) adapter$delegate.getValue());
-        viewModel.searchResult.observe(this, new Observer() {
+        viewModel.searchResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value){
                 // The value wraps either a result or a failure marker; a failure is treated the
@@ -176,6 +176,7 @@ public final class LiveSearchFragment extends BaseFragment {
                         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     }else {
                         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                        viewModelOf(LiveSearchFragment.this).page--;
                     }
                 }
                 // Records which keywords the shown results belong to, whatever the outcome.
