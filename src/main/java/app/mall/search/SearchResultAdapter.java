@@ -31,11 +31,12 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchInfo.Row, 
     @Override
     public void convert(BaseViewHolder helper, SearchInfo.Row item) {
         helper.setText(R.id.name, item.getName());
-        // A price of exactly zero leaves priceTv untouched, so a recycled view can keep the
-        // previous row's price text.
+        // A price of exactly zero clears priceTv.
         if (item.getPrice() != 0) {
             helper.setText(R.id.priceTv,
                     getContext().getString(R.string.pay_unit_and_money, item.getPrice()));
+        } else {
+            helper.setText(R.id.priceTv, "");
         }
 
         final ImageView sportsImage = helper.getView(R.id.image);
