@@ -128,7 +128,7 @@ public final class SearchResultFragment extends BaseFragment {
         // The layout manager is set after the adapter; both happen before the first result arrives
         // through the observer.
         recyclerView2.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        viewModel.searchResult.observe(this, new Observer() {
+        viewModel.searchResult.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value){
                 Object resultValue = Results.valueOf(value);
@@ -151,8 +151,8 @@ public final class SearchResultFragment extends BaseFragment {
                         viewModelOf(SearchResultFragment.this).results.addAll(searchInfo.getRows());
                         getAdapter().notifyDataSetChanged();
                     } else {
-                        // The empty view shows only when no earlier page left rows.
-                        if(viewModelOf(SearchResultFragment.this).results.isEmpty()) {
+                        // The empty view shows on an empty first page or when no earlier page left rows.
+                        if(viewModelOf(SearchResultFragment.this).results.isEmpty() || viewModelOf(SearchResultFragment.this).page == 1) {
                             TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
                             emptyView.setVisibility(0);
                             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
@@ -173,11 +173,13 @@ public final class SearchResultFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    TextView emptyView3 = (TextView) _$_findCachedViewById(R.id.emptyView);
-                    emptyView3.setVisibility(0);
-                    RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                    recyclerView3.setVisibility(8);
-                    // Failure shows the empty view and closes the refresh or load-more as failed.
+                    if(viewModelOf(SearchResultFragment.this).results.isEmpty()) {
+                        TextView emptyView3 = (TextView) _$_findCachedViewById(R.id.emptyView);
+                        emptyView3.setVisibility(0);
+                        RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                        recyclerView3.setVisibility(8);
+                    }
+                    // Failure shows the empty view when no rows are loaded and closes the refresh or load-more as failed.
                     if(viewModelOf(SearchResultFragment.this).page == 1) {
                         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
