@@ -216,6 +216,7 @@ public final class OrderListFragment extends BaseFragment {
                     ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                 } else {
                     ((SmartRefreshLayout) OrderListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                    OrderListFragment.this.getViewModel().page--;
                 }
             }
         });
