@@ -251,6 +251,15 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
     }
 
 
+    //全部重新绑定
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
     //有等待的绑定
     @Override
     public boolean hasPendingBindings() {
