@@ -113,6 +113,14 @@ public class BankCardBindingImpl extends BankCardBinding {
 
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
 	/**
 	 * Read under the lock so a rebind running at the same time is not missed.
 	 */
