@@ -59,6 +59,8 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
 
     public final AppCompatTextView countText;
 
+    private TextWatcher boundWatcher;
+
     /**
      * The array size of 12 covers indices 0 to 11 used below; the map above fills 8 to 11.
      */
@@ -135,7 +137,15 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
         }
         if ((dirty & 6) != 0) {
             // TextWatcher -------------------------------
-            this.commentInput.addTextChangedListener(cw);
+            if (boundWatcher != cw) {
+                if (boundWatcher != null) {
+                    this.commentInput.removeTextChangedListener(boundWatcher);
+                }
+                if (cw != null) {
+                    this.commentInput.addTextChangedListener(cw);
+                }
+                boundWatcher = cw;
+            }
             // 以下是商品信息 -------------------------------
             ImageBindingAdapters.loadImage(this.coverImage, cc);
             // 价格
