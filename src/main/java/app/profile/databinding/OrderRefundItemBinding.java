@@ -138,7 +138,7 @@ public class OrderRefundItemBinding extends OrderItemBinding {
             countTextAndroidStringProfileCountX19 = this.totalText.getResources().getString(R.string.profile_total_goods, rowsBeanNum, rowsBeanAmount);
             priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice = this.priceText2.getResources().getString(R.string.pay_unit_and_money, rowsBeanPrice);
         }
-        if ((dirtyFlags & 0x3L) != 0 && rowsBeanStatus != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapters.loadImage(this.coverImage, coverImageOrNull(rowsBeanCover));
             TextViewBindingAdapter.setText(this.priceText2, priceText2AndroidStringPayUnitAndMoneyRowsBeanPrice);
@@ -146,15 +146,19 @@ public class OrderRefundItemBinding extends OrderItemBinding {
             // the status block is shown only for status 2 and 3
             View statusView = this.statusLayout;
             // rowsBeanStatus is parsed here without a format check: a non-numeric status throws
-            // NumberFormatException during the rebind (the first pass, with no row, binds nothing).
-            if (Integer.parseInt(rowsBeanStatus) != 2 && Integer.parseInt(rowsBeanStatus) != 3) {
+            // NumberFormatException during the rebind (a null status hides the block).
+            if (rowsBeanStatus == null || (Integer.parseInt(rowsBeanStatus) != 2 && Integer.parseInt(rowsBeanStatus) != 3)) {
                 statusView.setVisibility(View.GONE);
             } else {
                 statusView.setVisibility(View.VISIBLE);
             }
             TextViewBindingAdapter.setText(this.totalText, countTextAndroidStringProfileCountX19);
             TextViewBindingAdapter.setText(this.titleText, rowsBeanGoodsName);
-            OrderStatusBinder.bindOrderStatus(this.priceText, rowsBeanStatus);
+            if (rowsBeanStatus != null) {
+                OrderStatusBinder.bindOrderStatus(this.priceText, rowsBeanStatus);
+            } else {
+                TextViewBindingAdapter.setText(this.priceText, null);
+            }
         }
     }
 
