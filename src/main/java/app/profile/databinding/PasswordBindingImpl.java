@@ -54,6 +54,14 @@ public class PasswordBindingImpl extends PasswordBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // 无数据变更
