@@ -53,6 +53,8 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
 
     //保存最新的状态，monitor变量的状态改动之后，需要更新相应的view
     public long mDirtyFlags;
+    // 当前已添加到reasonEdit的输入监听
+    private TextWatcher mOldDescWatcher;
 
     // 初始化带id的View的下标
     static {
@@ -198,7 +200,11 @@ public class RefundBindingImpl extends RefundBinding implements PositionClickLis
 
         if (hasInfo != 0) {
             //描述输入监听
-            this.reasonEdit.addTextChangedListener(descWatcher);
+            if (mOldDescWatcher != descWatcher) {
+                if (mOldDescWatcher != null) this.reasonEdit.removeTextChangedListener(mOldDescWatcher);
+                if (descWatcher != null) this.reasonEdit.addTextChangedListener(descWatcher);
+                mOldDescWatcher = descWatcher;
+            }
 
             //加载封面图
             ImageBindingAdapters.loadImage(this.goodsCover, cover);
