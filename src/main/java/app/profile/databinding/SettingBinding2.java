@@ -74,6 +74,14 @@ private SettingBinding2(DataBindingComponent bindingComponent, View root, Object
 }
 
 @Override
+public void invalidateAll() {
+    synchronized(this) {
+            mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+}
+
+@Override
 public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
