@@ -17,11 +17,11 @@ public final class BackgroundTarget extends CustomTarget {
     }
 
     /**
-     * Nothing is shown while loading, so the old background stays until the bitmap arrives.
+     * Nothing is shown while loading; when the load is cleared, the placeholder replaces the bitmap.
      */
     @Override
     public void onLoadCleared(Drawable placeholder) {
-
+        this.view.setBackground(placeholder);
     }
 
     @Override
