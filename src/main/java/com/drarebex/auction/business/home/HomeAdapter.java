@@ -43,8 +43,8 @@ public final class HomeAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj2) {
         AuctionGoods bean = (AuctionGoods) obj2;
-        // Goods without detail images skip the image load entirely; the recycled view keeps
-        // whatever it showed before.
+        // Goods without detail images skip the image load entirely; the recycled view is
+        // cleared instead.
         if (!bean.getDetailImgList().isEmpty()) {
             // the first detail image is shown as the item's cover
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.imageView);
@@ -62,6 +62,10 @@ public final class HomeAdapter extends BaseQuickAdapter {
             RequestOptions requestOptions = (RequestOptions) options;
             RequestBuilder builder = Glide.with(BaseApp.getContext()).load(url);
             ((RequestBuilder) builder.apply(requestOptions).override(width, height)).into(imageView);
+        } else {
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.imageView);
+            Glide.with(BaseApp.getContext()).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         baseViewHolder.setText(R.id.title, bean.getAuctionName());
         // The highest bid is boxed to a Float to fill the formatted price string.
