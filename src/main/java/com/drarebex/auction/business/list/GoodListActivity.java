@@ -39,10 +39,12 @@ public final class GoodListActivity extends BaseActivity {
         AuctionListFragment newInstance = AuctionListFragment.newInstance(getIntent().getIntExtra("typeId", -1), getIntent().getStringExtra("auctionType"));
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The fragment is added to the content container and committed in a single transaction.
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragmentContent, newInstance);
-        transaction.show(newInstance);
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.fragmentContent) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragmentContent, newInstance);
+            transaction.show(newInstance);
+            transaction.commit();
+        }
     }
 
     @Override
