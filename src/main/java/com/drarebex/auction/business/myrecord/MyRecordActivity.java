@@ -61,6 +61,7 @@ public final class MyRecordActivity extends BaseActivity {
         ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).setTitle(getString(R.string.auction_my_record));
         // Fragments must be added before the adapter is first read, since the adapter is given
         // this list; their order must match the tab titles below.
+        this.viewModel.fragments.clear();
         this.viewModel.fragments.add(new AuctioningFragment());
         this.viewModel.fragments.add(new SuccessAuctionFragment());
         this.viewModel.fragments.add(new FailedAuctionFragment());
