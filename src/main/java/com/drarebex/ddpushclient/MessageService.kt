@@ -36,6 +36,7 @@ class MessageService : Service() {
 
 	override fun onDestroy() {
 		super.onDestroy()
+		client?.stop()
 		if (WakeLocks.isHeld(wakeLock)) {
 			WakeLocks.release(wakeLock)
 		}
