@@ -82,7 +82,7 @@ class PullActivity : BaseActivity(), ITXLivePlayListener {
     private val burstFavorTicker = object : Runnable {
 
         override fun run() {
-            handler.removeCallbacks(this)
+            live_view.removeCallbacks(this)
             if (!isResumed) return
 
             // Keeps adding a favor every 100 ms until two seconds pass after the last tap, for
