@@ -211,8 +211,9 @@ public final class DetailActivity extends BaseActivity {
 
                     //评论
                     if (goods.getComments() != null) {
-                        // Comments are appended without clearing, so a repeated emission doubles
+                        // Comments are cleared before being added, so a repeated emission replaces
                         // the list.
+                        getViewModel().comments.clear();
                         getViewModel().comments.addAll(goods.getComments());//评论
                         getCommentAdapter().notifyDataSetChanged();
                     }
