@@ -119,7 +119,7 @@ public final class FameActivity extends BaseActivity {
         ((RecyclerView) findViewCached(R.id.recyclerView)).setAdapter(getFameAdapter());
         ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         ((RecyclerView) findViewCached(R.id.recyclerView)).addOnScrollListener(new FameScrollListener(this));
-        // A null value (a failure or no info) shows the empty view; a non-empty page is appended;
+        // A null value (a failure or no info) shows the empty view if no rows are held; a non-empty page is appended;
         // an empty page either ends loading or, on page 1, clears the list.
         viewModel.fameResult.observe(this, new Observer<Result>() {
             @Override
@@ -162,8 +162,10 @@ public final class FameActivity extends BaseActivity {
                         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    ((TextView) findViewCached(R.id.emptyView)).setVisibility(View.VISIBLE);
-                    ((RecyclerView) findViewCached(R.id.recyclerView)).setVisibility(View.GONE);
+                    if (viewModel.fameItems.isEmpty()) {
+                        ((TextView) findViewCached(R.id.emptyView)).setVisibility(View.VISIBLE);
+                        ((RecyclerView) findViewCached(R.id.recyclerView)).setVisibility(View.GONE);
+                    }
                     // On failure the refresh or load-more indicator is finished with false so the
                     // layout can show the failed state.
                     if (viewModel.pageIndex == 1) {
