@@ -62,7 +62,9 @@ public final class AreaActivity extends BaseActivity {
             // Reads area.json from the assets and parses it into a list of Area; any IO or parse
             // error is rethrown unchecked and ends initViews.
             List<Area> areaList = (List<Area>) GsonUtils.fromJson(ConvertUtils.inputStream2String(getAssets().open("area.json"), "UTF-8"), new AreaListType().getType());
-            viewModel.areas.addAll(areaList);
+            if (viewModel.areas.isEmpty()) {
+                viewModel.areas.addAll(areaList);
+            }
             // With no "code" extra, 86 is the area marked as selected.
             int code = getIntent().getIntExtra("code", 86);
             // Only the first area with a matching code is selected; with no match nothing is
