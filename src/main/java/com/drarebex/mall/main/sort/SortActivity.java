@@ -236,12 +236,14 @@ public final class SortActivity extends BaseActivity {
                         // added.
                         getGoodsAdapter().notifyDataSetChanged();
                     } else {
-                        TextView emptyView = (TextView) findViewCached(R.id.emptyView);
-                        Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
-                        emptyView.setVisibility(View.VISIBLE);
-                        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
-                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
-                        recyclerView.setVisibility(View.GONE);
+                        if (getSortViewModel().pageNum == 1) {
+                            TextView emptyView = (TextView) findViewCached(R.id.emptyView);
+                            Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
+                            emptyView.setVisibility(View.VISIBLE);
+                            RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+                            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
+                            recyclerView.setVisibility(View.GONE);
+                        }
                         if (getSortViewModel().pageNum == 1) {
                             ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefresh();
                         } else {
