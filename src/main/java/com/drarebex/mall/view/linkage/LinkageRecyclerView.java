@@ -34,6 +34,7 @@ public class LinkageRecyclerView extends LinearLayout {
     private static final int TYPE_HEADER = 1;
     private static final int TYPE_ITEM = 2;
     private static final int TYPE_FOOTER = 3;
+    private static final int TYPE_GRID_ITEM = 4;
 
     private final RecyclerView primaryList;
     private final RecyclerView secondaryList;
@@ -212,7 +213,7 @@ public class LinkageRecyclerView extends LinearLayout {
         @Override
         public int getItemViewType(int position) {
             BaseGroupedItem<?> row = rows.get(position);
-            return row == null ? TYPE_FOOTER : row.isHeader ? TYPE_HEADER : TYPE_ITEM;
+            return row == null ? TYPE_FOOTER : row.isHeader ? TYPE_HEADER : gridMode ? TYPE_GRID_ITEM : TYPE_ITEM;
         }
 
         @Override
@@ -223,7 +224,7 @@ public class LinkageRecyclerView extends LinearLayout {
             } else if (viewType == TYPE_FOOTER) {
                 return new LinkageSecondaryFooterViewHolder(inflater.inflate(config.getFooterLayoutId(), parent, false));
             }
-            int layout = gridMode ? config.getGridLayoutId() : config.getLinearLayoutId();
+            int layout = viewType == TYPE_GRID_ITEM ? config.getGridLayoutId() : config.getLinearLayoutId();
             return new LinkageSecondaryViewHolder(inflater.inflate(layout, parent, false));
         }
 
