@@ -42,7 +42,9 @@ class CommentActivity : BaseActivity() {
 
         // A trailing empty string marks the "add picture" cell; imageNames must always end with
         // it.
-        viewModel.imageNames.add("")
+        if (viewModel.imageNames.lastOrNull() != "") {
+            viewModel.imageNames.add("")
+        }
 
         findViewById<RecyclerView>(R.id.recyclerView).run {
             // Four columns, with 5 dp gaps horizontally and vertically.
