@@ -70,7 +70,7 @@ public final class RecordListActivity extends BaseActivity {
             @Override
             public void onChanged(Object result) {
                 Object value = Results.valueOf(result);
-                // A failed result is treated like an empty one and shows the empty view.
+                // A failed result shows the empty view only when no records are loaded yet.
                 RecordInfo rowsBean = (RecordInfo) (value instanceof Result.Failure ? null : value);
                 if (rowsBean != null) {
                     // Page 1 replaces the list; later pages are appended.
@@ -81,7 +81,7 @@ public final class RecordListActivity extends BaseActivity {
                     getAdapter().notifyDataSetChanged();
                     ((TextView) findCachedViewById(R.id.emptyView)).setVisibility(View.GONE);
                     ((RecyclerView) findCachedViewById(R.id.collectionRecyclerView)).setVisibility(View.VISIBLE);
-                } else {
+                } else if (requireViewModel().records.isEmpty()) {
                     ((TextView) findCachedViewById(R.id.emptyView)).setVisibility(View.VISIBLE);
                     ((RecyclerView) findCachedViewById(R.id.collectionRecyclerView)).setVisibility(View.GONE);
                 }
