@@ -126,13 +126,15 @@ public final class RefundListActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    TextView textView = (TextView) findCachedView(R.id.emptyView);
-                    Intrinsics.checkExpressionValueIsNotNull(textView, "emptyView");
-                    textView.setVisibility(View.VISIBLE);
-                    RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
-                    Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
-                    view.setVisibility(View.GONE);
-                    // The list is hidden on failure even if earlier pages were shown.
+                    if (viewModel.records.isEmpty()) {
+                        TextView textView = (TextView) findCachedView(R.id.emptyView);
+                        Intrinsics.checkExpressionValueIsNotNull(textView, "emptyView");
+                        textView.setVisibility(View.VISIBLE);
+                        RecyclerView view = (RecyclerView) findCachedView(R.id.recyclerView);
+                        Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
+                        view.setVisibility(View.GONE);
+                    }
+                    // The list stays visible on failure when earlier pages were shown.
                     if (viewModel.page == 1) {
                         ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishRefresh(false);
                     } else {
