@@ -3,6 +3,7 @@ package lib.support.util.shared;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 /**
@@ -27,7 +28,8 @@ public final class LibHelpers {
      */
     public static <X, Y> LiveData<Y> mergeMap(LiveData<X> source, Function<X, LiveData<Y>> fn) {
         MediatorLiveData<Y> result = new MediatorLiveData<>();
-        result.addSource(source, value -> result.addSource(fn.apply(value), result::setValue));
+        Observer<Y> setter = result::setValue;
+        result.addSource(source, value -> result.addSource(fn.apply(value), setter));
         return result;
     }
 }
