@@ -131,8 +131,8 @@ public final class HomeFragment extends BaseFragment {
         ((IMGRigTopPointView) _$_findCachedViewById(R.id.waitShipImage)).setPointMode(3);
         ((IMGRigTopPointView) _$_findCachedViewById(R.id.waitReceiptImage)).setPointMode(3);
         ((IMGRigTopPointView) _$_findCachedViewById(R.id.waitEvaluationImage)).setPointMode(3);
-        // Badges are only set for positive counts, so a count that drops to 0 leaves the previous
-        // number shown.
+        // Badges are set for non-negative counts, so a count that drops to 0 clears the previous
+        // number.
         homeViewModel.orderCounts.observe(this, new Observer() {
             @Override
             public void onChanged(Object result) {
@@ -149,25 +149,25 @@ public final class HomeFragment extends BaseFragment {
                             // Statuses "1" to "4" map to pay, ship, receipt and evaluation badges;
                             // unknown or null statuses are skipped.
                             case "1":
-                                if (count.getC() > 0) {
+                                if (count.getC() >= 0) {
                                     ((IMGRigTopPointView) HomeFragment.this._$_findCachedViewById(R.id.waitPayImage))
                                             .setMessageNum(count.getC());
                                 }
                                 continue;
                             case "2":
-                                if (count.getC() > 0) {
+                                if (count.getC() >= 0) {
                                     ((IMGRigTopPointView) HomeFragment.this._$_findCachedViewById(R.id.waitShipImage))
                                             .setMessageNum(count.getC());
                                 }
                                 continue;
                             case "3":
-                                if (count.getC() > 0) {
+                                if (count.getC() >= 0) {
                                     ((IMGRigTopPointView) HomeFragment.this._$_findCachedViewById(R.id.waitReceiptImage))
                                             .setMessageNum(count.getC());
                                 }
                                 continue;
                             case "4":
-                                if (count.getC() > 0) {
+                                if (count.getC() >= 0) {
                                     ((IMGRigTopPointView) HomeFragment.this._$_findCachedViewById(R.id.waitEvaluationImage))
                                             .setMessageNum(count.getC());
                                 }
