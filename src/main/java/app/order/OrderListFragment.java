@@ -203,12 +203,13 @@ public final class OrderListFragment extends BaseFragment {
                     OrderListFragment.this.getAdapter().notifyDataSetChanged();
                     return;
                 }
-                // A failed or null response shows the empty view even when rows are already
-                // loaded.
-                TextView emptyView4 = (TextView) OrderListFragment.this._$_findCachedViewById(R.id.emptyView);
-                emptyView4.setVisibility(View.VISIBLE);
-                RecyclerView recyclerView4 = (RecyclerView) OrderListFragment.this._$_findCachedViewById(R.id.recyclerView);
-                recyclerView4.setVisibility(View.GONE);
+                // A failed or null response shows the empty view only when no rows are loaded.
+                if (OrderListFragment.this.getViewModel().orders.isEmpty()) {
+                    TextView emptyView4 = (TextView) OrderListFragment.this._$_findCachedViewById(R.id.emptyView);
+                    emptyView4.setVisibility(View.VISIBLE);
+                    RecyclerView recyclerView4 = (RecyclerView) OrderListFragment.this._$_findCachedViewById(R.id.recyclerView);
+                    recyclerView4.setVisibility(View.GONE);
+                }
 
                 // After a failure, the refresh or load-more indicator is finished with a false
                 // argument according to which page was requested.

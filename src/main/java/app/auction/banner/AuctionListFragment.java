@@ -194,13 +194,15 @@ public final class AuctionListFragment extends BaseFragment {
                   ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                }
             } else {
-               // A failed request shows the empty view even when earlier pages were loaded.
-               TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
-               Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
-               emptyView.setVisibility(0);
-               ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
-               Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
-               listView.setVisibility(8);
+               // A failed request shows the empty view only when no earlier pages were loaded.
+               if (AuctionListFragment.this.getViewModel().goodsList.isEmpty()) {
+                  TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
+                  Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
+                  emptyView.setVisibility(0);
+                  ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
+                  Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
+                  listView.setVisibility(8);
+               }
                if (AuctionListFragment.this.getViewModel().page == 1) {
                   ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                } else {

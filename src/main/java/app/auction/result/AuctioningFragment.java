@@ -120,12 +120,14 @@ public final class AuctioningFragment extends BaseFragment {
                         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    // A failed request always shows the empty view, even when rows from earlier
+                    // A failed request shows the empty view only when no rows from earlier
                     // pages are loaded.
-                    TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
-                    emptyView.setVisibility(View.VISIBLE);
-                    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
-                    recyclerView.setVisibility(View.GONE);
+                    if (getViewModel().rows.isEmpty()) {
+                        TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
+                        emptyView.setVisibility(View.VISIBLE);
+                        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+                        recyclerView.setVisibility(View.GONE);
+                    }
                     if (getViewModel().page == 1) {
                         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {

@@ -85,12 +85,14 @@ public final class  KnowledgeFragment  extends BaseFragment {
                 // A failure result is treated like no data.
                 KnowledgeInfo result = (KnowledgeInfo)(value instanceof Result.Failure ? null : value);
                 if (result == null) {
-                    TextView emptyView = (TextView)KnowledgeFragment.this._$_findCachedViewById(R.id.emptyView);
-                    Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
-                    emptyView.setVisibility(View.VISIBLE);
-                    RecyclerView recyclerView = (RecyclerView)KnowledgeFragment.this._$_findCachedViewById(R.id.recyclerView);
-                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
-                    recyclerView.setVisibility(View.GONE);
+                    if (KnowledgeFragment.this.getVm().rows.isEmpty()) {
+                        TextView emptyView = (TextView)KnowledgeFragment.this._$_findCachedViewById(R.id.emptyView);
+                        Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
+                        emptyView.setVisibility(View.VISIBLE);
+                        RecyclerView recyclerView = (RecyclerView)KnowledgeFragment.this._$_findCachedViewById(R.id.recyclerView);
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
+                        recyclerView.setVisibility(View.GONE);
+                    }
                     // page 1 means a refresh is in progress, so that refresh ends; otherwise the
                     // load-more ends, each marked as failed.
                     if (KnowledgeFragment.this.getVm().page == 1) {

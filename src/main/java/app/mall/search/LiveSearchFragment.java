@@ -166,11 +166,13 @@ public final class LiveSearchFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    TextView emptyView2 = (TextView) _$_findCachedViewById(R.id.emptyView);
-                    emptyView2.setVisibility(0);
-                    RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                    recyclerView2.setVisibility(8);
-                    // On failure the empty view shows even if earlier pages were loaded, and the
+                    if (viewModelOf(LiveSearchFragment.this).results.isEmpty()) {
+                        TextView emptyView2 = (TextView) _$_findCachedViewById(R.id.emptyView);
+                        emptyView2.setVisibility(0);
+                        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                        recyclerView2.setVisibility(8);
+                    }
+                    // On failure the empty view shows only if no earlier pages were loaded, and the
                     // matching refresh or load-more is closed as failed.
                     if( viewModelOf(LiveSearchFragment.this).page==1){
                         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
