@@ -207,6 +207,7 @@ public final class AuctionListFragment extends BaseFragment {
                   ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                } else {
                   ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                  AuctionListFragment.this.getViewModel().page--;
                }
             }
          }

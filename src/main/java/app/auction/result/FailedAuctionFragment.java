@@ -182,6 +182,7 @@ public final class FailedAuctionFragment extends BaseFragment {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                         } else {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                            getViewModel().page--;
                         }
                     }
                 }

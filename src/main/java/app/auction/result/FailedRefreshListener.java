@@ -29,7 +29,7 @@ public final class FailedRefreshListener implements OnRefreshLoadMoreListener {
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         FailedAuctionViewModel viewModel = this.fragment.getViewModel();
-        // Moves to the next page even if the request later fails; nothing here rolls it back.
+        // Moves to the next page; the result observer rolls it back if the request fails.
         viewModel.page++;
         viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }

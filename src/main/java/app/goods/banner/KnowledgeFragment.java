@@ -99,6 +99,7 @@ public final class  KnowledgeFragment  extends BaseFragment {
                         ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
                         ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                        KnowledgeFragment.this.getVm().page--;
                     }
 
                 } else {

@@ -144,6 +144,7 @@ public final class LoadResultObserver<T> implements Observer<Result<? extends On
                     } else {
                         ((SmartRefreshLayout) ((FollowFragment) fragment).
                                 _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                        FollowFragment.getViewModel(((FollowFragment) fragment)).page--;
                     }
                 }
                 break;

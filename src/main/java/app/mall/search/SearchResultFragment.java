@@ -184,6 +184,7 @@ public final class SearchResultFragment extends BaseFragment {
                         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
                         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                        viewModelOf(SearchResultFragment.this).page--;
                     }
                 }
                 // Records the keywords these results belong to.

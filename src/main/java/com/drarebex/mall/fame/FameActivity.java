@@ -172,6 +172,7 @@ public final class FameActivity extends BaseActivity {
                         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishRefresh(false);
                     } else {
                         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).finishLoadMore(false);
+                        viewModel.pageIndex--;
                     }
                 }
             }

@@ -139,6 +139,7 @@ public final class RefundListActivity extends BaseActivity {
                         ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishRefresh(false);
                     } else {
                         ((SmartRefreshLayout)findCachedView(R.id.refreshLayout)).finishLoadMore(false);
+                        viewModel.page--;
                     }
                 }
             }
