@@ -22,11 +22,15 @@ public final class AuctioningAdapter extends BaseQuickAdapter<AuctioningInfo.Row
 
     @Override
     protected void convert(BaseViewHolder holder, AuctioningInfo.RowsBean item) {
-        // Only the first image is loaded, and a row with no images keeps whatever image the
-        // recycled view held before.
+        // Only the first image is loaded, and a row with no images clears the recycled view's
+        // image.
         if (item.getImg() != null && !item.getImg().isEmpty()) {
             ImageView imageView = holder.getView(R.id.image);
             Glide.with(imageView).load(item.getImg().get(0)).into(imageView);
+        } else {
+            ImageView imageView = holder.getView(R.id.image);
+            Glide.with(imageView).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         holder.setText(R.id.title, item.getAuctionName());
 

@@ -43,12 +43,15 @@ public final class FailedAuctionAdapter extends BaseQuickAdapter<AuctionFailedIn
     public void convert(BaseViewHolder baseViewHolder, AuctionFailedInfo.RowsBean rowsBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(rowsBean, "item");
-        // Without an image the view keeps whatever it showed before, which may be a recycled row's
-        // picture.
+        // Without an image the view is cleared, so a recycled row does not keep its old picture.
         if (!(rowsBean.getImg() == null || rowsBean.getImg().isEmpty())) {
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image);
             Intrinsics.checkNotNullExpressionValue(imageView, "view");
             Glide.with(imageView).load((String) rowsBean.getImg().get(0)).into(imageView);
+        } else {
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image);
+            Glide.with(imageView).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         baseViewHolder.setText(R.id.title, rowsBean.getAuctionName());
         baseViewHolder.setText(R.id.goodsNo, "货号：" + rowsBean.getGoodArtNo());

@@ -32,13 +32,17 @@ public final class LiveListAdapter extends com.chad.library.adapter.base.BaseQui
         // The avatar is always requested, even when its URL is empty.
         com.bumptech.glide.RequestBuilder avatarRequest =  com.bumptech.glide.Glide.with(avatar).load(avatarUrl);
         avatarRequest.into(avatar);
-        // The cover is loaded only when a URL exists, so an empty cover keeps whatever image the
-        // recycled view held.
+        // The cover is loaded only when a URL exists; an empty cover clears the recycled view's
+        // image.
         if (!TextUtils.isEmpty(row.getCover())){
             ImageView cover = (ImageView)holder.getView(R.id.cover);
             String coverUrl = row.getCover();
             com.bumptech.glide.RequestBuilder avatarRequest2 =  com.bumptech.glide.Glide.with(cover).load(coverUrl);
             avatarRequest2.into(cover);
+        } else {
+            ImageView cover = (ImageView)holder.getView(R.id.cover);
+            com.bumptech.glide.Glide.with(cover).clear(cover);
+            cover.setImageDrawable(null);
         }
         int id = R.id.onlineNumber;
         // The count comes first, then the label; for example a count of 12 shows "12观看 ".
