@@ -31,7 +31,7 @@ public final class RefundAdapter extends BaseQuickAdapter<AfterSaleInfo.RowsBean
         request.into(imageView);
         baseViewHolder.setText(R.id.name, rowsBean.getGoodsName());
         String status = rowsBean.getStatus();
-        // A null status leaves the status view unchanged, so a recycled row can keep the previous
+        // A null status clears the status view, so a recycled row does not keep the previous
         // row's text.
         if (status != null) {
             int hashCode = status.hashCode();
@@ -62,6 +62,8 @@ public final class RefundAdapter extends BaseQuickAdapter<AfterSaleInfo.RowsBean
             } else if (status.equals("10")) {
                 baseViewHolder.setText(R.id.status, BaseApp.getInstance().getString(R.string.profile_refund_failed));
             }
+        } else {
+            baseViewHolder.setText(R.id.status, "");
         }
         baseViewHolder.setText(R.id.orderNo, getContext().getString(R.string.profile_order_no, rowsBean.getOrderNo()));
         // The price is boxed to a Double for the format arguments, e.g. 12.5 fills the money

@@ -37,8 +37,8 @@ public final class RecordAdapter extends BaseQuickAdapter {
         ((RequestBuilder) request.placeholder(com.android.lib.R.mipmap.ic_launcher)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
         holder.setText(R.id.name, row.getNickName());
         holder.setText(R.id.time, row.getUpdateTime());
-        // Status arrives as a numeric string. When it is null, the status view keeps whatever a
-        // recycled row last set. A non-numeric value makes parseInt throw.
+        // Status arrives as a numeric string. When it is null, the status view's label and
+        // background are cleared. A non-numeric value makes parseInt throw.
         String auctionStatus = row.getAuctionStatus();
         if (auctionStatus != null) {
             switch (Integer.parseInt(auctionStatus)) {
@@ -60,6 +60,9 @@ public final class RecordAdapter extends BaseQuickAdapter {
                     holder.setBackgroundResource(R.id.status, R.drawable.auction_record_bg2);
                     break;
             }
+        } else {
+            holder.setText(R.id.status, "");
+            holder.setBackgroundResource(R.id.status, 0);
         }
         // Uses the same money format string as the detail screen's prices.
         holder.setText(R.id.price,
