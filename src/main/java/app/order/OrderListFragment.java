@@ -149,7 +149,7 @@ public final class OrderListFragment extends BaseFragment {
                 getViewModel().refresh();
             }
         });
-        viewModel.ordersData.observe(this, new Observer() {
+        viewModel.ordersData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 // A failed Result is treated the same as a null body and falls through to the

@@ -77,7 +77,7 @@ public final class HomeFragment extends BaseFragment {
         // Registration here is paired with the unregister in onDestroy.
         BusUtils.register(this);
         BaseApp.getAppViewModel().collectionTrigger.setValue(Boolean.TRUE);
-        BaseApp.getAppViewModel().collections.observe(this, new Observer() {
+        BaseApp.getAppViewModel().collections.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 Object value = Results.valueOf(result);
@@ -103,7 +103,7 @@ public final class HomeFragment extends BaseFragment {
         // Hot goods load once per view creation, while record and order counts reload on every
         // resume.
         homeViewModel.hotGoodsTrigger.setValue(Boolean.TRUE);
-        homeViewModel.hotGoods.observe(this, new Observer() {
+        homeViewModel.hotGoods.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 Object value = Results.valueOf(result);
@@ -117,7 +117,7 @@ public final class HomeFragment extends BaseFragment {
                 }
             }
         });
-        homeViewModel.recordCounts.observe(this, new Observer() {
+        homeViewModel.recordCounts.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 Object value = Results.valueOf(result);
@@ -133,7 +133,7 @@ public final class HomeFragment extends BaseFragment {
         ((IMGRigTopPointView) _$_findCachedViewById(R.id.waitEvaluationImage)).setPointMode(3);
         // Badges are set for non-negative counts, so a count that drops to 0 clears the previous
         // number.
-        homeViewModel.orderCounts.observe(this, new Observer() {
+        homeViewModel.orderCounts.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object result) {
                 Object value = Results.valueOf(result);

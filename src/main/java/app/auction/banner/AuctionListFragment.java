@@ -142,7 +142,7 @@ public final class AuctionListFragment extends BaseFragment {
       // The first load is requested before observing; the result arrives through resultLiveData
       // once the observer is registered.
       this.getViewModel().refresh();
-      this.getViewModel().resultLiveData.observe(this, new Observer() {
+      this.getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new Observer() {
          @Override
          public void onChanged(Object value) {
             Object result = Results.valueOf(value);

@@ -236,9 +236,9 @@ public final class HomeFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(R.id.part5RecyclerView)).addOnScrollListener(new GlideScrollControlListener());
 
         // Every successful bannerDetail value opens its content as rich text at once.
-        vm.bannerDetail.observe(this, BannerObserver.INSTANCE);
+        vm.bannerDetail.observe(getViewLifecycleOwner(), BannerObserver.INSTANCE);
 
-        vm.homeModule.observe(this, new Observer() {
+        vm.homeModule.observe(getViewLifecycleOwner(), new Observer() {
 
             @Override
             public void onChanged(Object data) {

@@ -113,7 +113,7 @@ public final class FailedAuctionFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         FailedAuctionViewModel failedAuctionViewModel = this.viewModel;
         if (failedAuctionViewModel != null) {
-            failedAuctionViewModel.failedResult.observe(this, new Observer<Result<AuctionFailedInfo>>() {
+            failedAuctionViewModel.failedResult.observe(getViewLifecycleOwner(), new Observer<Result<AuctionFailedInfo>>() {
                 @Override
                 public void onChanged(Result<AuctionFailedInfo> result) {
                     Object value = Results.valueOf(result);

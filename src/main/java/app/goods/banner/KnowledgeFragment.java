@@ -75,7 +75,7 @@ public final class  KnowledgeFragment  extends BaseFragment {
             throw null;
         }
 
-        viewModel2.knowledgeData.observe(this, new Observer() {
+        viewModel2.knowledgeData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.onResult(Results.valueOf(value));
@@ -153,7 +153,7 @@ public final class  KnowledgeFragment  extends BaseFragment {
         }
 
 
-        viewModel2.rowDetail.observe(this, new Observer() {
+        viewModel2.rowDetail.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.onResult(Results.valueOf(value));

@@ -87,7 +87,7 @@ class SearchHomeFragment : BaseFragment() {
      */
     override fun initView() {
         viewModel.loading.value = true
-        viewModel.keyList.observe(this, object : HistoryHolder(), Observer<List<SearchHistory>> {
+        viewModel.keyList.observe(viewLifecycleOwner, object : HistoryHolder(), Observer<List<SearchHistory>> {
             override fun onChanged(it: List<SearchHistory>) {
                 Logger.i("搜索历史：${it.size}")
                 // The history flow is cleared and rebuilt on each update, so repeat emissions do
@@ -111,7 +111,7 @@ class SearchHomeFragment : BaseFragment() {
         })
         // Unlike history, the hot flow is never cleared, so a second emission adds its tags after
         // the existing ones.
-        viewModel.hotKeyResults.observe(this, object : HotKeyHolder(), Observer<Result<List<HotKeyInfo>?>> {
+        viewModel.hotKeyResults.observe(viewLifecycleOwner, object : HotKeyHolder(), Observer<Result<List<HotKeyInfo>?>> {
             override fun onChanged(it: Result<List<HotKeyInfo>?>) {
                 // A failed result or a null list adds nothing.
                 it.getOrNull()?.let { hotKeys ->
