@@ -40,6 +40,8 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
 
     //保存最新的状态，monitor变量的状态改动之后，需要更新相应的view
     public long mDirtyFlags;
+    // 当前已添加到两个输入框的输入监听
+    private TextWatcher mOldCardNumberWatcher, mOldCvvWatcher;
 
     // 银行卡号输入框
     public final AppCompatEditText cardInputEdit;
@@ -239,10 +241,13 @@ public class AddCardBindingImpl extends AddCardBinding implements PositionClickL
 
         //绑定ViewModel
         if ((flags & 24) != 0L) {
-            // Watchers are added whenever bit 8 or 16 is set, and the old ones are never removed.
-            // Each change of view model therefore adds another watcher to each field.
-            this.cardInputEdit.addTextChangedListener(cardNumberWatcher);
-            this.secondaryInputEdit.addTextChangedListener(cvvTextWatcher);
+            // Watchers are set whenever bit 8 or 16 is set, replacing the ones added before.
+            if (mOldCardNumberWatcher != null) this.cardInputEdit.removeTextChangedListener(mOldCardNumberWatcher);
+            if (cardNumberWatcher != null) this.cardInputEdit.addTextChangedListener(cardNumberWatcher);
+            mOldCardNumberWatcher = cardNumberWatcher;
+            if (mOldCvvWatcher != null) this.secondaryInputEdit.removeTextChangedListener(mOldCvvWatcher);
+            if (cvvTextWatcher != null) this.secondaryInputEdit.addTextChangedListener(cvvTextWatcher);
+            mOldCvvWatcher = cvvTextWatcher;
         }
 
         if ((flags & 25) != 0L) {

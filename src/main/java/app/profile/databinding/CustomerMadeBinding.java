@@ -36,6 +36,8 @@ sViewsWithIds.put(R.id.mTopBar, 8);
 sViewsWithIds.put(R.id.contentLayout, 9);
 }
 public long mDirtyFlags = -1L;
+// the watchers now added to the three fields
+private TextWatcher mOldPhoneWatcher, mOldWechatWatcher, mOldContentWatcher;
 // views
 @NonNull
 public final QMUIWindowInsetLayout windowInsetLayout;
@@ -279,11 +281,16 @@ public void executeBindings() {
     }
     // batch finished
     if ((dirtyFlags & 0x18L) != 0) {
-            // addTextChangedListener adds and never replaces. Each view-model change adds more
-            // watchers, so an earlier watcher keeps receiving edits.
-            this.phoneEdit.addTextChangedListener(viewModelPhoneWatcher);
-            this.wechatEdit.addTextChangedListener(viewModelWechatWatcher);
-            this.contentEdit.addTextChangedListener(viewModelContentWatcher);
+            // Each view-model change replaces the watchers added before.
+            if (mOldPhoneWatcher != null) this.phoneEdit.removeTextChangedListener(mOldPhoneWatcher);
+            if (viewModelPhoneWatcher != null) this.phoneEdit.addTextChangedListener(viewModelPhoneWatcher);
+            mOldPhoneWatcher = viewModelPhoneWatcher;
+            if (mOldWechatWatcher != null) this.wechatEdit.removeTextChangedListener(mOldWechatWatcher);
+            if (viewModelWechatWatcher != null) this.wechatEdit.addTextChangedListener(viewModelWechatWatcher);
+            mOldWechatWatcher = viewModelWechatWatcher;
+            if (mOldContentWatcher != null) this.contentEdit.removeTextChangedListener(mOldContentWatcher);
+            if (viewModelContentWatcher != null) this.contentEdit.addTextChangedListener(viewModelContentWatcher);
+            mOldContentWatcher = viewModelContentWatcher;
     }
     if ((dirtyFlags & 0x10L) != 0) {
             this.typeLayout.setOnClickListener(this.typeClickListener);

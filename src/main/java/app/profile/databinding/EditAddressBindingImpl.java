@@ -51,6 +51,8 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 	 * handler, 64 the listener setup.
 	 */
 	public long dirtyFlags;
+	// the watchers now added to the three fields
+	private TextWatcher oldDetailWatcher, oldPhoneWatcher, oldNameWatcher;
 
 	public EditAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, EditAddressBindingImpl.sViewsWithIds));
@@ -266,11 +268,16 @@ public class EditAddressBindingImpl extends EditAddressBinding implements Positi
 		}
 
 		if ((dirtyFlags & 80L) != 0L) {
-			// Watchers are added each time the view model changes, so earlier ones stay attached
-			// as well.
-			this.detailEdit.addTextChangedListener(detailWatcher);
-			this.phoneEdit.addTextChangedListener(phoneWatcher);
-			this.consigneeEdit.addTextChangedListener(nameWatcher);
+			// Watchers set each time the view model changes replace the ones added before.
+			if (oldDetailWatcher != null) this.detailEdit.removeTextChangedListener(oldDetailWatcher);
+			if (detailWatcher != null) this.detailEdit.addTextChangedListener(detailWatcher);
+			oldDetailWatcher = detailWatcher;
+			if (oldPhoneWatcher != null) this.phoneEdit.removeTextChangedListener(oldPhoneWatcher);
+			if (phoneWatcher != null) this.phoneEdit.addTextChangedListener(phoneWatcher);
+			oldPhoneWatcher = phoneWatcher;
+			if (oldNameWatcher != null) this.consigneeEdit.removeTextChangedListener(oldNameWatcher);
+			if (nameWatcher != null) this.consigneeEdit.addTextChangedListener(nameWatcher);
+			oldNameWatcher = nameWatcher;
 		}
 
 		if ((dirtyFlags & 88L) != 0L) {
