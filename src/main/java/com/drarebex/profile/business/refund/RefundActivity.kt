@@ -50,9 +50,10 @@ class RefundActivity : BaseActivity() {
         mTopBar.addLeftBackImageButton().setOnClickListener(RefundCloseListener(this))
         mTopBar.setTitle(getString(R.string.profile_refund))
 
-        // This empty entry is the trailing "add picture" slot. Each call to initView appends
-        // another one.
-        viewModel.pendingPaths.add("")
+        // This empty entry is the trailing "add picture" slot, added once.
+        if (viewModel.pendingPaths.lastOrNull() != "") {
+            viewModel.pendingPaths.add("")
+        }
         recyclerView.layoutManager = GridLayoutManager(this, 4)
         recyclerView.addItemDecoration(
             GridSpaceItemDecoration(4, SizeUtils.dp2px(5f), SizeUtils.dp2px(5f))
