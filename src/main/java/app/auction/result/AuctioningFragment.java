@@ -67,7 +67,7 @@ public final class AuctioningFragment extends BaseFragment {
 
         // The result is read against the page number at arrival time, which the refresh listener
         // set before triggering.
-        viewModel.auctioningList.observe(this, new Observer<Result<AuctioningInfo>>() {
+        viewModel.auctioningList.observe(getViewLifecycleOwner(), new Observer<Result<AuctioningInfo>>() {
             @Override
             public void onChanged(Result<AuctioningInfo> result) {
                 // A failed result is treated as no data
@@ -120,15 +120,18 @@ public final class AuctioningFragment extends BaseFragment {
                         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    // A failed request always shows the empty view, even when rows from earlier
+                    // A failed request shows the empty view only when no rows from earlier
                     // pages are loaded.
-                    TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
-                    emptyView.setVisibility(View.VISIBLE);
-                    RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
-                    recyclerView.setVisibility(View.GONE);
+                    if (getViewModel().rows.isEmpty()) {
+                        TextView emptyView = (TextView) findCachedViewById(R.id.emptyView);
+                        emptyView.setVisibility(View.VISIBLE);
+                        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
+                        recyclerView.setVisibility(View.GONE);
+                    }
                     if (getViewModel().page == 1) {
                         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
+                        getViewModel().page--;
                         ((SmartRefreshLayout) findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
                     }
                 }

@@ -113,7 +113,7 @@ public final class FailedAuctionFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         FailedAuctionViewModel failedAuctionViewModel = this.viewModel;
         if (failedAuctionViewModel != null) {
-            failedAuctionViewModel.failedResult.observe(this, new Observer<Result<AuctionFailedInfo>>() {
+            failedAuctionViewModel.failedResult.observe(getViewLifecycleOwner(), new Observer<Result<AuctionFailedInfo>>() {
                 @Override
                 public void onChanged(Result<AuctionFailedInfo> result) {
                     Object value = Results.valueOf(result);
@@ -168,18 +168,21 @@ public final class FailedAuctionFragment extends BaseFragment {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        // A failure or null response always shows the empty view, even when rows
-                        // from earlier pages remain.
-                        TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                        Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
-                        textView.setVisibility(0);
-                        RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                        Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-                        listView.setVisibility(8);
+                        // A failure or null response shows the empty view only when no rows from
+                        // earlier pages remain.
+                        if (getViewModel().rows.isEmpty()) {
+                            TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
+                            Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
+                            textView.setVisibility(0);
+                            RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
+                            Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
+                            listView.setVisibility(8);
+                        }
                         if (getViewModel().page == 1) {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                         } else {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                            getViewModel().page--;
                         }
                     }
                 }

@@ -75,7 +75,7 @@ public final class  KnowledgeFragment  extends BaseFragment {
             throw null;
         }
 
-        viewModel2.knowledgeData.observe(this, new Observer() {
+        viewModel2.knowledgeData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.onResult(Results.valueOf(value));
@@ -85,18 +85,21 @@ public final class  KnowledgeFragment  extends BaseFragment {
                 // A failure result is treated like no data.
                 KnowledgeInfo result = (KnowledgeInfo)(value instanceof Result.Failure ? null : value);
                 if (result == null) {
-                    TextView emptyView = (TextView)KnowledgeFragment.this._$_findCachedViewById(R.id.emptyView);
-                    Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
-                    emptyView.setVisibility(View.VISIBLE);
-                    RecyclerView recyclerView = (RecyclerView)KnowledgeFragment.this._$_findCachedViewById(R.id.recyclerView);
-                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
-                    recyclerView.setVisibility(View.GONE);
+                    if (KnowledgeFragment.this.getVm().rows.isEmpty()) {
+                        TextView emptyView = (TextView)KnowledgeFragment.this._$_findCachedViewById(R.id.emptyView);
+                        Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
+                        emptyView.setVisibility(View.VISIBLE);
+                        RecyclerView recyclerView = (RecyclerView)KnowledgeFragment.this._$_findCachedViewById(R.id.recyclerView);
+                        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
+                        recyclerView.setVisibility(View.GONE);
+                    }
                     // page 1 means a refresh is in progress, so that refresh ends; otherwise the
                     // load-more ends, each marked as failed.
                     if (KnowledgeFragment.this.getVm().page == 1) {
                         ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);
                     } else {
                         ((SmartRefreshLayout)KnowledgeFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore(false);
+                        KnowledgeFragment.this.getVm().page--;
                     }
 
                 } else {
@@ -150,7 +153,7 @@ public final class  KnowledgeFragment  extends BaseFragment {
         }
 
 
-        viewModel2.rowDetail.observe(this, new Observer() {
+        viewModel2.rowDetail.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.onResult(Results.valueOf(value));
