@@ -10,7 +10,6 @@ import com.drarebex.profile.R;
 import com.drarebex.profile.model.OrderInfo;
 
 import app.profile.databinding.OrderItemBinding;
-import unnamed.OrderItemClickListener;
 
 import java.util.List;
 

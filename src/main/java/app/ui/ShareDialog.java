@@ -8,8 +8,6 @@ import android.os.Bundle;
 
 import com.drarebex.taoshi.R;
 
-import unnamed.DismissClickListener;
-import unnamed.ShareImageClickListener;
 
 /**
  * Shares the shop: to a WeChat chat or to moments, or saves its picture to the gallery.

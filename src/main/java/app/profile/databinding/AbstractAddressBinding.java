@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.res.model.AddressInfo;
 
-import d.a.c.address.AddressAdapter;
+import com.drarebex.profile.business.address.AddressAdapter;
 
 public abstract class AbstractAddressBinding extends ViewDataBinding {
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.profile.business.customermade.CustomerMadeActivity;
 
-import d.a.c.customermade.CustomerMadeViewModel;
+import com.drarebex.profile.business.customermade.CustomerMadeViewModel;
 
 public abstract class AbstractCustomerMadeBinding extends ViewDataBinding {
     /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.a.c.a.card.AddCardViewModel;
+import com.drarebex.profile.business.card.AddCardViewModel;
 
 import com.drarebex.profile.business.card.AddCardActivity;
 

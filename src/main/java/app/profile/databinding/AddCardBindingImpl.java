@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import d.a.c.a.card.AddCardViewModel;
+import com.drarebex.profile.business.card.AddCardViewModel;
 import app.ui.click2.PositionClickListener;
 
 import com.drarebex.profile.R;

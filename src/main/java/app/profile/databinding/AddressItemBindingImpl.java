@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.a.c.address.AddressAdapter;
+import com.drarebex.profile.business.address.AddressAdapter;
 import app.ui.click2.PositionClickListener;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.drarebex.profile.R;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.c.a.card.CardListViewModel;
+import com.drarebex.profile.business.card.CardListViewModel;
 import app.ui.click2.PositionClickListener;
 
 import com.drarebex.profile.R;

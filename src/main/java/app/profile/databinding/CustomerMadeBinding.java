@@ -24,7 +24,7 @@ import com.drarebex.profile.business.customermade.CustomerMadeActivity;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import d.a.c.customermade.CustomerMadeViewModel;
+import com.drarebex.profile.business.customermade.CustomerMadeViewModel;
 import app.ui.click2.PositionClickListener;
 
 public class CustomerMadeBinding extends AbstractCustomerMadeBinding implements PositionClickListener.ItemClickCallback{

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.a.c.address.AddressEditViewModel;
+import com.drarebex.profile.business.address.AddressEditViewModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.profile.business.address.EditAddressActivity;
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import d.a.c.address.AddressEditViewModel;
+import com.drarebex.profile.business.address.AddressEditViewModel;
 import app.ui.click2.PositionClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.drarebex.profile.R;

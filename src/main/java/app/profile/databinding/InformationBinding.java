@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import d.a.c.a.profile.ProfileViewModel;
+import com.drarebex.profile.business.information.ProfileViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.drarebex.profile.business.information.InformationActivity;
 

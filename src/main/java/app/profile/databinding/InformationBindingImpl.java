@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.click2.PositionClickListener;
-import d.a.c.a.profile.ProfileViewModel;
+import com.drarebex.profile.business.information.ProfileViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.drarebex.profile.R;
 import com.drarebex.profile.business.information.EditNameActivity;

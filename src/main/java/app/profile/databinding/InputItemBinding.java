@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import d.a.c.a.profile.NicknameViewModel;
+import com.drarebex.profile.business.information.NicknameViewModel;
 
 /**
  * Views and the model for a single text input row; the model is set through setVariable.

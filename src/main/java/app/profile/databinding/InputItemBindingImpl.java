@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import d.a.c.a.profile.NicknameViewModel;
+import com.drarebex.profile.business.information.NicknameViewModel;
 import com.drarebex.profile.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drarebex.profile.R;
 import com.drarebex.profile.business.address.ShippingAddressActivity;
 
-import d.a.c.address.AddressListViewModel;
+import com.drarebex.profile.business.address.AddressListViewModel;
 import app.ui.click2.PositionClickListener;
 
 public class ShippingAddressBinding extends AbstractShippingAddressBinding implements PositionClickListener.ItemClickCallback{

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarebex.profile.R;
 
-import d.a.c.a.collection.CollectionViewModel;
+import com.drarebex.profile.business.collections.CollectionViewModel;
 
 public class TopBarListBinding2 extends TopBarListBinding{
 @Nullable

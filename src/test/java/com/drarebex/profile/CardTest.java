@@ -18,7 +18,7 @@ import com.drarebex.profile.business.card.CardListActivity;
 import com.qmuiteam.qmui.recyclerView.QMUIRVItemSwipeAction;
 import com.qmuiteam.qmui.recyclerView.QMUISwipeAction;
 
-import d.a.c.a.card.CardSwipeCallback;
+import com.drarebex.profile.business.card.CardSwipeCallback;
 
 import org.junit.After;
 import org.junit.Before;

@@ -19,7 +19,7 @@ import com.drarebex.profile.business.record.RecordListActivity;
 import com.qmuiteam.qmui.recyclerView.QMUIRVItemSwipeAction;
 import com.qmuiteam.qmui.recyclerView.QMUISwipeAction;
 
-import d.a.c.a.collection.CollectionSwipeCallback;
+import com.drarebex.profile.business.collections.CollectionSwipeCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

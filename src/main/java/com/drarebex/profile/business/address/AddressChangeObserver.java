@@ -5,7 +5,6 @@ import app.base.request.Results;
 import androidx.lifecycle.Observer;
 import com.drarebex.res.model.AddressInfo;
 
-import d.a.c.address.AddressAdapter;
 
 
 

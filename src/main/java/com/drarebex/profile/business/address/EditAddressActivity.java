@@ -26,8 +26,6 @@ import com.drarebex.profile.R;
 import com.drarebex.profile.view.address.pickers.AddressPopupWindow;
 import com.drarebex.res.model.AddressInfo;
 
-import d.a.c.address.AddressEditViewModel;
-import d.a.c.address.EditAddressCloseListener;
 
 import app.base.binding.DataBindingConfig;
 

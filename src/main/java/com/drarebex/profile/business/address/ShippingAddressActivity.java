@@ -19,9 +19,6 @@ import com.drarebex.base.BaseActivity;
 import com.drarebex.profile.R;
 import com.drarebex.res.model.AddressInfo;
 
-import d.a.c.address.AddressAdapter;
-import d.a.c.address.AddressListViewModel;
-import d.a.c.address.ShippingAddressCloseListener;
 
 import java.util.HashMap;
 import java.util.List;

@@ -6,8 +6,6 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import app.base.binding.DataBindingConfig
 import com.blankj.utilcode.util.BusUtils
-import d.a.c.a.card.AddCardCloseListener
-import d.a.c.a.card.AddCardViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.drarebex.base.BaseActivity

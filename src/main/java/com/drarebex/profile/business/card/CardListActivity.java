@@ -18,10 +18,6 @@ import java.util.List;
 
 import app.base.binding.DataBindingConfig;
 import app.base.request.Results;
-import d.a.c.a.card.CardListAdapter;
-import d.a.c.a.card.CardListCloseListener;
-import d.a.c.a.card.CardListViewModel;
-import d.a.c.a.card.CardSwipeCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;

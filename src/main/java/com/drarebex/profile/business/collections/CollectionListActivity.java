@@ -25,10 +25,6 @@ import com.drarebex.profile.R;
 import com.drarebex.res.model.CollectionInfo;
 import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 
-import d.a.c.a.collection.CollectionAdapter;
-import d.a.c.a.collection.CollectionListCloseListener;
-import d.a.c.a.collection.CollectionSwipeCallback;
-import d.a.c.a.collection.CollectionViewModel;
 
 import java.util.Collection;
 import java.util.HashMap;

@@ -15,9 +15,6 @@ import com.drarebex.base.BaseActivity;
 import com.drarebex.profile.R;
 import com.drarebex.profile.view.CustomerMadeDialog;
 
-import d.a.c.customermade.CustomerMadeCloseListener;
-import d.a.c.customermade.CustomerMadeItemListener;
-import d.a.c.customermade.CustomerMadeViewModel;
 
 import java.util.HashMap;
 

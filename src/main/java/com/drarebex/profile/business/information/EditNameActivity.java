@@ -17,9 +17,7 @@ import com.drarebex.base.BaseActivity;
 import com.drarebex.res.model.Account;
 
 import app.account.AccountUtils;
-import d.a.c.a.profile.NicknameViewModel;
 import app.base.binding.DataBindingConfig;
-import unnamed.EditNameClickListener;
 
 import java.util.HashMap;
 

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer
 import app.account.AccountUtils
 import app.base.binding.DataBindingConfig
 import com.blankj.utilcode.util.BusUtils
-import d.a.c.a.profile.InformationCloseListener
-import d.a.c.a.profile.ProfileViewModel
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.drarebex.base.BaseActivity

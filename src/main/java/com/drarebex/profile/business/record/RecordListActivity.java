@@ -27,7 +27,6 @@ import app.profile.recordlist.RecordListItemListener;
 import app.profile.recordlist.RecordListViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.RecordListClickListener;
 
 import java.util.HashMap;
 
