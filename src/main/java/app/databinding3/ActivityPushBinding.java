@@ -150,18 +150,18 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
           // Audio and beauty panels swap with the bottom bar: showing a panel hides the bar and
           // hiding it brings the bar back.
           if (((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).isShown()) {
-            ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).setVisibility(8);
+            ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).setVisibility(View.GONE);
             ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).hideAudioPanel();
             LinearLayout linearLayout = (LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mLinearBottomBar");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             return;
           } 
-          ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).setVisibility(0);
+          ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).setVisibility(View.VISIBLE);
           ((AudioEffectPanel)clickHandler.this$0.findCachedViewById(R.id.mAudioEffectPanel)).showAudioPanel();
           LinearLayout linearLayout = (LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar);
           kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mLinearBottomBar");
-          linearLayout.setVisibility(8);
+          linearLayout.setVisibility(View.GONE);
           return;
         } 
         return;
@@ -172,12 +172,12 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
         } 
         if (bool) {
           if (((BeautyPanel)clickHandler.this$0.findCachedViewById(R.id.mBeautyPanelView)).isShown()) {
-            ((BeautyPanel)clickHandler.this$0.findCachedViewById(R.id.mBeautyPanelView)).setVisibility(8);
-            ((LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar)).setVisibility(0);
+            ((BeautyPanel)clickHandler.this$0.findCachedViewById(R.id.mBeautyPanelView)).setVisibility(View.GONE);
+            ((LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar)).setVisibility(View.VISIBLE);
             return;
           } 
-          ((BeautyPanel)clickHandler.this$0.findCachedViewById(R.id.mBeautyPanelView)).setVisibility(0);
-          ((LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar)).setVisibility(8);
+          ((BeautyPanel)clickHandler.this$0.findCachedViewById(R.id.mBeautyPanelView)).setVisibility(View.VISIBLE);
+          ((LinearLayout)clickHandler.this$0.findCachedViewById(R.id.mLinearBottomBar)).setVisibility(View.GONE);
           return;
         } 
         return;

@@ -155,10 +155,10 @@ public final class AuctionListFragment extends BaseFragment {
                   if (!rows.isEmpty()) {
                      TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
                      Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
-                     emptyView.setVisibility(8);
+                     emptyView.setVisibility(View.GONE);
                      ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
                      Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
-                     listView.setVisibility(0);
+                     listView.setVisibility(View.VISIBLE);
                      // The first page replaces the list, later pages are appended.
                      if (AuctionListFragment.this.getViewModel().page == 1) {
                         AuctionListFragment.this.getViewModel().goodsList.clear();
@@ -186,10 +186,10 @@ public final class AuctionListFragment extends BaseFragment {
                   AuctionListFragment.this.getAdapter().notifyDataSetChanged();
                   TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
                   Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
-                  emptyView.setVisibility(0);
+                  emptyView.setVisibility(View.VISIBLE);
                   ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
                   Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
-                  listView.setVisibility(8);
+                  listView.setVisibility(View.GONE);
                } else {
                   ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                }
@@ -198,10 +198,10 @@ public final class AuctionListFragment extends BaseFragment {
                if (AuctionListFragment.this.getViewModel().goodsList.isEmpty()) {
                   TextView emptyView = (TextView)AuctionListFragment.this._$_findCachedViewById(R.id.emptyView);
                   Intrinsics.checkExpressionValueIsNotNull(emptyView, "emptyView");
-                  emptyView.setVisibility(0);
+                  emptyView.setVisibility(View.VISIBLE);
                   ViewGroup listView = (RecyclerView)AuctionListFragment.this._$_findCachedViewById(R.id.recyclerView);
                   Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
-                  listView.setVisibility(8);
+                  listView.setVisibility(View.GONE);
                }
                if (AuctionListFragment.this.getViewModel().page == 1) {
                   ((SmartRefreshLayout)AuctionListFragment.this._$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);

@@ -123,10 +123,10 @@ public final class SuccessAuctionFragment extends BaseFragment {
                         if (info.getRows() != null && !info.getRows().isEmpty()) {
                             TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
                             Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                             RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
                             Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-                            listView.setVisibility(0);
+                            listView.setVisibility(View.VISIBLE);
                             // Page 1 is a refresh, so new rows replace the old list; any later
                             // page is appended.
                             if (getViewModel().page == 1) {
@@ -146,17 +146,17 @@ public final class SuccessAuctionFragment extends BaseFragment {
                         if (getViewModel().rows.isEmpty()) {
                             TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
                             Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
                             Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-                            listView.setVisibility(8);
+                            listView.setVisibility(View.GONE);
                         } else {
                             TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
                             Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                             RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
                             Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-                            listView.setVisibility(0);
+                            listView.setVisibility(View.VISIBLE);
                         }
                         // An empty first page clears the list, but the empty view was chosen from
                         // the list before clearing, so it can stay hidden.
@@ -173,10 +173,10 @@ public final class SuccessAuctionFragment extends BaseFragment {
                         if (getViewModel().page == 1 || getViewModel().rows.isEmpty()) {
                             TextView textView = (TextView) _$_findCachedViewById(R.id.emptyView);
                             Intrinsics.checkNotNullExpressionValue(textView, "emptyView");
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             RecyclerView listView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
                             Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
-                            listView.setVisibility(8);
+                            listView.setVisibility(View.GONE);
                         }
                         if (getViewModel().page == 1) {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefresh(false);

@@ -294,13 +294,13 @@ public final class HomeFragment extends BaseFragment {
                             if (layoutModuleInfo != null) {
                                 View _$_findCachedViewById = _$_findCachedViewById(R.id.holder1);
                                 Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById, "holder1");
-                                _$_findCachedViewById.setVisibility(0);
+                                _$_findCachedViewById.setVisibility(View.VISIBLE);
                                 View _$_findCachedViewById2 = _$_findCachedViewById(R.id.holder2);
                                 Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById2, "holder2");
-                                _$_findCachedViewById2.setVisibility(0);
+                                _$_findCachedViewById2.setVisibility(View.VISIBLE);
                                 LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.goodsListTitle);
                                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "goodsListTitle");
-                                linearLayout.setVisibility(0);
+                                linearLayout.setVisibility(View.VISIBLE);
                                 // The banner list is reset to exactly one entry, the whole part1
                                 // block.
                                 viewModelOf(HomeFragment.this).part1Items.clear();
@@ -314,7 +314,7 @@ public final class HomeFragment extends BaseFragment {
                                     setupTypeList();
                                     FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.typeViewGroup);
                                     Intrinsics.checkExpressionValueIsNotNull(frameLayout, "typeViewGroup");
-                                    frameLayout.setVisibility(0);
+                                    frameLayout.setVisibility(View.VISIBLE);
                                     viewModelOf(HomeFragment.this).part2Items.clear();
                                     viewModelOf(HomeFragment.this).part2Items.addAll(layoutModuleInfo.getPart2().getTypeList());
                                     getTypeAdapter().notifyDataSetChanged();

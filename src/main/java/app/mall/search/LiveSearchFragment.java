@@ -126,9 +126,9 @@ public final class LiveSearchFragment extends BaseFragment {
                 if (searchInfo != null) {
                     if (searchInfo.getRows()!=null&&!searchInfo.getRows().isEmpty()) {
                         TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         // Page 1 replaces the list and ends the refresh; later pages append and
                         // end the load-more.
                         if( viewModelOf(LiveSearchFragment.this).page==1){
@@ -145,14 +145,14 @@ public final class LiveSearchFragment extends BaseFragment {
                         // and shows the empty view only when nothing has been loaded.
                         if (viewModelOf(LiveSearchFragment.this).results.isEmpty()) {
                             TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                            emptyView.setVisibility(0);
+                            emptyView.setVisibility(View.VISIBLE);
                             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         } else {
                             TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                            emptyView.setVisibility(8);
+                            emptyView.setVisibility(View.GONE);
                             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                            recyclerView.setVisibility(0);
+                            recyclerView.setVisibility(View.VISIBLE);
                         }
                         if(viewModelOf(LiveSearchFragment.this).page==1) {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
@@ -168,9 +168,9 @@ public final class LiveSearchFragment extends BaseFragment {
                 } else {
                     if (viewModelOf(LiveSearchFragment.this).results.isEmpty()) {
                         TextView emptyView2 = (TextView) _$_findCachedViewById(R.id.emptyView);
-                        emptyView2.setVisibility(0);
+                        emptyView2.setVisibility(View.VISIBLE);
                         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                        recyclerView2.setVisibility(8);
+                        recyclerView2.setVisibility(View.GONE);
                     }
                     // On failure the empty view shows only if no earlier pages were loaded, and the
                     // matching refresh or load-more is closed as failed.

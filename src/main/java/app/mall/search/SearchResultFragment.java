@@ -137,9 +137,9 @@ public final class SearchResultFragment extends BaseFragment {
                 if(searchInfo != null) {
                     if(searchInfo.getRows() != null && !searchInfo.getRows().isEmpty()) {
                         TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         // Page 1 replaces rows and ends the refresh; later pages append and end
                         // the load-more.
                         if(viewModelOf(SearchResultFragment.this).page == 1) {
@@ -154,14 +154,14 @@ public final class SearchResultFragment extends BaseFragment {
                         // The empty view shows on an empty first page or when no earlier page left rows.
                         if(viewModelOf(SearchResultFragment.this).results.isEmpty() || viewModelOf(SearchResultFragment.this).page == 1) {
                             TextView emptyView = (TextView) _$_findCachedViewById(R.id.emptyView);
-                            emptyView.setVisibility(0);
+                            emptyView.setVisibility(View.VISIBLE);
                             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         } else {
                             TextView emptyView2 = (TextView) _$_findCachedViewById(R.id.emptyView);
-                            emptyView2.setVisibility(8);
+                            emptyView2.setVisibility(View.GONE);
                             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                            recyclerView2.setVisibility(0);
+                            recyclerView2.setVisibility(View.VISIBLE);
                         }
                         if(viewModelOf(SearchResultFragment.this).page == 1) {
                             ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).finishRefreshWithNoMoreData();
@@ -175,9 +175,9 @@ public final class SearchResultFragment extends BaseFragment {
                 } else {
                     if(viewModelOf(SearchResultFragment.this).results.isEmpty()) {
                         TextView emptyView3 = (TextView) _$_findCachedViewById(R.id.emptyView);
-                        emptyView3.setVisibility(0);
+                        emptyView3.setVisibility(View.VISIBLE);
                         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-                        recyclerView3.setVisibility(8);
+                        recyclerView3.setVisibility(View.GONE);
                     }
                     // Failure shows the empty view when no rows are loaded and closes the refresh or load-more as failed.
                     if(viewModelOf(SearchResultFragment.this).page == 1) {

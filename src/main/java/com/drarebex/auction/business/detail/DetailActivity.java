@@ -304,7 +304,7 @@ public final class DetailActivity extends BaseActivity {
                     if (num == null || num.intValue() != 0) {
                         TextView textView = (TextView) DetailActivity.this._$_findCachedViewById(R.id.day);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "day");
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         TextView textView2 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.day);
                         Intrinsics.checkExpressionValueIsNotNull(textView2, "day");
                         textView2.setText(num + "天");
@@ -312,7 +312,7 @@ public final class DetailActivity extends BaseActivity {
                     }
                     TextView textView3 = (TextView) DetailActivity.this._$_findCachedViewById(R.id.day);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "day");
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
             });
             AuctionDetailViewModel auctionDetailViewModel4 = this.viewModel;

@@ -108,15 +108,15 @@ public final class ShippingAddressActivity extends BaseActivity {
                 List list = (List) (result instanceof Result.Failure ? null : result);
                 if (list != null) {
                     ViewGroup recyclerView3 = (RecyclerView) ShippingAddressActivity.this.findCachedViewById(R.id.recyclerView);
-                    recyclerView3.setVisibility(0);
+                    recyclerView3.setVisibility(View.VISIBLE);
                     View emptyView = ShippingAddressActivity.this.findCachedViewById(R.id.empty_view);
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                     ShippingAddressActivity.this.getAdapter().setList(list);
                 } else {
                     ViewGroup recyclerView4 = (RecyclerView) ShippingAddressActivity.this.findCachedViewById(R.id.recyclerView);
-                    recyclerView4.setVisibility(8);
+                    recyclerView4.setVisibility(View.GONE);
                     View emptyView2 = ShippingAddressActivity.this.findCachedViewById(R.id.empty_view);
-                    emptyView2.setVisibility(0);
+                    emptyView2.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -80,9 +80,9 @@ public final class CollectionListActivity extends BaseActivity {
                     // are kept, not cleared.
                     if (!rows.isEmpty()) {
                         TextView textView = (TextView) CollectionListActivity.this.findCachedViewById(R.id.empty_view);
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         ViewGroup recyclerView3 = (RecyclerView) CollectionListActivity.this.findCachedViewById(R.id.recyclerView);
-                        recyclerView3.setVisibility(0);
+                        recyclerView3.setVisibility(View.VISIBLE);
                         // Cleared and refilled in place because the adapter holds this same list
                         // instance; assigning a new list would leave the adapter on the old one.
                         CollectionListActivity.viewModelOf(CollectionListActivity.this).collections.clear();
@@ -94,9 +94,9 @@ public final class CollectionListActivity extends BaseActivity {
                     }
                 }
                 TextView textView2 = (TextView) CollectionListActivity.this.findCachedViewById(R.id.empty_view);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 ViewGroup recyclerView4 = (RecyclerView) CollectionListActivity.this.findCachedViewById(R.id.recyclerView);
-                recyclerView4.setVisibility(8);
+                recyclerView4.setVisibility(View.GONE);
             }
         });
         getAdapter().onItemClickListener = new CollectionAdapter.OnItemClickListener() {
@@ -120,9 +120,9 @@ public final class CollectionListActivity extends BaseActivity {
                     // Checked after removal, so deleting the last item shows the empty view.
                     if (CollectionListActivity.viewModelOf(CollectionListActivity.this).collections.isEmpty()) {
                         TextView textView = (TextView) CollectionListActivity.this.findCachedViewById(R.id.empty_view);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         ViewGroup recyclerView3 = (RecyclerView) CollectionListActivity.this.findCachedViewById(R.id.recyclerView);
-                        recyclerView3.setVisibility(8);
+                        recyclerView3.setVisibility(View.GONE);
                     }
                     // Sets the shared "CollectionChanged" flag to false once this screen has
                     // handled a change.
