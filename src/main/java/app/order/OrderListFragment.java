@@ -1,5 +1,6 @@
 package app.order;
 
+import android.app.Activity;
 import app.base.binding.DataBindingConfig;
 import com.blankj.utilcode.util.SizeUtils;
 import app.base.request.Results;
@@ -78,7 +79,7 @@ public final class OrderListFragment extends BaseFragment {
             viewModel.type = arguments.getInt("type", 0);
         }
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter(getAdapter());
         // A page added again has a new view model: the adapter shows that one's orders.
@@ -237,8 +238,8 @@ public final class OrderListFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; only a successful refund or comment triggers a reload.
-        if (resultCode == -1 && requestCode == 2) {
+        // Only a successful refund or comment triggers a reload.
+        if (resultCode == Activity.RESULT_OK && requestCode == 2) {
             viewModel.page = 1;
             viewModel.refresh();
         }

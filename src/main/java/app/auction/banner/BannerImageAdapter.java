@@ -47,8 +47,7 @@ public final class BannerImageAdapter extends BannerAdapter {
       ImageView imageView;
       if (parent != null) {
          imageView = new ImageView(parent.getContext());
-         // -1, -1 is MATCH_PARENT in both directions, so the image fills the banner page.
-         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
          BannerUtils.setBannerRound(imageView, 20.0F);
          return new BannerViewHolder(imageView);

@@ -1,5 +1,6 @@
 package app.auction.result;
 
+import android.text.Spanned;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -59,17 +60,17 @@ public final class FailedAuctionAdapter extends BaseQuickAdapter<AuctionFailedIn
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext().getColor(R.color.black));
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(getContext().getColor(R.color.auction_red));
         // label in black, amount in red
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, 3, 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Starts at index 4, so the character at index 3 takes neither span and keeps the view's
         // default colour.
-        spannableStringBuilder.setSpan(foregroundColorSpan2, 4, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan2, 4, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         baseViewHolder.setText(R.id.startPrice, spannableStringBuilder);
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new RecordAdapter(new ArrayList<>(rowsBean.getRecords())));
         // A reused RecyclerView keeps its divider, so it is added only once.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
         // Refilled per bind; each row's nested list reads its own copy of the item's records.
         this.records.clear();

@@ -1,5 +1,6 @@
 package app.auction.result;
 
+import android.text.Spanned;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -51,10 +52,10 @@ public final class SuccessAuctionAdapter extends BaseQuickAdapter<AuctionSuccess
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext().getColor(R.color.black));
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(getContext().getColor(R.color.auction_red));
         // label in black, amount in red
-        spannableStringBuilder.setSpan(foregroundColorSpan, 0, 4, 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Starts at index 5, so the character at index 4 takes neither span and keeps the view's
         // default colour.
-        spannableStringBuilder.setSpan(foregroundColorSpan2, 5, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan2, 5, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         baseViewHolder.setText(R.id.startPrice, spannableStringBuilder);
         TextView textView = (TextView) baseViewHolder.getView(R.id.pay);
         // Only the exact string "1" means paid; null or any other value shows the pay button.

@@ -81,8 +81,8 @@ public final class ScreenshotSaveTask implements Runnable {
                 uri = Uri.fromFile(file);
                 Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.fromFile(file)");
             }
-            // Flag 1 grants the receiving app read access to the shared URI.
-            intent.addFlags(1);
+            // Grants the receiving app read access to the shared URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.STREAM", uri);
             PushActivity pushActivity = this.activity;

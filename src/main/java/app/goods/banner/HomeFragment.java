@@ -178,7 +178,7 @@ public final class HomeFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.liveRecyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "liveRecyclerView");
         // Vertical list, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, false));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.liveRecyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "liveRecyclerView");
         recyclerView2.setAdapter(getLiveAdapter());

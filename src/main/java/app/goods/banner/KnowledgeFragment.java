@@ -53,7 +53,7 @@ public final class  KnowledgeFragment  extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new KnowledgeRefreshListener(this));
         RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.getHostContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getHostContext(), RecyclerView.VERTICAL, false));
         ((RecyclerView)this._$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0F)));
         this.getAdapter().itemClickListener = new KnowledgeClickListener(this);
         RecyclerView listView = (RecyclerView)this._$_findCachedViewById(R.id.recyclerView);

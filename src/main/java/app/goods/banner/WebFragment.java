@@ -108,7 +108,7 @@ public final class WebFragment extends BrowserFragment {
 
         AgentWeb.AgentBuilder builder = AgentWeb.with(this);
         LinearLayout container = (LinearLayout) _$_findCachedViewById(com.android.lib.R.id.container);
-        AgentWeb web = builder.setAgentWebParent(container, new ViewGroup.LayoutParams(-1, -1))
+        AgentWeb web = builder.setAgentWebParent(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getHostContext().getColor(com.android.lib.R.color.app_bottom_text_selected), 3).setWebView(null)
                 .setWebLayout(null).setAgentWebWebSettings(AbsAgentWebSettings.getInstance()).setWebViewClient(null)
                 .setPermissionInterceptor(null).setWebChromeClient(null).interceptUnkownUrl()

@@ -1,5 +1,6 @@
 package app.login.area;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.drarebex.mall.login.AreaActivity;
@@ -22,8 +23,7 @@ public final class AreaPickListener implements AreaAdapter.AreaSelectCallback {
         Intrinsics.checkParameterIsNotNull(item, "item");
         Intent intent = new Intent();
         intent.putExtra("area", item);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -49,8 +49,8 @@ public final class ImageBannerAdapter extends BannerAdapter<LayoutModuleInfo.Par
     @Override
     public ImageHolder onCreateHolder(ViewGroup viewGroup, int viewType) {
         ImageView imageView = new ImageView(viewGroup.getContext());
-        // -1 is MATCH_PARENT for both width and height, so each image fills the whole banner page.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Each image fills the whole banner page.
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The radius 20 matches the rounding applied when the image is loaded in onBindView.
         BannerUtils.setBannerRound(imageView, 20.0f);

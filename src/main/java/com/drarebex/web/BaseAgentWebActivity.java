@@ -28,7 +28,7 @@ public abstract class BaseAgentWebActivity extends BaseActivity {
     /** Builds the web view; call from initView once the layout is set. */
     public void buildAgentWeb() {
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(getAgentWebParent(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getColor(R.color.app_bottom_text_selected), 3)
                 .setAgentWebWebSettings(AbsAgentWebSettings.getInstance())
                 .setMainFrameErrorView(com.just.agentweb.R.layout.agentweb_error_page, -1)

@@ -273,7 +273,7 @@ public final class DetailActivity extends BaseActivity {
         recyclerView2.setAdapter((KeyValueAdapter) this.goodsInfoAdapter$delegate.getValue());
         RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.commentRecyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "commentRecyclerView");
-        recyclerView3.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         RecyclerView recyclerView4 = (RecyclerView) _$_findCachedViewById(R.id.commentRecyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView4, "commentRecyclerView");
         recyclerView4.setAdapter((CommentAdapter) this.commentAdapter$delegate.getValue());
@@ -282,7 +282,7 @@ public final class DetailActivity extends BaseActivity {
         RecyclerView recyclerView5 = (RecyclerView) _$_findCachedViewById(R.id.recordRecyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView5, "recordRecyclerView");
         recyclerView5.setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) _$_findCachedViewById(R.id.recordRecyclerView)).addItemDecoration(new DividerItemDecoration(this, 1));
+        ((RecyclerView) _$_findCachedViewById(R.id.recordRecyclerView)).addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         RecyclerView recyclerView6 = (RecyclerView) _$_findCachedViewById(R.id.recordRecyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView6, "recordRecyclerView");
         recyclerView6.setAdapter((AuctionRecordAdapter) this.recordAdapter$delegate.getValue());

@@ -63,10 +63,10 @@ public final class RecordActivity extends BaseActivity {
         ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new BackClickListener(this));
         ((QMUITopBarLayout) findViewCached(R.id.mTopBar)).setTitle(getString(R.string.auction_record));
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.recyclerView);
         recyclerView2.setAdapter((RecordAdapter) this.adapterLazy.getValue());
-        ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(this, 1));
+        ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         ((SmartRefreshLayout) findViewCached(R.id.refreshLayout)).autoRefresh();
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findViewCached(R.id.refreshLayout);
         // These refresh-layout flags are set before the refresh listener is attached.

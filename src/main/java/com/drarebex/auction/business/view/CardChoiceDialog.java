@@ -69,7 +69,7 @@ public final class CardChoiceDialog {
         // A null check stands before each view lookup, so a layout without that view leaves it
         // unwired instead of crashing.
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         }
 
         if (recyclerView != null) {

@@ -1,5 +1,6 @@
 package com.drarebex.profile.business.address;
 
+import android.app.Activity;
 import kotlin.Result;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -50,7 +51,7 @@ public final class ShippingAddressActivity extends BaseActivity {
         ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).addLeftBackImageButton().setOnClickListener(new ShippingAddressCloseListener(this));
         ((QMUITopBarLayout) findCachedViewById(R.id.mTopBar)).setTitle(getString(R.string.profile_shipping_address));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter(getAdapter());
         // Read once here; the item click listener below captures this value, so a later change to
@@ -90,9 +91,9 @@ public final class ShippingAddressActivity extends BaseActivity {
                 if (selectAddress) {
                     Intent intent = new Intent();
                     intent.putExtra("AddressInfo", addressInfo);
-                    // -1 is Activity.RESULT_OK; the caller reads the chosen address from the
+                    // The caller reads the chosen address from the
                     // "AddressInfo" extra.
-                    ShippingAddressActivity.this.setResult(-1, intent);
+                    ShippingAddressActivity.this.setResult(Activity.RESULT_OK, intent);
                     ShippingAddressActivity.this.finish();
                 }
             }

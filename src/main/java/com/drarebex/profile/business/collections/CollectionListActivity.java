@@ -63,7 +63,7 @@ public final class CollectionListActivity extends BaseActivity {
         // selectedPosition before it asks to remove an item.
         new QMUIRVItemSwipeAction(false, new CollectionSwipeCallback(this)).attachToRecyclerView((RecyclerView) findCachedViewById(R.id.recyclerView));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ((RecyclerView) findCachedViewById(R.id.recyclerView)).addItemDecoration(new LinearLayoutSpaceItemDecoration(SizeUtils.dp2px(10.0f)));
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView2.setAdapter(getAdapter());
