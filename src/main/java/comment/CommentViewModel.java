@@ -31,9 +31,9 @@ public final class CommentViewModel extends ViewModel {
     public static final KProperty[] $$delegatedProperties;
     public final LiveData<Result<CommentInfo>> commentsData;
     public final List<CommentInfo.RowsBean> comments = new ArrayList<>();
-    public final ReadWriteProperty goosId$delegate = Delegates.INSTANCE.notNull();
+    public final ReadWriteProperty goodsId$delegate = Delegates.INSTANCE.notNull();
     /**
-     * Pages start at 1; page and goosId are read when pageTrigger emits, so update them before
+     * Pages start at 1; page and goodsId are read when pageTrigger emits, so update them before
      * posting.
      */
     public int page = 1;
@@ -42,11 +42,11 @@ public final class CommentViewModel extends ViewModel {
     public final LiveData<Result<String>> startCommentResult;
     public final MutableLiveData<Integer> startCommentTrigger;
 
-    // Property metadata used by the goosId delegate.
+    // Property metadata used by the goodsId delegate.
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference1Impl goosIdProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CommentViewModel.class), "goosId", "getGoosId()I");
-        properties[0] = goosIdProperty;
+        MutablePropertyReference1Impl goodsIdProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CommentViewModel.class), "goodsId", "getGoodsId()I");
+        properties[0] = goodsIdProperty;
         $$delegatedProperties = properties;
     }
 
@@ -58,10 +58,10 @@ public final class CommentViewModel extends ViewModel {
                 GoodsRepository repository = GoodsRepository.INSTANCE;
                 CommentViewModel viewModel = CommentViewModel.this;
                 int currentPage = viewModel.page;
-                // Reading goosId before it has been set goes through the delegate, so set it
+                // Reading goodsId before it has been set goes through the delegate, so set it
                 // before the first page request.
-                int goosId = ((Number) viewModel.goosId$delegate.getValue(viewModel, CommentViewModel.$$delegatedProperties[0])).intValue();
-                return IoDispatcher.instance.doRequest(false, new CommentsContinuation(currentPage, goosId, null));
+                int goodsId = ((Number) viewModel.goodsId$delegate.getValue(viewModel, CommentViewModel.$$delegatedProperties[0])).intValue();
+                return IoDispatcher.instance.doRequest(false, new CommentsContinuation(currentPage, goodsId, null));
             }
         });
         this.commentsData = switchMap;

@@ -43,7 +43,7 @@ public final class CommentActivity extends BaseActivity {
     public void initView() {
         CommentBinding commentBinding = (CommentBinding) binding;
         findViewById(R.id.backIcon).setOnClickListener(new CommentCloseListener(this));
-        viewModel.goosId$delegate.setValue(viewModel, CommentViewModel.$$delegatedProperties[0], getIntent().getIntExtra("goodsId", -1));
+        viewModel.goodsId$delegate.setValue(viewModel, CommentViewModel.$$delegatedProperties[0], getIntent().getIntExtra("goodsId", -1));
         adapter = new CommentAdapter(viewModel.comments);
         adapter.listener = (item, position) -> {
             viewModel.selectedIndex = position;
