@@ -248,7 +248,7 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
       // Avatar and play view depend only on the view model (0x2) or the initial bind (0x8).
       if ((dirtyFlags & 0xAL) != 0L && barrageViewModel != null) {
         str1 = barrageViewModel.selectedBgm;
-        str2 = barrageViewModel.sessionId;
+        str2 = barrageViewModel.avatarUrl;
       } 
       LiveData watchCountData = (barrageViewModel != null) ? (MutableLiveData)barrageViewModel.pageTrigger.getValue() : null;
       // Re-registers observation on slot 0 so later changes to the count raise bit 0x1 via r();

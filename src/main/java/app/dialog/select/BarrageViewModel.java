@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 public final class BarrageViewModel extends ViewModel {
     public final List<BarrageInfo> barrageList;
     public String selectedBgm;
-    public final String sessionId;
+    public final String avatarUrl;
     public final Lazy pageTrigger;
     public int roomId;
     public String roomTitle;
@@ -32,7 +32,7 @@ public final class BarrageViewModel extends ViewModel {
     public BarrageViewModel() {
         // Grows while the room is open; a fresh view model starts with an empty list.
         this.barrageList = (List)(new ArrayList());
-        this.sessionId = AccountUtils.getAvatar();
+        this.avatarUrl = AccountUtils.getAvatar();
         // -1 means no room yet; a BGM request sent before roomId is set carries -1.
         this.roomId = -1;
         this.pageTrigger = kotlin.LazyKt.lazy(PageTriggerFactory.INSTANCE);
