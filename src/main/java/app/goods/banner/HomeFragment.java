@@ -231,9 +231,9 @@ public final class HomeFragment extends BaseFragment {
                         // so the backdrop trails the pull. Example: a 200 px pull shifts holder1
                         // down by 100 px, less any scrollOffset.
                         HomeFragment.this.refreshOffset = offset / 2;
-                        View _$_findCachedViewById = _$_findCachedViewById(R.id.holder1);
-                        Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById, "holder1");
-                        _$_findCachedViewById.setTranslationY((float) HomeFragment.this.refreshOffset - HomeFragment.this.scrollOffset);
+                        View holder1 = _$_findCachedViewById(R.id.holder1);
+                        Intrinsics.checkExpressionValueIsNotNull(holder1, "holder1");
+                        holder1.setTranslationY((float) HomeFragment.this.refreshOffset - HomeFragment.this.scrollOffset);
                     }
 
                     @Override
@@ -257,27 +257,27 @@ public final class HomeFragment extends BaseFragment {
                     // Scroll position from the previous event, used to decide whether the offset
                     // still needs updating.
                     public int lastScrollY;
-                    public final int $threshold = SmartUtil.dp2px(170.0f);
+                    public final int threshold = SmartUtil.dp2px(170.0f);
 
                     @Override
                     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                         // Once a previous scroll position reached the threshold, later events
                         // leave scrollOffset alone until lastScrollY drops below it again, so
                         // holder1 stays parked at the capped offset.
-                        if (this.lastScrollY < this.$threshold) {
+                        if (this.lastScrollY < this.threshold) {
                             // Clamp the offset to the threshold. Example: with a 170 threshold,
                             // scrollY 90 gives 90 and scrollY 400 gives 170.
-                            int i6 = this.$threshold;
-                            if (i6 > scrollY) {
-                                i6 = scrollY;
+                            int clampedOffset = this.threshold;
+                            if (clampedOffset > scrollY) {
+                                clampedOffset = scrollY;
                             }
-                            HomeFragment.this.scrollOffset = i6;
-                            View _$_findCachedViewById = _$_findCachedViewById(R.id.holder1);
-                            Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById, "holder1");
+                            HomeFragment.this.scrollOffset = clampedOffset;
+                            View holder1 = _$_findCachedViewById(R.id.holder1);
+                            Intrinsics.checkExpressionValueIsNotNull(holder1, "holder1");
                             // Both the refresh and scroll listeners write the same formula, so
                             // whichever fires last combines the current pull and scroll offsets
                             // rather than overwriting one with the other.
-                            _$_findCachedViewById.setTranslationY((float) HomeFragment.this.refreshOffset - HomeFragment.this.scrollOffset);
+                            holder1.setTranslationY((float) HomeFragment.this.refreshOffset - HomeFragment.this.scrollOffset);
                         }
                         this.lastScrollY = scrollY;
                     }
@@ -292,12 +292,12 @@ public final class HomeFragment extends BaseFragment {
                             // becomes null and finishes the refresh as unsuccessful.
                             LayoutModuleInfo layoutModuleInfo = (LayoutModuleInfo) (value instanceof Result.Failure ? null : value);
                             if (layoutModuleInfo != null) {
-                                View _$_findCachedViewById = _$_findCachedViewById(R.id.holder1);
-                                Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById, "holder1");
-                                _$_findCachedViewById.setVisibility(View.VISIBLE);
-                                View _$_findCachedViewById2 = _$_findCachedViewById(R.id.holder2);
-                                Intrinsics.checkExpressionValueIsNotNull(_$_findCachedViewById2, "holder2");
-                                _$_findCachedViewById2.setVisibility(View.VISIBLE);
+                                View holder1 = _$_findCachedViewById(R.id.holder1);
+                                Intrinsics.checkExpressionValueIsNotNull(holder1, "holder1");
+                                holder1.setVisibility(View.VISIBLE);
+                                View holder2 = _$_findCachedViewById(R.id.holder2);
+                                Intrinsics.checkExpressionValueIsNotNull(holder2, "holder2");
+                                holder2.setVisibility(View.VISIBLE);
                                 LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.goodsListTitle);
                                 Intrinsics.checkExpressionValueIsNotNull(linearLayout, "goodsListTitle");
                                 linearLayout.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ import app.base.request.BaseFragment;
  * stored as the view model's category.
  */
 public final class SearchResultFragment extends BaseFragment {
-    public HashMap __$_cachedViews;
+    public HashMap cachedViews;
     public SearchViewModel viewModel;
     public final Lazy adapter$delegate;
 
@@ -217,7 +217,7 @@ public final class SearchResultFragment extends BaseFragment {
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this.__$_cachedViews;
+        HashMap hashMap = this.cachedViews;
         if(hashMap != null) {
             hashMap.clear();
         }
@@ -228,17 +228,17 @@ public final class SearchResultFragment extends BaseFragment {
      * again next time.
      */
     public View _$_findCachedViewById(int viewId) {
-        if(this.__$_cachedViews == null) {
-            this.__$_cachedViews = new HashMap();
+        if(this.cachedViews == null) {
+            this.cachedViews = new HashMap();
         }
-        View cachedView = (View) this.__$_cachedViews.get(Integer.valueOf(viewId));
+        View cachedView = (View) this.cachedViews.get(Integer.valueOf(viewId));
         if(cachedView == null) {
             View view = getView();
             if(view == null) {
                 return null;
             }
             cachedView = view.findViewById(viewId);
-            this.__$_cachedViews.put(Integer.valueOf(viewId), cachedView);
+            this.cachedViews.put(Integer.valueOf(viewId), cachedView);
         }
         return cachedView;
     }
