@@ -21,10 +21,10 @@ public final class LoadingObserver<T> implements Observer {
         if (bool != null) {
             if (bool.booleanValue()) {
                 FragmentActivity fragmentActivity = this.activity;
-                ((LoadingDialog) null).Companion.setShowing(fragmentActivity.getSupportFragmentManager(), true);
+                LoadingDialog.Companion.setShowing(fragmentActivity.getSupportFragmentManager(), true);
             } else {
                 FragmentActivity fragmentActivity2 = this.activity;
-                ((LoadingDialog) null).Companion.setShowing(fragmentActivity2.getSupportFragmentManager(), false);
+                LoadingDialog.Companion.setShowing(fragmentActivity2.getSupportFragmentManager(), false);
             }
         }
     }

@@ -11,7 +11,6 @@ import com.drarebex.res.model.Goods;
 
 import app.base.request.BaseRequest;
 import app.mall.request.CreateOrderContinuation;
-import app.base.request.BaseRequest;
 import app.mall.request.IoDispatcher;
 import kotlin.Result;
 
