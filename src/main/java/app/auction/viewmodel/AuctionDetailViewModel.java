@@ -73,11 +73,11 @@ public final class AuctionDetailViewModel extends ViewModel {
 
     public final Lazy dayLiveData = LazyKt.lazy(ZeroCounterSupplier.INSTANCE);
 
-    public final Lazy hourLiveData = LazyKt.lazy(StatusLiveDataSupplier.FIRST);
+    public final Lazy hourLiveData = LazyKt.lazy(StatusLiveDataSupplier.HOUR);
 
-    public final Lazy minuteLiveData = LazyKt.lazy(StatusLiveDataSupplier.SECOND);
+    public final Lazy minuteLiveData = LazyKt.lazy(StatusLiveDataSupplier.MINUTE);
 
-    public final Lazy secondLiveData = LazyKt.lazy(StatusLiveDataSupplier.THIRD);
+    public final Lazy secondLiveData = LazyKt.lazy(StatusLiveDataSupplier.SECOND);
 
     /**
      * Recomputes the countdown from goods end time and reschedules itself every second while time

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a string LiveData starting at "00" for the hour, minute and second fields.
  */
 public final class StatusLiveDataSupplier extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
-    public static final StatusLiveDataSupplier FIRST = new StatusLiveDataSupplier(0);
-    public static final StatusLiveDataSupplier SECOND = new StatusLiveDataSupplier(1);
-    public static final StatusLiveDataSupplier THIRD = new StatusLiveDataSupplier(2);
+    public static final StatusLiveDataSupplier HOUR = new StatusLiveDataSupplier(0);
+    public static final StatusLiveDataSupplier MINUTE = new StatusLiveDataSupplier(1);
+    public static final StatusLiveDataSupplier SECOND = new StatusLiveDataSupplier(2);
     public final int index;
 
     public StatusLiveDataSupplier(int index) {
