@@ -58,19 +58,19 @@ public class TraceItemBindingImpl extends TraceItemBinding {
             this.dirtyFlags = 0;
         }
         final ExpressInfo.TracesBean curTrace = this.trace;
-        String ats = null;
-        String acs = null;
+        String acceptStation = null;
+        String acceptTime = null;
 
         // The value 3 covers a trace change or the first bind; a null trace clears both texts.
         if ((dirtyFlags & 0x3L) != 0) {
             if (curTrace != null) {
-                ats = curTrace.getAcceptStation();
-                acs = curTrace.getAcceptTime();
+                acceptStation = curTrace.getAcceptStation();
+                acceptTime = curTrace.getAcceptTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.acceptStationText, ats);
-            TextViewBindingAdapter.setText(this.acceptTimeText, acs);
+            TextViewBindingAdapter.setText(this.acceptStationText, acceptStation);
+            TextViewBindingAdapter.setText(this.acceptTimeText, acceptTime);
         }
     }
 
