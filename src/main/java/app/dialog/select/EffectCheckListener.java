@@ -24,40 +24,40 @@ public class EffectCheckListener implements CheckSelectView.CheckSelectListener 
         // stored state.
         switch (index) {
             case 0:
-                listener.onFirstCheckChanged(checked);
+                listener.onAutoBitrateChanged(checked);
                 break;
             case 1:
-                listener.onSecondCheckChanged(checked);
+                listener.onHardwareAccelerationChanged(checked);
                 break;
             case 2:
-                listener.onThirdCheckChanged(checked);
+                listener.onEarMonitoringChanged(checked);
                 break;
             case 3:
-                listener.onFourthCheckChanged(checked);
+                listener.onMirrorChanged(checked);
                 break;
             case 4:
-                listener.onFifthCheckChanged(checked);
+                listener.onFlashLightChanged(checked);
                 break;
             case 5:
-                listener.onSixthCheckChanged(checked);
+                listener.onMuteChanged(checked);
                 break;
             case 6:
-                listener.onSeventhCheckChanged(checked);
+                listener.onTouchFocusChanged(checked);
                 break;
             case 7:
-                listener.onEighthCheckChanged(checked);
+                listener.onZoomChanged(checked);
                 break;
             case 8:
-                listener.onNinthCheckChanged(checked);
+                listener.onPureAudioPushChanged(checked);
                 break;
             case 9:
-                listener.onTenthCheckChanged(checked);
+                listener.onWatermarkChanged(checked);
                 break;
             case 10:
-                listener.onEleventhCheckChanged(checked);
+                listener.onPauseChanged(checked);
                 break;
             case 11:
-                listener.onTwelfthCheckChanged(checked);
+                listener.onPrivacyModeChanged(checked);
                 break;
             default:
                 break;

@@ -36,28 +36,28 @@ public class SettingDialogFragment extends DialogFragment {
     }
 
     public interface OnSettingChangeListener {
-        void onFirstCheckChanged(boolean checked);
+        void onAutoBitrateChanged(boolean checked);
 
-        void onSecondCheckChanged(boolean checked);
+        void onHardwareAccelerationChanged(boolean checked);
 
-        void onThirdCheckChanged(boolean checked);
+        void onEarMonitoringChanged(boolean checked);
 
-        void onFourthCheckChanged(boolean checked);
+        void onMirrorChanged(boolean checked);
 
-        void onFifthCheckChanged(boolean checked);
+        void onFlashLightChanged(boolean checked);
 
-        void onSixthCheckChanged(boolean checked);
+        void onMuteChanged(boolean checked);
 
-        void onSeventhCheckChanged(boolean checked);
+        void onTouchFocusChanged(boolean checked);
 
-        void onEighthCheckChanged(boolean checked);
+        void onZoomChanged(boolean checked);
 
-        void onNinthCheckChanged(boolean checked);
+        void onPureAudioPushChanged(boolean checked);
 
-        void onTenthCheckChanged(boolean checked);
+        void onWatermarkChanged(boolean checked);
 
-        void onEleventhCheckChanged(boolean checked);
+        void onPauseChanged(boolean checked);
 
-        void onTwelfthCheckChanged(boolean checked);
+        void onPrivacyModeChanged(boolean checked);
     }
 }

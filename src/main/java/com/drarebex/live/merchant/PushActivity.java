@@ -238,66 +238,66 @@ public final class PushActivity extends BaseActivity implements ITXLivePushListe
     // ---- setting dialog: one switch each ----
 
     @Override
-    public void onFirstCheckChanged(boolean checked) {
+    public void onAutoBitrateChanged(boolean checked) {
         pushConfig.setAutoAdjustBitrate(checked);
         pusher.setConfig(pushConfig);
     }
 
     @Override
-    public void onSecondCheckChanged(boolean checked) {
+    public void onHardwareAccelerationChanged(boolean checked) {
         pushConfig.setHardwareAcceleration(checked ? 1 : 0);
         pusher.setConfig(pushConfig);
     }
 
     @Override
-    public void onThirdCheckChanged(boolean checked) {
+    public void onEarMonitoringChanged(boolean checked) {
         pushConfig.enableAudioEarMonitoring(checked);
         pusher.setConfig(pushConfig);
     }
 
     @Override
-    public void onFourthCheckChanged(boolean checked) {
+    public void onMirrorChanged(boolean checked) {
         pusher.setMirror(checked);
     }
 
     @Override
-    public void onFifthCheckChanged(boolean checked) {
+    public void onFlashLightChanged(boolean checked) {
         if (!pusher.turnOnFlashLight(checked)) {
             ToastUtils.showShort("打开闪光灯失败");
         }
     }
 
     @Override
-    public void onSixthCheckChanged(boolean checked) {
+    public void onMuteChanged(boolean checked) {
         pusher.setMute(checked);
     }
 
     @Override
-    public void onSeventhCheckChanged(boolean checked) {
+    public void onTouchFocusChanged(boolean checked) {
         pushConfig.setTouchFocus(checked);
         pusher.setConfig(pushConfig);
     }
 
     @Override
-    public void onEighthCheckChanged(boolean checked) {
+    public void onZoomChanged(boolean checked) {
         pushConfig.setEnableZoom(checked);
         pusher.setConfig(pushConfig);
     }
 
     @Override
-    public void onNinthCheckChanged(boolean checked) {
+    public void onPureAudioPushChanged(boolean checked) {
         pushConfig.enablePureAudioPush(checked);
         pusher.setConfig(pushConfig);
     }
 
     @Override
-    public void onTenthCheckChanged(boolean checked) {
+    public void onWatermarkChanged(boolean checked) {
         pushConfig.setWatermark(checked);
         pusher.setConfig(pushConfig);
     }
 
     @Override
-    public void onEleventhCheckChanged(boolean checked) {
+    public void onPauseChanged(boolean checked) {
         if (checked) {
             stopPushing();
         } else {
@@ -306,7 +306,7 @@ public final class PushActivity extends BaseActivity implements ITXLivePushListe
     }
 
     @Override
-    public void onTwelfthCheckChanged(boolean checked) {
+    public void onPrivacyModeChanged(boolean checked) {
         pusher.setMute(checked);
         ((TXCloudVideoView) findCachedViewById(R.id.mPusherView)).setVisibility(checked ? View.INVISIBLE : View.VISIBLE);
     }
