@@ -23,7 +23,7 @@ public final class DailyAuctionExtras extends Lambda<Unit> implements Function1<
    public Unit invoke(Intent intent) {
       Intrinsics.checkParameterIsNotNull(intent, "$receiver");
       intent.putExtra("typeId", -1);
-      intent.putExtra("auctionType", this.navigator.getFragment().getVm().keyword);
+      intent.putExtra("auctionType", this.navigator.getFragment().getVm().dailyAuctionType);
       intent.putExtra("title", "每日抢拍");
       return Unit.INSTANCE;
    }

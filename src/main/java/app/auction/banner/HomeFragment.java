@@ -308,7 +308,7 @@ public final class HomeFragment extends BaseFragment {
                         ++index;
                     }
                     // 获取部分3
-                    getVm().keyword = result.getPart3().getAuctionType();
+                    getVm().dailyAuctionType = result.getPart3().getAuctionType();
                     getVm().recommendedGoods.clear();
                     List recommendedGoods = getVm().recommendedGoods;
                     List<AuctionGoods> robList = result.getPart3().getRobList();
@@ -319,7 +319,7 @@ public final class HomeFragment extends BaseFragment {
                     Glide.with(part3Image).load(part3Img).into(part3Image);
 
                     // 获取部分4
-                    getVm().subtitle = result.getPart4().getAuctionType();
+                    getVm().zeroStartAuctionType = result.getPart4().getAuctionType();
                     getVm().hotGoods.clear();
                     List hotGoods = getVm().hotGoods;
                     List<AuctionGoods> zeroList = result.getPart4().getZeroList();
@@ -330,7 +330,7 @@ public final class HomeFragment extends BaseFragment {
                     Glide.with(part4Image).load(part4Img).into(part4Image);
 
                     // 获取部分5
-                    getVm().title = result.getPart5().getAuctionType();
+                    getVm().recommendAuctionType = result.getPart5().getAuctionType();
                     getVm().newGoods.clear();
                     List newGoods = getVm().newGoods;
                     List<AuctionGoods> recommendList = result.getPart5().getRecommendList();

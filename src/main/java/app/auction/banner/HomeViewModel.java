@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Description:首页view model
  */
 public final class HomeViewModel extends ViewModel {
-    public String title;
+    public String recommendAuctionType;
 
-    public String subtitle;
+    public String zeroStartAuctionType;
 
-    public String keyword;
+    public String dailyAuctionType;
 
     public final List<HomeModuleInfo.Part1Bean.LayoutListBean> part1Layouts = new ArrayList<>();
     public final List<HomeModuleInfo.Part2Bean.LayoutListBean> part2Layouts = new ArrayList<>();

@@ -23,7 +23,7 @@ public final class RecommendExtras extends Lambda<Unit> implements Function1<Int
    public Unit invoke(Intent intent) {
       Intrinsics.checkParameterIsNotNull(intent, "$receiver");
       intent.putExtra("typeId", -1);
-      intent.putExtra("auctionType", this.navigator.getFragment().getVm().title);
+      intent.putExtra("auctionType", this.navigator.getFragment().getVm().recommendAuctionType);
       intent.putExtra("title", "为你推荐");
       return Unit.INSTANCE;
    }

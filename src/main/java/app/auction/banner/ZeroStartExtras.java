@@ -23,7 +23,7 @@ public final class ZeroStartExtras extends Lambda<Unit> implements Function1<Int
    public Unit invoke(Intent intent) {
       Intrinsics.checkParameterIsNotNull(intent, "$receiver");
       intent.putExtra("typeId", -1);
-      intent.putExtra("auctionType", this.navigator.getFragment().getVm().subtitle);
+      intent.putExtra("auctionType", this.navigator.getFragment().getVm().zeroStartAuctionType);
       intent.putExtra("title", "0元起拍");
       return Unit.INSTANCE;
    }
