@@ -32,7 +32,7 @@ public final class RecordViewModel extends ViewModel {
 
     public RecordViewModel() {
         // The lazy value made here is discarded and never stored.
-        LazyKt.lazy(ViewModelFactory.INSTANCE);
+        LazyKt.lazy(IntEventLiveDataSupplier.INSTANCE);
         MutableLiveData<Boolean> liveDataHolder = new MutableLiveData<>();
         this.collectionTrigger = liveDataHolder;
         // Each result is derived from its trigger, so a request runs only when the trigger is set,

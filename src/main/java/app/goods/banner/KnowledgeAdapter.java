@@ -39,7 +39,7 @@ public final class KnowledgeAdapter extends BaseQuickAdapter<KnowledgeInfo.RowsB
         request.apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))).into(imageView);
 
         baseViewHolder.setText(R.id.title, rowsBean2.getTitle());
-        baseViewHolder.itemView.setOnClickListener(new KnowledgeClickListener2(this, rowsBean2));
+        baseViewHolder.itemView.setOnClickListener(new KnowledgeRowClickListener(this, rowsBean2));
         baseViewHolder.setText(R.id.viewCount, new StringBuilder().append(' ').append(rowsBean2.getViewCount()).append("人浏览").toString());
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.drarebex.mall.model.KnowledgeInfo;
 
-public final class KnowledgeClickListener2 implements View.OnClickListener {
+public final class KnowledgeRowClickListener implements View.OnClickListener {
     public final KnowledgeAdapter adapter;
     public final KnowledgeInfo.RowsBean bean;
 
-    public KnowledgeClickListener2(KnowledgeAdapter knowledgeAdapter, KnowledgeInfo.RowsBean rowsBean) {
+    public KnowledgeRowClickListener(KnowledgeAdapter knowledgeAdapter, KnowledgeInfo.RowsBean rowsBean) {
         this.adapter = knowledgeAdapter;
         this.bean = rowsBean;
     }

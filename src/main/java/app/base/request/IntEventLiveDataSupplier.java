@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new IntEventLiveData each time it is invoked.
  */
-public final class ViewModelFactory extends Lambda<IntEventLiveData> implements Function0<IntEventLiveData> {
-    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+public final class IntEventLiveDataSupplier extends Lambda<IntEventLiveData> implements Function0<IntEventLiveData> {
+    public static final IntEventLiveDataSupplier INSTANCE = new IntEventLiveDataSupplier();
 
-    public ViewModelFactory() {
+    public IntEventLiveDataSupplier() {
         super(0);
     }
 
