@@ -106,56 +106,56 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
         // 如果更新了 ViewModel ，那么更新 Listener相关内容
         // 另外，更新模型用到的数据，有改动才更新
         final CommentViewModel vm = viewModel;
-        TextWatcher cw = null;
-        String ss = null;
-        double ds = 0.0;
-        int ii = 0;
-        String cc = null;
-        String gn = null;
+        TextWatcher contentWatcher = null;
+        String status = null;
+        double price = 0.0;
+        int count = 0;
+        String cover = null;
+        String goodsName = null;
         String countString = null;
         String priceString = null;
         // The value 6 is bit 2 (view model) plus bit 4 (first bind); the handler bit 1 alone
         // changes no views.
         if ((dirty & 6) != 0) {
             if (vm != null) {
-                OrderInfo.RowsBean ob = vm.getOrderInfo();
-                if (ob != null) {
-                    cc = ob.getCover();
-                    gn = ob.getGoodsName();
+                OrderInfo.RowsBean orderInfo = vm.getOrderInfo();
+                if (orderInfo != null) {
+                    cover = orderInfo.getCover();
+                    goodsName = orderInfo.getGoodsName();
                     // With no view model or order info, the count stays 0 and the price 0.0, so
                     // the texts still show formatted zeros.
-                    ii = ob.getNum();
-                    ds = ob.getPrice();
-                    ss = ob.getStatus();
+                    count = orderInfo.getNum();
+                    price = orderInfo.getPrice();
+                    status = orderInfo.getStatus();
                 }
-                cw = vm.contentWatcher;
+                contentWatcher = vm.contentWatcher;
             }
             // 订单计数
-            countString = this.countText.getResources().getString(R.string.profile_count, ii);
+            countString = this.countText.getResources().getString(R.string.profile_count, count);
             // 价格文案
-            priceString = this.priceText.getResources().getString(R.string.pay_money, ds);
+            priceString = this.priceText.getResources().getString(R.string.pay_money, price);
         }
         if ((dirty & 6) != 0) {
             // TextWatcher -------------------------------
-            if (boundWatcher != cw) {
+            if (boundWatcher != contentWatcher) {
                 if (boundWatcher != null) {
                     this.commentInput.removeTextChangedListener(boundWatcher);
                 }
-                if (cw != null) {
-                    this.commentInput.addTextChangedListener(cw);
+                if (contentWatcher != null) {
+                    this.commentInput.addTextChangedListener(contentWatcher);
                 }
-                boundWatcher = cw;
+                boundWatcher = contentWatcher;
             }
             // 以下是商品信息 -------------------------------
-            ImageBindingAdapters.loadImage(this.coverImage, cc);
+            ImageBindingAdapters.loadImage(this.coverImage, cover);
             // 价格
             TextViewBindingAdapter.setText(this.priceText, priceString);
             // 商品数量
             TextViewBindingAdapter.setText(this.countText, countString);
             // 商品名
-            TextViewBindingAdapter.setText(this.goodsNameText, gn);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
             // 状态文案
-            OrderStatusBinder.bindOrderStatus(this.statusText, ss);
+            OrderStatusBinder.bindOrderStatus(this.statusText, status);
         }
         // The click listener is fixed, so it is attached only on the first bind.
         if ((dirty & 4) != 0) {
@@ -167,18 +167,18 @@ public class CommentActivityBindingImpl extends CommentActivityBinding implement
     @Override
     public final void onItemClick(int position, View view) {
         // 评价的发布
-        final CommentActivity.CommentBindingHandler p = handler;
-        if (p != null) {
+        final CommentActivity.CommentBindingHandler bindingHandler = handler;
+        if (bindingHandler != null) {
             // Empty comment text ignores the click, and nothing is submitted.
-            if (p.activity.getViewModel().content.length() > 0) {
+            if (bindingHandler.activity.getViewModel().content.length() > 0) {
                 // An empty first entry counts as "no images", even when later entries are filled.
-                if (p.activity.getViewModel().imageNames.isEmpty() ||
-                        TextUtils.isEmpty(p.activity.getViewModel().imageNames.get(0))) {
+                if (bindingHandler.activity.getViewModel().imageNames.isEmpty() ||
+                        TextUtils.isEmpty(bindingHandler.activity.getViewModel().imageNames.get(0))) {
                     // 没有图片，直接提交文本
-                    p.activity.getViewModel().submitTrigger.setValue(true);
+                    bindingHandler.activity.getViewModel().submitTrigger.setValue(true);
                 } else {
                     // 有图，逐个发出非空的图片路径
-                    final CommentViewModel cvm = p.activity.getViewModel();
+                    final CommentViewModel cvm = bindingHandler.activity.getViewModel();
                     // Each non-empty path triggers its own upload event, and empty entries are
                     // skipped.
                     for (final String cur : cvm.imageNames) {

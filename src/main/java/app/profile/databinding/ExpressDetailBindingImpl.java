@@ -134,23 +134,23 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
     @Override
     public final void onItemClick(int position, View view) {
         // activity event listener.
-        ExpressActivity.ItemHandler p;
+        ExpressActivity.ItemHandler itemHandler;
         switch(position) {
             case 1:
-                p = presenter;
-                if (p != null) {
+                itemHandler = presenter;
+                if (itemHandler != null) {
                     // 提示该功能暂未开发
                     ToastUtils.showShort("\u8be5\u529f\u80fd\u6682\u672a\u5f00\u53d1");
                 }
                 break;
             case 2:
-                p = presenter;
-                if (p != null) {
+                itemHandler = presenter;
+                if (itemHandler != null) {
                     // Opens the detail screen only once express data has loaded; before that the
                     // click does nothing.
-                    ExpressInfo expressInfo = p.activity.getViewModel().expressData.getValue();
+                    ExpressInfo expressInfo = itemHandler.activity.getViewModel().expressData.getValue();
                     if (expressInfo != null) {
-                        Context context = p.activity;
+                        Context context = itemHandler.activity;
                         Intent intent = new Intent(context, ExpressDetailActivity.class);
                         intent.putExtra("expressInfo", expressInfo);
                         context.startActivity(intent);
@@ -158,9 +158,9 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
                 }
                 break;
             case 3:
-                p = presenter;
-                if (p != null) {
-                    p.activity.getViewModel().orderTrigger.setValue(true);
+                itemHandler = presenter;
+                if (itemHandler != null) {
+                    itemHandler.activity.getViewModel().orderTrigger.setValue(true);
                 }
                 break;
         }
@@ -175,18 +175,18 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
             this.dirtyFlags = 0;
         }
         final ExpressDetailViewModel vm = viewModel;
-        double ds = 0.0;
-        int ii = 0;
-        LiveData<ExpressInfo> ed = null;
-        ExpressInfo exi = null;
-        String nn = null;
-        String lc = null;
-        String pp = null;
-        String cn = null;
-        String cp = null;
-        String cc = null;
-        String gn = null;
-        String ad = null;
+        double price = 0.0;
+        int count = 0;
+        LiveData<ExpressInfo> expressData = null;
+        ExpressInfo expressInfo = null;
+        String name = null;
+        String logisticCode = null;
+        String phone = null;
+        String courier = null;
+        String courierPhone = null;
+        String cover = null;
+        String goodsName = null;
+        String address = null;
         // The value 0xb is bit 1 (data), bit 2 (view model) and bit 8 (first bind), so express
         // fields refresh on any of these.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -194,31 +194,31 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
             // a LiveData update does not reread it.
             if ((dirtyFlags & 0xaL) != 0) {
                 if (vm != null) {
-                    OrderInfo.RowsBean ob = vm.getOrderInfo();
-                    if (ob != null) {
-                        cc = ob.getCover();
-                        gn = ob.getGoodsName();
-                        ii = ob.getNum();
-                        ds = ob.getPrice();
-                        ad = ob.getAddress();
+                    OrderInfo.RowsBean orderInfo = vm.getOrderInfo();
+                    if (orderInfo != null) {
+                        cover = orderInfo.getCover();
+                        goodsName = orderInfo.getGoodsName();
+                        count = orderInfo.getNum();
+                        price = orderInfo.getPrice();
+                        address = orderInfo.getAddress();
                     }
                 }
             }
             if (vm != null) {
-                ed = vm.expressData;
+                expressData = vm.expressData;
             }
             // Registering slot 0 again on each pass moves the observer to the current model's
             // LiveData, or drops it when null.
-            this.updateLiveDataRegistration(0, ed);
-            if (ed != null) {
-                exi = ed.getValue();
+            this.updateLiveDataRegistration(0, expressData);
+            if (expressData != null) {
+                expressInfo = expressData.getValue();
             }
-            if (exi != null) {
-                lc = exi.getLogisticCode();
-                pp = exi.getPhone();
-                nn = exi.getName();
-                cn = exi.getCourier();
-                cp = exi.getCourierPhone();
+            if (expressInfo != null) {
+                logisticCode = expressInfo.getLogisticCode();
+                phone = expressInfo.getPhone();
+                name = expressInfo.getName();
+                courier = expressInfo.getCourier();
+                courierPhone = expressInfo.getCourierPhone();
             }
         }
         String countString = null;
@@ -227,34 +227,34 @@ public class ExpressDetailBindingImpl extends ExpressDetailBinding implements
         String logisticCodeString = null;
         String phoneString = null;
         if ((dirtyFlags & 0xaL) != 0) {
-            countString = this.countText.getResources().getString(R.string.profile_count, ii);
-            priceString = this.priceText.getResources().getString(R.string.pay_unit_and_money, ds);
+            countString = this.countText.getResources().getString(R.string.profile_count, count);
+            priceString = this.priceText.getResources().getString(R.string.pay_unit_and_money, price);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null code, phone or name is still formatted into the template, not hidden.
-            logisticCodeString = this.logisticCodeText.getResources().getString(R.string.profile_express_no, lc);
-            phoneString = this.phoneText.getResources().getString(R.string.profile_express_phone, pp);
-            nameString = this.nameText.getResources().getString(R.string.profile_express_name, nn);
+            logisticCodeString = this.logisticCodeText.getResources().getString(R.string.profile_express_no, logisticCode);
+            phoneString = this.phoneText.getResources().getString(R.string.profile_express_phone, phone);
+            nameString = this.nameText.getResources().getString(R.string.profile_express_name, name);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // 以下是商品信息 -------------------------------
             // 图片
-            ImageBindingAdapters.loadImage(this.coverImage, cc);
+            ImageBindingAdapters.loadImage(this.coverImage, cover);
             // 地址
-            TextViewBindingAdapter.setText(this.addressText, ad);
+            TextViewBindingAdapter.setText(this.addressText, address);
             // 价格
             TextViewBindingAdapter.setText(this.priceText, priceString);
             // 商品数量
             TextViewBindingAdapter.setText(this.countText, countString);
             // 商品名
-            TextViewBindingAdapter.setText(this.goodsNameText, gn);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // 以下是物流状态 -------------------------------
             // 快递员
-            TextViewBindingAdapter.setText(this.courierNameText, cn);
+            TextViewBindingAdapter.setText(this.courierNameText, courier);
             // 快递员电话
-            TextViewBindingAdapter.setText(this.courierPhoneText, cp);
+            TextViewBindingAdapter.setText(this.courierPhoneText, courierPhone);
             // 姓名
             TextViewBindingAdapter.setText(this.nameText, nameString);
             // 物流编号
