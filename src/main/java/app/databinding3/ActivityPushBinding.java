@@ -241,14 +241,14 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
     // 0xB covers watch count data, view model and initial bind; any of these recomputes the watch
     // text.
     long l1 = (0xBL & dirtyFlags);
-    String str1 = null;
-    String str2 = null;
+    String title = null;
+    String avatarUrl = null;
     String watchText = null;
     if (l1 != 0L) {
       // Avatar and play view depend only on the view model (0x2) or the initial bind (0x8).
       if ((dirtyFlags & 0xAL) != 0L && barrageViewModel != null) {
-        str1 = barrageViewModel.selectedBgm;
-        str2 = barrageViewModel.avatarUrl;
+        title = barrageViewModel.displayTitle;
+        avatarUrl = barrageViewModel.avatarUrl;
       } 
       LiveData watchCountData = (barrageViewModel != null) ? (MutableLiveData)barrageViewModel.pageTrigger.getValue() : null;
       // Re-registers observation on slot 0 so later changes to the count raise bit 0x1 via r();
@@ -262,8 +262,8 @@ public class ActivityPushBinding extends PushBinding implements IndexClickListen
       watchText = this.watchCountView.getResources().getString(R.string.live_watch, integer);
     } 
     if ((0xAL & dirtyFlags) != 0L) {
-      app.ui.kit.base.binding.BindingAdapters.loadImage(this.avatarView, str2);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playView, str1);
+      app.ui.kit.base.binding.BindingAdapters.loadImage(this.avatarView, avatarUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playView, title);
     } 
     if ((8L & dirtyFlags) != 0L) {
       this.closeButton.setOnClickListener(this.closeClickListener);

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel;
 
 public final class BarrageViewModel extends ViewModel {
     public final List<BarrageInfo> barrageList;
-    public String selectedBgm;
+    public String displayTitle;
     public final String avatarUrl;
     public final Lazy pageTrigger;
     public int roomId;

@@ -91,7 +91,7 @@ public final class PushActivity extends BaseActivity implements ITXLivePushListe
         pushUrl = getIntent().getStringExtra("PushUrl");
         viewModel.roomId = getIntent().getIntExtra("id", -1);
         viewModel.roomTitle = getIntent().getStringExtra("title");
-        viewModel.selectedBgm = viewModel.roomTitle;
+        viewModel.displayTitle = viewModel.roomTitle;
         DataBindingConfig config = new DataBindingConfig(R.layout.live_activity_push, 10, viewModel);
         config.addBindingParam(4, new ClickHandler(this));
         setDataBindingConfig(config);
