@@ -16,25 +16,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drarebex.auction.R;
 import com.drarebex.auction.model.AuctionFailedInfo;
-import com.drarebex.auction.model.RecordInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row adapter for failed auctions, each row holding a nested list of records.
  */
 public final class FailedAuctionAdapter extends BaseQuickAdapter<AuctionFailedInfo.RowsBean, BaseViewHolder> {
-    /**
-     * Record adapter over the records list below; rows bind their own record adapters.
-     */
-    public final Lazy<RecordAdapter> recordAdapter$delegate = LazyKt.lazy(() -> new RecordAdapter(this.records));
-    public final List<RecordInfo.Row> records = new ArrayList();
-
     public FailedAuctionAdapter(List<AuctionFailedInfo.RowsBean> list) {
         super(R.layout.auction_item_auction_failed, list);
         Intrinsics.checkNotNullParameter(list, "data");
@@ -72,11 +63,5 @@ public final class FailedAuctionAdapter extends BaseQuickAdapter<AuctionFailedIn
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
-        // Refilled per bind; each row's nested list reads its own copy of the item's records.
-        this.records.clear();
-        List<RecordInfo.Row> list = this.records;
-        List<RecordInfo.Row> records2 = rowsBean.getRecords();
-        Intrinsics.checkNotNullExpressionValue(records2, "item.records");
-        list.addAll(records2);
     }
 }
