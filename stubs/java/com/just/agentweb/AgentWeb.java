@@ -56,6 +56,11 @@ public final class AgentWeb {
             }
 
             @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return middlewareClient != null && middlewareClient.shouldOverrideUrlLoading(view, request);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 if (middlewareClient != null) {
                     middlewareClient.onPageFinished(view, url);
