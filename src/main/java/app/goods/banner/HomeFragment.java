@@ -24,9 +24,11 @@ import com.drarebex.mall.classification.ClassificationActivity;
 import com.drarebex.mall.main.sort.SortActivity;
 import com.drarebex.mall.main.sort.TypeAdapter;
 import com.drarebex.mall.model.ArticleDetailInfo;
+import com.drarebex.mall.model.GoodsListInfo;
 import com.drarebex.mall.model.LayoutModuleInfo;
 import com.drarebex.mall.model.SectionWrapper;
 import com.drarebex.res.model.OnLineListInfo;
+import com.drarebex.res.model.SimpleGoodsInfo;
 import com.drarebex.res.view.LinearLayoutSpaceItemDecoration;
 import com.drarebex.web.BrowserActivity;
 import com.youth.banner.Banner;
@@ -397,6 +399,28 @@ public final class HomeFragment extends BaseFragment {
                             HomeViewModel homeViewModel6 = this.homeViewModel;
                             if (homeViewModel6 != null) {
                                 homeViewModel6.protection.observe(getViewLifecycleOwner(), ActionObserver.contentObserver);
+                                homeViewModel6.goodsList.observe(getViewLifecycleOwner(), new Observer() {
+                                    @Override
+                                    public void onChanged(Object obj) {
+                                        Object value = Results.valueOf(obj);
+                                        GoodsListInfo goodsListInfo = (GoodsListInfo) (value instanceof Result.Failure ? null : value);
+                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout);
+                                        if (goodsListInfo == null) {
+                                            // The failed page is asked for again by the next pull.
+                                            viewModelOf(HomeFragment.this).pageNum--;
+                                            refreshLayout.finishLoadMore(false);
+                                        } else if (goodsListInfo.getRows().isEmpty()) {
+                                            refreshLayout.finishLoadMoreWithNoMoreData();
+                                        } else {
+                                            // The page's goods follow the sections as items of no section.
+                                            for (SimpleGoodsInfo goods : goodsListInfo.getRows()) {
+                                                viewModelOf(HomeFragment.this).part5Sections.add(new SectionWrapper(new LayoutModuleInfo.Part5Bean.DataBean.GoodsListBean(goods.getGoodsId(), goods.getGoodsName(), goods.getCover(), (float) goods.getPrice()), false, false, null, -1));
+                                            }
+                                            getGoodsAdapter().notifyDataSetChanged();
+                                            refreshLayout.finishLoadMore(true);
+                                        }
+                                    }
+                                });
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("homeViewModel");
                                 throw null;

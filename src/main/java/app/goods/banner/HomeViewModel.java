@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.drarebex.mall.model.ArticleDetailInfo;
+import com.drarebex.mall.model.GoodsListInfo;
 import com.drarebex.mall.model.LayoutModuleInfo;
 import com.drarebex.mall.model.SectionWrapper;
 import com.drarebex.res.model.BannerInfo;
@@ -51,6 +52,7 @@ public  final class HomeViewModel extends ViewModel {
     public int loadCount;
     public int pageNum;
     public final  MutableLiveData<Boolean> pageTrigger;
+    public final  LiveData<Result<GoodsListInfo>> goodsList;
 
     public HomeViewModel() {
     super();
@@ -97,8 +99,7 @@ public  final class HomeViewModel extends ViewModel {
     this . pageNum = 1;
     trigger = new MutableLiveData();
     this . pageTrigger = trigger;
-    // The goods list LiveData built here is not kept in a field, so nothing outside the
-    // constructor can observe it.
+    // The goods list LiveData built here is the page that load-more appends below the sections.
     layoutData = LibHelpers.switchMap(trigger, (new Function() {
 
       @Override
@@ -109,6 +110,7 @@ public  final class HomeViewModel extends ViewModel {
       }
    }));
     Intrinsics.checkExpressionValueIsNotNull(layoutData, "Transformations.switchMa\u2026leId,null, pageNum)\n    }");
+    this . goodsList = layoutData;
 
   }
 

@@ -7,8 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import com.drarebex.mall.R;
+import com.drarebex.mall.model.LayoutModuleInfo;
+import com.drarebex.mall.model.SectionWrapper;
 import com.drarebex.mall.richtext.RichTextActivity;
 import com.drarebex.taoshi.MainActivity;
 import com.drarebex.web.BrowserActivity;
@@ -20,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M1: the mall home's article tiles open their articles (goods/v1/article/{id}). */
+import standin.backend.BackendServer;
+
+/** M1: the mall home's article tiles open their articles (goods/v1/article/{id}); pulling up appends the module's next page of goods. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTileTest {
 
     @Test
-    public void tilesOpenTheirArticles() throws Exception {
+    public void tilesOpenTheirArticlesAndPullingUpAppendsGoods() throws Exception {
         MainActivity activity = startMain();
         HomeFragment page = (HomeFragment) ((MallMainFragment) activity.getMallHomeFragment()).viewModel.fragments.get(0);
         HomeFragmentBinding binding = DataBindingUtil.getBinding(page.getView());
@@ -42,5 +52,26 @@ public class ArticleTileTest {
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("about:blank", next.getStringExtra("url"));
+
+        // twelve more goods in the home module: sixteen in all, the second page of ten holds six
+        for (int id = 101; id <= 112; id++) {
+            JsonObject goods = new JsonObject();
+            goods.addProperty("goodsId", id);
+            goods.addProperty("moduleId", 1);
+            goods.addProperty("categoryId", 11);
+            goods.addProperty("typeId", 102);
+            goods.addProperty("goodsName", "翡翠挂件 " + id);
+            goods.addProperty("cover", "");
+            goods.addProperty("price", 100.0);
+            goods.addProperty("sales", 0);
+            BackendServer.store().table("goods").add(goods);
+        }
+        RecyclerView list = page.getView().findViewById(R.id.goodsRecyclerView);
+        int shown = list.getAdapter().getItemCount();
+        ((SmartRefreshLayout) page.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(shown + 6, list.getAdapter().getItemCount());
+        SectionWrapper last = page.homeViewModel.part5Sections.get(page.homeViewModel.part5Sections.size() - 1);
+        assertEquals("翡翠挂件 112", ((LayoutModuleInfo.Part5Bean.DataBean.GoodsListBean) last.getT()).getGoodsName());
     }
 }
