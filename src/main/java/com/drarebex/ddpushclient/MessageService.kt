@@ -20,8 +20,8 @@ import com.drarebex.res.model.Account
 @SuppressLint("InvalidWakeLockTag")
 class MessageService : Service() {
     @JvmField val account = lazy { SPUtils.getInstance().getObject("account", Account::class.java) }
-	private val serverIp by lazy { SPUtils.getInstance().getString("chat.server.ip", "") }
-	private val serverPort by lazy { SPUtils.getInstance().getInt("chat.server.tcpPort", -1) }
+	private val serverIp get() = SPUtils.getInstance().getString("chat.server.ip", "")
+	private val serverPort get() = SPUtils.getInstance().getInt("chat.server.tcpPort", -1)
 	@JvmField var client: PushConnection? = null
 	@JvmField var roomUuid: String? = null
 	private val wakeLock by lazy {

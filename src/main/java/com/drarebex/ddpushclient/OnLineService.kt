@@ -18,11 +18,11 @@ import com.blankj.utilcode.util.SPUtils
 @SuppressLint("InvalidWakeLockTag")
 class OnLineService : Service() {
 
-	private val serverIp by lazy {
+	private val serverIp get() = run {
 		SPUtils.getInstance().getString("csd.server.ip", "")
 	}
 
-    private val serverPort by lazy {
+    private val serverPort get() = run {
         SPUtils.getInstance().getInt("csd.server.tcpPort", -1)
     }
 
@@ -40,6 +40,7 @@ class OnLineService : Service() {
 
 	override fun onDestroy() {
 		super.onDestroy()
+		client?.stop()
 		if (WakeLocks.isHeld(wakeLock)) {
 			WakeLocks.release(wakeLock)
 		}
@@ -90,7 +91,7 @@ class OnLineService : Service() {
 
 
 	/**
-	 * Unbinding stops the connection; the wake lock is released only in onDestroy.
+	 * Unbinding stops the connection; the wake lock ends by itself or in onDestroy.
 	 */
 	override fun onUnbind(intent: Intent?): Boolean {
 		Logger.e("onUnbind")

@@ -1,6 +1,7 @@
 package com.drarebex.taoshi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.drarebex.ddpushclient.OnLineService;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.json.JSONObject;
@@ -20,11 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import app.util.WakeLocks;
 
 import standin.backend.BackendServer;
 import standin.push.PushServer;
 
-/** S4: the main screen loads the config, stores the push servers and starts the push service, which logs in. */
+/** S4: the main screen loads the config, stores the push servers and starts the push service, which logs in; its wake lock ends by itself and destroying it goes offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigPushTest {
 
@@ -40,6 +47,8 @@ public class ConfigPushTest {
         OnLineService push = Robolectric.buildService(OnLineService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OnLineService.class),
                 push.onBind(new Intent(app, OnLineService.class)));
+        // a start command before the config is stored connects nowhere, and the next one reads the config
+        push.onStartCommand(new Intent(app, OnLineService.class).putExtra("cmd", "RESET"), 0, 0);
 
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent started = await(() -> shadowOf(app).getNextStartedService());
@@ -50,6 +59,12 @@ public class ConfigPushTest {
         push.onStartCommand(started, 0, 1);
         String uuid = new JSONObject(account).getString("uuid");
         await(() -> PushServer.isOnline(uuid) ? Boolean.TRUE : null);
+
+        PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(WakeLocks.TIMEOUT_MILLIS));
+        assertFalse(wakeLock.isHeld());
+        push.onDestroy();
+        await(() -> PushServer.isOnline(uuid) ? null : Boolean.TRUE);
     }
 
     public static <T> T await(Supplier<T> result) throws InterruptedException {
