@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.DataBindingUtil;
-
-import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
 import com.drarebex.mall.R;
+import com.drarebex.mall.classification.ClassificationTest;
 import com.drarebex.mall.model.LayoutModuleInfo;
 import com.drarebex.mall.model.SectionWrapper;
 import com.drarebex.mall.richtext.RichTextActivity;
@@ -27,8 +25,6 @@ import app.mall.main.MallMainFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import standin.backend.BackendServer;
 
 /** M1: the mall home's article tiles open their articles (goods/v1/article/{id}); pulling up appends the module's next page of goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,16 +51,7 @@ public class ArticleTileTest {
 
         // twelve more goods in the home module: sixteen in all, the second page of ten holds six
         for (int id = 101; id <= 112; id++) {
-            JsonObject goods = new JsonObject();
-            goods.addProperty("goodsId", id);
-            goods.addProperty("moduleId", 1);
-            goods.addProperty("categoryId", 11);
-            goods.addProperty("typeId", 102);
-            goods.addProperty("goodsName", "翡翠挂件 " + id);
-            goods.addProperty("cover", "");
-            goods.addProperty("price", 100.0);
-            goods.addProperty("sales", 0);
-            BackendServer.store().table("goods").add(goods);
+            ClassificationTest.addGoods(id, "翡翠挂件 " + id, 100.0, 102);
         }
         RecyclerView list = page.getView().findViewById(R.id.goodsRecyclerView);
         int shown = list.getAdapter().getItemCount();

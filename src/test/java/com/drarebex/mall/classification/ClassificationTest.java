@@ -95,7 +95,8 @@ public class ClassificationTest {
         assertEquals(1, opened.getIntExtra("goodsId", -1));
     }
 
-    private static void addGoods(int id, String name, double price, int typeId) {
+    /** A goods row of the home module's bangle category, as the backend keeps it. */
+    public static void addGoods(int id, String name, double price, int typeId) {
         JsonObject goods = new JsonObject();
         goods.addProperty("goodsId", id);
         goods.addProperty("moduleId", 1);
